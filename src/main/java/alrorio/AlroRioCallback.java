@@ -1,0 +1,39 @@
+package alrorio;
+
+import com.ss.android.ugc.cut_log.LogUtil;
+import com.ss.ugc.effectplatform.model.protocol.StdEffect;
+
+import download.DownloadListener;
+
+import wb.l_2;
+
+/**
+ * Success and failure both pass the effect to onComplete, so a failed download still counts as
+ * finished. Progress is ignored.
+ */
+public final class AlroRioCallback implements DownloadListener {
+
+  public final l_2 onComplete;
+  public final StdEffect effect;
+
+  public AlroRioCallback(l_2 onComplete, StdEffect effect) {
+    this.onComplete = onComplete;
+    this.effect = effect;
+  }
+
+  @Override
+  public void onFail(Exception e) {
+    LogUtil.e("cut.EffectFetcher", "fetchEffect, single onFail. " + e);
+    onComplete.invoke(effect);
+  }
+
+  @Override
+  public void onProgress(int i, long l) {
+
+  }
+
+  @Override
+  public void onSuccess() {
+    onComplete.invoke(effect);
+  }
+}

@@ -1,0 +1,92 @@
+package alrorio;
+
+import com.bytedance.ies.cutsame.resourcefetcher.EffectResourceFetcher;
+import com.ss.android.ugc.cut_log.LogUtil;
+import com.ss.ugc.effectplatform.model.net.EffectListResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kb.h_2;
+
+import io.files.b0_2;
+import io.files.o_2;
+import io.files.r_2;
+
+import platform.EffectPlatformClient;
+
+import xb.e0_2;
+
+/**
+ * Resolves effect items by issuing one listByResourceId request per panel type.
+ */
+public class CutEffectFetcher extends EffectResourceFetcher {
+
+  public final EffectPlatformClient apiClient;
+
+  @Override
+  public void fetchEffect(List<EffectItem> effectItemList, FetchCallback callback) {
+    long startTimeMillis = System.currentTimeMillis();
+    LogUtil.d("cut.EffectFetcher", "fetchEffect : begin " + effectItemList);
+    Map panelEffectMap = new LinkedHashMap();
+
+    // Group the requested items by panel type.
+    for (EffectItem it : effectItemList) {
+      Object key = it.type;
+      List list = (List) panelEffectMap.get(key);
+      if (list == null) {
+        list = new ArrayList();
+        String type = it.type;
+        panelEffectMap.put(type, list);
+      }
+
+      ((List) list).add(it);
+    }
+
+    // Every panel is registered before any request goes out, so a panel finishing early cannot
+    // empty the set while others are still unsent.
+    Set pendingPanels = r_2.l0(panelEffectMap.keySet());
+    PanelCompletionTracker tracker = new PanelCompletionTracker(pendingPanels, startTimeMillis, effectItemList, callback);
+
+    for (Map.Entry<String, List<EffectResourceFetcher.EffectItem>> entry : ((Set<Map.Entry<String, List<EffectResourceFetcher.EffectItem>>>) panelEffectMap.entrySet())) {
+      String panelKey = entry.getKey();
+      List value = entry.getValue();
+      PanelDoneCallback tracking = new PanelDoneCallback(panelKey, tracker);
+      EffectPlatformClient client = this.apiClient;
+      h_2[] params = new h_2[2];
+      params[0] = new h_2("panel", panelKey);
+      List rIds = new ArrayList(o_2.B(value, 10));
+      Iterator iterator = value.iterator();
+
+      while (iterator.hasNext()) {
+        EffectResourceFetcher.EffectItem it = (EffectItem) iterator.next();
+        rIds.add(it.id);
+      }
+
+      // Resource ids are sent as a JSON array. A null result becomes an empty string.
+      String resourceIds = JsonConverter.gson.g((rIds));
+      if (resourceIds == null) {
+        resourceIds = "";
+      }
+
+      params[1] = new h_2("resource_ids", resourceIds);
+      // The full requested list is passed as items, not just this panel's share.
+      PanelFetchCallback fetchCallback = new PanelFetchCallback(
+              this,
+              value,
+              tracking,
+              panelKey,
+              effectItemList
+      );
+      client.request("/effect/api/v3/effect/listByResourceId", b0_2.F(params), e0_2.a(EffectListResponse.class), fetchCallback);
+    }
+  }
+
+  public CutEffectFetcher(EffectPlatformClient apiClient) {
+    this.apiClient = apiClient;
+  }
+}

@@ -1,0 +1,22 @@
+package alrorio;
+
+import com.ss.android.ugc.cut_log.LogUtil;
+
+import java.util.Map;
+
+import app.monitor.StatusMonitor;
+
+import xb.n_2;
+
+/**
+ * Only logs each status report at debug level. Nothing is counted or forwarded.
+ */
+public final class EffectStatusMonitor implements StatusMonitor {
+
+    @Override
+    public void monitorStatusRate(String serviceName, int status, Map<String, ? extends Object> logExtraMap) {
+      n_2.f(serviceName, "serviceName");
+      n_2.f(logExtraMap, "logExtraMap");
+      LogUtil.d("cutdemo.EffectManager", "monitorStatusRate: " + serviceName + ", " + status + ", " + logExtraMap);
+    }
+  }

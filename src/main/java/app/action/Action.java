@@ -1,0 +1,16 @@
+package app.action;
+
+import w7.i_2;
+
+public interface Action {
+    void execute();
+
+    interface Factory {
+        /**
+         * DEFAULT turns every host and state into an ImmediateAction.
+         */
+        Factory DEFAULT = new ImmediateAction.Factory();
+
+        Action create(Host host, i_2 state);
+    }
+}

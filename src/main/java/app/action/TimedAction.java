@@ -1,0 +1,104 @@
+package app.action;
+
+import w7.e_2;
+import w7.i_2;
+import w7.o_2;
+
+public final class TimedAction implements Action {
+    public final Host host;
+    public final i_2 state;
+    public final int durationMillis;
+    public final boolean reversed;
+
+    /**
+     * Throws IllegalArgumentException when durationMillis is zero or negative. The fields are
+     * assigned before the check.
+     */
+    public TimedAction(Host host, i_2 state, int durationMillis, boolean reversed) {
+        this.host = host;
+        this.state = state;
+        this.durationMillis = durationMillis;
+        this.reversed = reversed;
+        if (!(durationMillis > 0)) {
+            throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+        }
+    }
+
+    @Override
+    public void execute() {
+        // The fifth argument is false only for an o_2 state whose g is set.
+        p7.a_2 request = new p7.a_2(
+                host.getDrawable(),
+                state.a(),
+                state.b().C.h(),
+                durationMillis,
+                (state instanceof o_2 && (!((o_2) state).g)) ||
+                        !(state instanceof o_2),
+                reversed
+        );
+        if (state instanceof o_2) {
+            host.a(request);
+        } else if (state instanceof e_2) {
+            host.c(request);
+        }
+    }
+
+    public static final class TimedFactory implements Action.Factory {
+        public final int durationMillis;
+        public final boolean reversed;
+
+        // Bit 1 of defaultMask selects the default duration, bit 2 the default flag
+        public TimedFactory(int durationMillis, boolean reversed, int defaultMask) {
+            // Mask 3 yields 100 ms and false whatever is passed. Mask 0 keeps both arguments, so a
+            // duration of 0 then throws.
+            if ((defaultMask & 1) != 0) {
+                durationMillis = 100;
+            }
+            boolean reversedValue = (defaultMask & 2) != 0 ? false : reversed;
+            this.durationMillis = durationMillis;
+            this.reversed = reversedValue;
+            if (!(durationMillis > 0)) {
+                throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+            }
+        }
+
+        /**
+         * This is equivalent to TimedFactory(100, false, 0).
+         */
+        public TimedFactory() {
+            this(0, false, 3);
+        }
+
+        @Override
+        public Action create(Host host, i_2 state) {
+            // Non-o_2 states, and o_2 states with c == 1, get an ImmediateAction with no duration.
+            if (!(state instanceof o_2)) {
+                return new ImmediateAction(host, state);
+            } else if (((o_2) state).c == 1) {
+                return new ImmediateAction(host, state);
+            }
+            return new TimedAction(
+                    host,
+                    state,
+                    durationMillis,
+                    reversed
+            );
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof TimedFactory)) return false;
+            TimedFactory that = (TimedFactory) o;
+            return durationMillis == that.durationMillis && reversed == that.reversed;
+        }
+
+        @Override
+        public int hashCode() {
+            // For example, 100 ms with false gives 100 * 31 + 1237 = 4337.
+            int result = durationMillis;
+            result = 31 * result + Boolean.hashCode(reversed);
+            return result;
+        }
+    }
+}

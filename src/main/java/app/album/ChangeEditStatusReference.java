@@ -1,0 +1,27 @@
+package app.album;
+
+import com.renrivia.wepedias.ui.timeline.album.TimelineAlbumViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import m0.q0_2;
+
+/**
+ * Bound reference to changeEditStatus(). Each call flips the loading flag, so two calls restore
+ * it.
+ */
+public final class ChangeEditStatusReference extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public Object invoke() {
+        // loading must hold a non-null value, since it is unboxed.
+        q0_2<Boolean> loading = ((TimelineAlbumViewModel) receiver).loading;
+        loading.setValue(!loading.getValue().booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public ChangeEditStatusReference(Object viewModel) {
+        super(0, viewModel, TimelineAlbumViewModel.class, "changeEditStatus", "changeEditStatus()V", 0);
+    }
+}

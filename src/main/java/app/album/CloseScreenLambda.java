@@ -1,0 +1,23 @@
+package app.album;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Close handler that calls o() on the held navigator once per call.
+ */
+public final class CloseScreenLambda extends Lambda implements Function0 {
+    public final i5.h_2 navigator;
+
+    @Override
+    public Object invoke() {
+        navigator.o();
+        return Unit.INSTANCE;
+    }
+
+    public CloseScreenLambda(i5.h_2 navigator) {
+        super(0);
+        this.navigator = navigator;
+    }
+}

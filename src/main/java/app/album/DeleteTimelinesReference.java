@@ -1,0 +1,28 @@
+package app.album;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.renrivia.wepedias.ui.timeline.album.TimelineAlbumViewModel;
+
+import i2.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to the view model's deleteTimelines(). Each call passes a new
+ * DeleteTimelinesCoroutine and the view model's scope to t_2.n.
+ */
+public final class DeleteTimelinesReference extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public Object invoke() {
+        TimelineAlbumViewModel viewModel = (TimelineAlbumViewModel) this.receiver;
+        t_2.n(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteTimelinesCoroutine(viewModel, null), 3, null);
+        return Unit.INSTANCE;
+    }
+
+    public DeleteTimelinesReference(Object viewModel) {
+        super(0, viewModel, TimelineAlbumViewModel.class, "deleteTimelines", "deleteTimelines()V", 0);
+    }
+}

@@ -1,0 +1,31 @@
+package app.clan.ui;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fills the lazy column with one header followed by 10 rows.
+ */
+public final class LazyColumnContent extends Lambda implements Function1 {
+    public static final LazyColumnContent INSTANCE = new LazyColumnContent();
+
+    public LazyColumnContent() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        LazyListScope $this$LazyColumn = (LazyListScope) obj;
+        Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
+        LazyListComposables composables = LazyListComposables.INSTANCE;
+        // "top" keys the header. Mask 2 leaves the rows' key argument, the null, at its default.
+        $this$LazyColumn.b("top", LazyListComposables.headerItem);
+        // 10 fixes the row count. Each row gets its index 0 to 9.
+        LazyListScope.a_2.a($this$LazyColumn, 10, null, LazyListComposables.itemsBuilder, 2, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.creation
+
+import com.renrivia.wepedias.ui.creation.CreationViewModel
+
+/**
+ * 删除历史作品
+ */
+class DeletePersonalWorkEffect(private val model: CreationViewModel) {
+    suspend operator fun invoke() {
+        // selectedIndex must lie within works, or this throws.
+        val selectedWorkId = model.works.value[model.selectedIndex].id
+        // A failed call counts as not deleted and leaves the list unchanged.
+        val isSuccess = model.personalWorkRepository.delete(selectedWorkId).getOrDefault(false)
+        if (isSuccess) {
+            val works = model.works
+            // A new list is assigned instead of mutating the current one.
+            val list = works.value.toMutableList()
+            list.removeAt(model.selectedIndex)
+            works.value = list
+        }
+    }
+}

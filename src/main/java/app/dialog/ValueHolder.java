@@ -1,0 +1,21 @@
+package app.dialog;
+
+public final class ValueHolder<T> {
+    public T value;
+
+    /**
+     * Never returns null. An unset or null value ends in a throw.
+     */
+    public final T getValue() {
+        T t = this.value;
+        if (t != null) {
+            return t;
+        }
+        xb.n_2.n("value");
+        throw null;
+    }
+
+    public final void setValue(T t) {
+        this.value = t;
+    }
+}

@@ -1,0 +1,54 @@
+package app.export
+
+import android.util.Log
+import com.talnenor.solution.template.model.TemplateExtraList
+import com.ss.android.ugc.cut_ui.MediaItem
+import com.renrivia.wepedias.ui.template.detail.picking.PickingViewModel
+
+class ExportNavigationAction(
+    private val nav: NavigationHelper,
+    private val model: PickingViewModel
+) : () -> Unit {
+    override fun invoke() {
+
+        val temp = model.templateItem
+        // Each layer in the template's extra JSON becomes a locked media item that keeps its id,
+        // duration and video size.
+        val timeLayers = JsonBuilder().fromJson(model.templateItem.extra, TemplateExtraList::class.java).list
+        val old = timeLayers.map { timeLayer ->
+            MediaItem(
+                id = timeLayer.material_id,
+                duration = timeLayer.duration.toLong(),
+                isLock = true,
+                videoWidth = timeLayer.video_width,
+                videoHeight = timeLayer.video_height
+            )
+        }
+
+        MsLog.d("素材==》 ${old.size}  ${old.joinToString { it.toString() }}")
+        // The counts must match so that image i pairs with layer i.
+        val mediaList = if (old.size == model.images.size) {
+            Log.d("TEMPLATE", "素材 ====> ${old.joinToString(",") { it.toString() }}")
+            // 按原始模板顺序使用选中的素材，缺少任一素材时得到空列表
+            run {
+                model.images.mapIndexed { index, image ->
+                    val s = model.selectedImages.find { image.uri == it.uri } ?: return@run emptyList()
+                    // Paths that cannot be resolved become an empty string.
+                    old[index].copy(
+                        path = MaterialPathProvider.getPath(s.uri) ?: "",
+                        mimeType = if (s.video != null) "video" else "photo"
+                    )
+                }
+            }
+        } else {
+            ToastUtils.showToast("请先选择全部素材")
+            return
+        }
+        // This is also reached when a selected image could not be found. In that case an empty
+        // list is passed.
+        nav.navigate(
+            Screen.TemplateExport.name,
+            navArgsOf(Pair("templateItem", temp), Pair("templateMediaItems", mediaList))
+        )
+    }
+}

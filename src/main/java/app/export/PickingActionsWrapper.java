@@ -1,0 +1,32 @@
+package app.export;
+
+import kb.Unit;
+import m0.Composer;
+import wb.Function0;
+import wb.Function2;
+import xb.Lambda;
+
+/**
+ * Restart block that calls ExportOptions again with the captured actions. The composer's int
+ * argument is discarded and the stored flags are reused with the lowest bit set.
+ */
+public final class PickingActionsWrapper extends Lambda implements Function2 {
+    public final int $$changed;
+    public final Function0<Unit> $primaryAction;
+    public final Function0<Unit> $secondaryAction;
+
+    public PickingActionsWrapper(Function0<Unit> callback, Function0<Unit> callback2, int i) {
+        super(2);
+        this.$primaryAction = callback;
+        this.$secondaryAction = callback2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ExportSheetKt.ExportOptions(this.$primaryAction, this.$secondaryAction, composer, this.$$changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.insets;
+
+import java.util.Objects;
+
+import wb.Function0;
+
+import xb.Lambda;
+
+/**
+ * Supplies the value read from WindowInsetsLocal when no enclosing provider sets one.
+ */
+public final class DefaultWindowInsets extends Lambda implements Function0 {
+    public static final DefaultWindowInsets INSTANCE = new DefaultWindowInsets();
+
+    public DefaultWindowInsets() {
+        super(0);
+    }
+
+    @Override // wb.Function0
+    public Object invoke() {
+        Objects.requireNonNull(l_2.a);
+        return l_2.a_2.b;
+    }
+}

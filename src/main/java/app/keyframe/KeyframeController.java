@@ -1,0 +1,477 @@
+package app.keyframe;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import com.bytedance.ies.nle.editor_jni.LogLevel;
+import com.bytedance.ies.nle.editor_jni.NLEChromaChannel;
+import com.bytedance.ies.nle.editor_jni.NLEClassType;
+import com.bytedance.ies.nle.editor_jni.NLEFilter;
+import com.bytedance.ies.nle.editor_jni.NLELoggerListener;
+import com.bytedance.ies.nle.editor_jni.NLEMask;
+import com.bytedance.ies.nle.editor_jni.NLEMatrix;
+import com.bytedance.ies.nle.editor_jni.NLEModel;
+import com.bytedance.ies.nle.editor_jni.NLESegmentAudio;
+import com.bytedance.ies.nle.editor_jni.NLESegmentFilter;
+import com.bytedance.ies.nle.editor_jni.NLESegmentSticker;
+import com.bytedance.ies.nle.editor_jni.NLESegmentVideo;
+import com.bytedance.ies.nle.editor_jni.NLETrack;
+import com.bytedance.ies.nle.editor_jni.NLETrackSlot;
+import com.bytedance.ies.nleeditor.NLE;
+import com.ss.android.vesdk.VEEditor;
+import com.ss.android.vesdk.filterparam.VEAmazingFilterParam;
+import com.ss.android.vesdk.filterparam.VEAudioVolumeFilterParam;
+import com.ss.android.vesdk.filterparam.VECanvasFilterParam;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.editor.EditorException;
+import debug.DebugFlags;
+import app.keyframe.a_2;
+import app.keyframe.b_2;
+import app.keyframe.e_2;
+import app.keyframe.f_2;
+import editor.init.FilterIndexStore;
+import json.JsonBuilder;
+import m1.j_2;
+import m1.p_2;
+import m1.q_2;
+import m1.r_2;
+import m1.s_2;
+import m1.t_2;
+import m1.u_2;
+import m1.z_2;
+import o1.k_2;
+import o1.q0_2;
+import segment.SegmentDescriber;
+import text.StringFormat;
+import time.TimeUtil;
+import wb.l_2;
+
+/**
+ * Each constructor stores different kinds of objects in the four Object fields, and every method
+ * casts them to the types it expects, so a method works only on an instance built by the
+ * constructor that supplies those types.
+ */
+public class KeyframeController {
+
+    public static KeyframeController instance;
+    public Object veEditor;
+    public Object nleModel;
+    public Object cache;
+    public Object filterIndexStore;
+
+    public KeyframeController(q1.i_2 root) {
+        veEditor = root;
+        nleModel = new nd.d_2(root.K);
+        cache = new r_2();
+        filterIndexStore = new q1.e_2<>();
+    }
+
+    public int applyTimeline(s_2 tl, z_2 ctx, boolean hasWindowFocus) {
+        r_2 changeProducer = (r_2) this.cache;
+        // Insertion order follows the input list, so hit-testing and dispatch see pointers in the
+        // order they arrived.
+        Map<p_2, q_2> changes = new LinkedHashMap<>(tl.a.size());
+        List<t_2> pointers = tl.a;
+        int size = pointers.size();
+        for (int i = 0; i < size; i++) {
+            t_2 pointer = pointers.get(i);
+            r_2.a_2 previous = changeProducer.a.get(new p_2(pointer.a));
+            boolean previousPressed;
+            long previousTime;
+            long previousPosition;
+            // A pointer with no stored entry uses its own current time and position as the
+            // previous values.
+            if (previous == null) {
+                previousTime = pointer.b;
+                previousPosition = pointer.d;
+                previousPressed = false;
+            } else {
+                previousTime = previous.a;
+                previousPressed = previous.c;
+                previousPosition = ((AndroidComposeView) ctx).E(previous.b);
+            }
+            long id = pointer.a;
+            changes.put(new p_2(id),
+                    new q_2(id, pointer.b, pointer.d, pointer.e, previousTime, previousPosition, previousPressed,
+                            new m1.d_2(false, false, 3), pointer.f, pointer.h, pointer.i, null));
+            // Only pressed pointers are remembered; on release the entry is dropped, so a
+            // reappearing id starts with its current time and position as the previous ones and
+            // not-pressed.
+            boolean down = pointer.e;
+            if (down) {
+                changeProducer.a.put(new p_2(pointer.a), new r_2.a_2(pointer.b, pointer.c, down, pointer.f, null));
+            } else {
+                changeProducer.a.remove(new p_2(pointer.a));
+            }
+        }
+        m1.f_2 snapshot = new m1.f_2(changes, tl);
+
+        boolean anyPressed = false;
+        for (q_2 change : changes.values()) {
+            if (change.d || change.g) {
+                anyPressed = true;
+                break;
+            }
+        }
+        // without any pressed pointer every change is hit-tested
+        boolean isHover = !anyPressed;
+
+        for (q_2 change : snapshot.a.values()) {
+            // While any pointer is pressed, a change is hit-tested only when the p.b_2.f check
+            // accepts it.
+            if (!isHover && !p.b_2.f(change)) {
+                continue;
+            }
+            boolean isTouch = k.a_2.a(change.i, 1);
+            q1.i_2 root = (q1.i_2) veEditor;
+            root.r(change.c, (q1.e_2) filterIndexStore, isTouch, true);
+            if (!((q1.e_2) filterIndexStore).isEmpty()) {
+                nd.d_2 tracker = (nd.d_2) this.nleModel;
+                long pointerId = change.a;
+                q1.e_2 hitResult = (q1.e_2) filterIndexStore;
+                j_2 parent = (j_2) tracker.c;
+                int count = hitResult.d;
+                // The hit path is merged into the existing tree from the root down; once one level
+                // has no matching child, every deeper hit gets a new node instead of being
+                // searched for.
+                boolean merging = true;
+                for (int i = 0; i < count; i++) {
+                    u_2 filter = (u_2) hitResult.a[i];
+                    m1.i_2 node = null;
+                    if (merging) {
+                        n0.d_2 children = parent.a;
+                        int childCount = children.c;
+                        Object[] items = children.a;
+                        for (int j = 0; j < childCount; j++) {
+                            if (Objects.equals(((m1.i_2) items[j]).b, filter)) {
+                                node = (m1.i_2) items[j];
+                                break;
+                            }
+                        }
+                        if (node != null) {
+                            node.h = true;
+                            // A pointer id is added to a reused node only once, even when several
+                            // changes hit the same node.
+                            if (!node.c.f(new p_2(pointerId))) {
+                                node.c.b(new p_2(pointerId));
+                            }
+                            parent = node;
+                            continue;
+                        }
+                        merging = false;
+                    }
+                    node = new m1.i_2(filter);
+                    node.c.b(new p_2(pointerId));
+                    parent.a.b(node);
+                    parent = node;
+                }
+                ((q1.e_2) filterIndexStore).clear();
+            }
+        }
+        ((j_2) ((nd.d_2) this.nleModel).c).f();
+        nd.d_2 tracker = (nd.d_2) this.nleModel;
+        boolean dispatched;
+        // The second and third dispatch calls run only when this first call returns true;
+        // otherwise the result is 0 in bit 0.
+        if (((j_2) tracker.c).a(snapshot.a, (k_2) tracker.b, snapshot, hasWindowFocus)) {
+            boolean changed = ((j_2) tracker.c).e(snapshot.a, (k_2) tracker.b, snapshot, hasWindowFocus);
+            // The call on the left runs even when changed is already true, so both steps always
+            // run once the first call has passed.
+            dispatched = ((j_2) tracker.c).d(snapshot) || changed;
+        } else {
+            dispatched = false;
+        }
+
+        boolean anyConsumed = false;
+        // When snapshot.c is set, consumption is not checked and bit 1 stays clear.
+        if (!snapshot.c) {
+            for (q_2 change : snapshot.a.values()) {
+                if (change.h.a) {
+                    anyConsumed = true;
+                    break;
+                }
+            }
+        }
+        // Packs two flags into bits: bit 0 is set when dispatch ran, bit 1 when some change
+        // reports consumption; for example both true gives 3 and only consumption gives 2.
+        return (dispatched ? 1 : 0) | (anyConsumed ? 2 : 0);
+    }
+
+    /**
+     * Drops stored previous-pointer state, so the next applyTimeline treats every pointer as new.
+     */
+    public void clearAll() {
+        ((r_2) cache).a.clear();
+        nd.d_2 tracker = (nd.d_2) this.nleModel;
+        ((j_2) tracker.c).c();
+        ((j_2) tracker.c).a.e();
+    }
+
+    /**
+     * 扫描轨道中的关键帧数据，重新计算后传递给VE
+     */
+    public void rebuildKeyFrames(NLETrack nleTrack) {
+        try {
+            // With no keyframe slots nothing is sent to the editor.
+            if (null == nleTrack.getKeyframeSlots() || nleTrack.getKeyframeSlots().isEmpty()) {
+                return;
+            }
+
+            for (NLETrackSlot slot : nleTrack.getKeyframeSlots()) {
+                DebugFlags.log(0, "NLEMediaJ", "SetKeyFrameParam " + slot);
+                NLETrackSlot originSlot = findOverlappingSlot(nleTrack, slot);
+                if (null == originSlot) {
+                    return;
+                }
+                NLEMatrix raw = ((NLEModel) this.nleModel).getRawNLEMatrix(slot);
+                if (NLESegmentVideo.dynamicCast(slot.getMainSegment()) != null) {
+                    // NLESegmentVideo key frame
+                    Integer videoTrackId = UuidResolver.resolve(originSlot, "slot.uuid", (FilterIndexStore) filterIndexStore);
+                    // A slot with no resolved track is sent with track id -1; attachment lookups
+                    // that find nothing fall back to index 0.
+                    if (videoTrackId == null) {
+                        videoTrackId = -1;
+                    }
+                    int startTime = TimeUtil.toMillis(slot.getStartTime());
+                    NLESegmentVideo video = NLESegmentVideo.dynamicCast(slot.getMainSegment());
+                    // The canvas blend keyframe is sent first, then one per chroma channel, mask
+                    // and filter, and the volume keyframe last.
+                    String jsonString = SegmentDescriber.instance.describe(video, slot, "canvas blend", (JsonBuilder) this.cache, raw);
+
+                    Integer clipId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VECanvasFilterParam(), "canvas blend");
+                    ((VEEditor) veEditor).setKeyFrameParam(clipId != null ? clipId : 0, videoTrackId, startTime, jsonString);
+                    DebugFlags.log(0, "NLEMediaJ", "videoJson " + jsonString);
+
+                    Iterable<NLEChromaChannel> chromaChannels = slot.getChromaChannels();
+                    if (chromaChannels != null) {
+                        for (NLEChromaChannel channel : chromaChannels) {
+                            String chromaJsonString = SegmentDescriber.instance.describe(channel.getSegment(), slot, "chroma", (JsonBuilder) this.cache, raw);
+                            Integer chromaId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VEAmazingFilterParam(), "chroma");
+                            ((VEEditor) veEditor).setKeyFrameParam(chromaId != null ? chromaId : 0, videoTrackId, startTime, chromaJsonString);
+                            String chromaMessage = "chromaJson " + chromaJsonString;
+                            if (!DebugFlags.disabled && !DebugFlags.quiet) {
+                                NLELoggerListener logger = NLE.INSTANCE.getLogger();
+                                if (logger != null) {
+                                    LogUtil.log("NLEMediaJ", ": ", chromaMessage, logger, LogLevel.LEVEL_DEBUG);
+                                }
+                            }
+                        }
+                    }
+                    Iterable<NLEMask> masks = slot.getMasks();
+                    if (masks != null) {
+                        for (NLEMask mask : masks) {
+                            String maskFilterJsonString = SegmentDescriber.instance.describe(mask.getSegment(), slot, "mask_filter", (JsonBuilder) this.cache, raw);
+                            Integer maskId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VEAmazingFilterParam(), "mask_filter");
+                            ((VEEditor) veEditor).setKeyFrameParam(maskId != null ? maskId : 0, videoTrackId, startTime, maskFilterJsonString);
+                            String maskMessage = "maskJson " + maskFilterJsonString;
+                            if (!DebugFlags.disabled && !DebugFlags.quiet) {
+                                NLELoggerListener logger = NLE.INSTANCE.getLogger();
+                                if (logger != null) {
+                                    LogUtil.log("NLEMediaJ", ": ", maskMessage, logger, LogLevel.LEVEL_DEBUG);
+                                }
+                            }
+                        }
+                    }
+                    Iterable<NLEFilter> filters = slot.getFilters();
+                    if (filters != null) {
+                        for (NLEFilter filter : filters) {
+                            String filterJsonString = SegmentDescriber.instance.describe(filter.getSegment(), slot, filter.getSegment().getFilterName(), (JsonBuilder) this.cache, raw);
+                            Integer filterId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VEAmazingFilterParam(), filter.getSegment().getFilterName());
+                            ((VEEditor) veEditor).setKeyFrameParam(filterId != null ? filterId : 0, videoTrackId, startTime, filterJsonString);
+                            String filterMessage = "filterType " + filter.getSegment().getFilterName() + ", filterJson " + filterJsonString;
+                            if (!DebugFlags.disabled && !DebugFlags.quiet) {
+                                NLELoggerListener logger = NLE.INSTANCE.getLogger();
+                                if (logger != null) {
+                                    LogUtil.log("NLEMediaJ", ": ", filterMessage, logger, LogLevel.LEVEL_DEBUG);
+                                }
+                            }
+                        }
+                    }
+                    // The volume keyframe is described from the same video segment, under the
+                    // audio volume filter name.
+                    String videoJson = SegmentDescriber.instance.describe(video, slot, "audio volume filter", (JsonBuilder) this.cache, raw);
+                    Integer audioId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VEAudioVolumeFilterParam(), "audio volume filter");
+                    int errorCode = ((VEEditor) veEditor).setKeyFrameParam(
+                            audioId == null ? 0 : audioId.intValue(),
+                            videoTrackId, startTime, videoJson);
+                    String volumeMessage = "videoVolumeJson " + videoJson;
+                    if (!DebugFlags.disabled && !DebugFlags.quiet) {
+                        NLELoggerListener logger = NLE.INSTANCE.getLogger();
+                        if (logger != null) {
+                            LogUtil.log("NLEMediaJ", ": ", volumeMessage, logger, LogLevel.LEVEL_DEBUG);
+                        }
+                    }
+
+                    if(errorCode != 0)
+                        throw new EditorException(StringFormat.format("rebuildSlotKeyFrame NLESegmentVideo error from ve : ", errorCode));
+                } else if (NLESegmentFilter.dynamicCast(slot.getMainSegment()) != null) {
+                    int startTime = TimeUtil.toMillis(slot.getStartTime());
+                    NLESegmentFilter segmentFilter = NLESegmentFilter.dynamicCast(slot.getMainSegment());
+                    // Filter slots are not tied to a track, so their keyframe is sent with track
+                    // id -1.
+                    String jsonString = SegmentDescriber.instance.describe(segmentFilter, slot, segmentFilter.getFilterName(), (JsonBuilder) this.cache, raw);
+
+                    Integer canvasId = ((FilterIndexStore) filterIndexStore).findFilterIndex(originSlot.getUUID());
+                    int errorCode = ((VEEditor) veEditor).setKeyFrameParam(
+                            canvasId != null ? canvasId : 0, -1, startTime, jsonString);
+                    DebugFlags.log(0, "NLEMediaJ", "filterJson " + jsonString);
+                    if(errorCode != 0)
+                        throw new EditorException(StringFormat.format("rebuildSlotKeyFrame NLESegmentFilter error from ve : ", errorCode));
+                } else if (NLESegmentAudio.dynamicCast(slot.getMainSegment()) != null) {
+                    // Audio keyframes are likewise sent without a track, as -1.
+                    int trackId = -1;
+                    int startTime = TimeUtil.toMillis(slot.getStartTime());
+                    NLESegmentAudio audio = NLESegmentAudio.dynamicCast(slot.getMainSegment());
+                    String jsonString = SegmentDescriber.instance.describe(audio, slot, "audio volume filter", (JsonBuilder) this.cache, raw);
+
+                    Integer audioId = ((FilterIndexStore) filterIndexStore).findAudioIndex(originSlot.getUUID(), new VEAudioVolumeFilterParam());
+                    int errorCode = ((VEEditor) veEditor).setKeyFrameParam(
+                            audioId != null ? audioId : 0,
+                            trackId, startTime, jsonString);
+
+                    DebugFlags.log(0, "NLEMediaJ", "audioJson " + jsonString);
+                    if(errorCode != 0)
+                        throw new EditorException(StringFormat.format("rebuildSlotKeyFrame NLESegmentAudio error from ve : ", errorCode));
+                } else {
+                    // Slots whose main segment is none of the handled types and not a sticker are
+                    // skipped without error.
+                    NLESegmentSticker sticker = NLESegmentSticker.dynamicCast(slot.getMainSegment());
+                    if (null != sticker) {
+                        Integer stickerIndex = ((FilterIndexStore) filterIndexStore).findStickerIndex(originSlot.getUUID());
+                        int stickerId = stickerIndex != null ? stickerIndex : 0;
+                        Integer videoTrackId = UuidResolver.resolve(originSlot, "slot.uuid", (FilterIndexStore) filterIndexStore);
+                        if (videoTrackId == null) {
+                            videoTrackId = -1;
+                        }
+                        int startTime = TimeUtil.toMillis(slot.getStartTime());
+                        String stickerJson;
+                        // Text stickers are described under "sticker_text", all others under
+                        // "sticker_info".
+                        if (sticker.getClassType() == NLEClassType.TEXT_STICKER) {
+                            stickerJson = SegmentDescriber.instance.describe(sticker, slot, "sticker_text", (JsonBuilder) this.cache, raw);
+                        } else {
+                            stickerJson = SegmentDescriber.instance.describe(sticker, slot, "sticker_info", (JsonBuilder) this.cache, raw);
+                        }
+
+                        int errorCode = ((VEEditor) veEditor).setKeyFrameParam(stickerId, videoTrackId, startTime, stickerJson);
+                        if(errorCode != 0)
+                            throw new EditorException(StringFormat.format("rebuildSlotKeyFrame NLESegmentSticker error from ve : ", errorCode));
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Errors are rethrown as they are, including the EditorException raised above, so
+            // nothing is wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public KeyframeController() {
+        veEditor = new m2.d_2(256, 0);
+        nleModel = new m2.d_2(256, 0);
+        cache = new m2.d_2(256, 0);
+        filterIndexStore = new m2.f_2[32];
+    }
+
+    public KeyframeController(a0.g_2 itemsProvider, a0.e_2 itemContentFactory, q0_2 measureScope) {
+        veEditor = itemsProvider;
+        nleModel = itemContentFactory;
+        this.cache = measureScope;
+        filterIndexStore = new HashMap<>();
+    }
+
+    public KeyframeController(Context context, j6.a_2 executor) {
+        // The application context is kept instead of the caller's, so the long-lived helpers do
+        // not hold on to the passed context.
+        Context applicationContext = context.getApplicationContext();
+        veEditor = new a_2(applicationContext, executor);
+        nleModel = new b_2(applicationContext, executor);
+        cache = new e_2(applicationContext, executor);
+        filterIndexStore = new f_2(applicationContext, executor);
+    }
+
+    public KeyframeController(FilterIndexStore filterIndexStore){
+        this.filterIndexStore = filterIndexStore;
+        cache = new JsonBuilder();
+    }
+
+    public KeyframeController(String url, Map requestParams, l_2 callback, String businessTag) {
+        veEditor = url;
+        nleModel = requestParams;
+        this.cache = callback;
+        filterIndexStore = businessTag;
+    }
+
+    public KeyframeController(wb.a_2 onAgreement, wb.a_2 onPolicy, wb.a_2 onCleanCache, wb.a_2 onLogout) {
+        veEditor = onAgreement;
+        nleModel = onPolicy;
+        cache = onCleanCache;
+        filterIndexStore = onLogout;
+    }
+
+    public KeyframeController(wb.a_2 primaryAction, wb.a_2 secondaryAction, wb.a_2 tertiaryAction, l_2 resultCallback) {
+        veEditor = primaryAction;
+        nleModel = secondaryAction;
+        cache = tertiaryAction;
+        filterIndexStore = resultCallback;
+    }
+
+    /**
+     * Lazily creates one shared instance; later calls return it and ignore their arguments.
+     */
+    public static synchronized KeyframeController getInstance(Context context, j6.a_2 executor) {
+        if (null == instance) {
+            instance = new KeyframeController(context, executor);
+        }
+        return instance;
+    }
+
+    /**
+     * Results are cached per index, so later calls return the first array built and ignore their
+     * own animationTime; for example, index 3 built at time 100 is still returned when asked at
+     * time 200.
+     */
+    public a0.k_2[] getItemArray(int index, long animationTime) {
+        a0.k_2[] rv = (a0.k_2[]) ((HashMap) filterIndexStore).get(index);
+        if (rv == null) {
+            Object key = ((a0.g_2) veEditor).a(index);
+            wb.p_2<m0.g_2, Integer, kb.t_2> content = ((a0.e_2) nleModel).a(index, key);
+            List<o1.q_2> items = ((q0_2) cache).c0(key, content);
+            int N = items.size();
+            // The array has one entry per item returned for this key, in the same order.
+            rv = new a0.k_2[N];
+            for (int i = 0; i < N; i++) {
+                o1.q_2 c = items.get(i);
+                rv[i] = new a0.k_2(c.C(animationTime), c.M());
+            }
+            ((HashMap) filterIndexStore).put(index, rv);
+        }
+        return rv;
+    }
+
+    /**
+     * Both bounds are inclusive and the first match in getSlots order wins, so a key on the shared
+     * boundary of two adjacent slots maps to the earlier one.
+     */
+    public NLETrackSlot findOverlappingSlot(NLETrack track, NLETrackSlot key) {
+        for (NLETrackSlot slot : track.getSlots()) {
+            if (key.getStartTime() >= slot.getStartTime() && key.getStartTime() <= slot.getEndTime()) {
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine;
+
+import app.dialog.SwipeState;
+import app.swipe.SwipeValueHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class DisposableEffectLambda extends Lambda implements Function1 {
+    public final i2.b_2 density;
+    public final long color;
+    public final Function1<SwipeState, Unit> onSwipe;
+
+    public DisposableEffectLambda(i2.b_2 density, long color, Function1<? super SwipeState, Unit> onSwipe) {
+        this.density = density;
+        this.color = color;
+        this.onSwipe = (Function1<SwipeState, Unit>) onSwipe;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SwipeValueHolder obfHolder = (SwipeValueHolder) obj;
+        Intrinsics.checkNotNullParameter(obfHolder, "$this$rememberOnDispose");
+        // The state's callback reads back through this same holder, so onSwipe receives exactly
+        // the state stored here.
+        obfHolder.setValue(new SwipeState(100, this.density, color, new DisposeCallback(this.onSwipe, obfHolder), null));
+        // Nothing set up here needs releasing, so the shared no-op serves as the dispose action.
+        EmptyAction obfOnDispose = EmptyAction.instance;
+        Intrinsics.checkNotNullParameter(obfOnDispose, "onDispose");
+        return obfOnDispose;
+    }
+}

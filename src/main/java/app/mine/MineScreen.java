@@ -1,0 +1,14 @@
+package app.mine;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class MineScreen {
+    public static final MineScreen instance = null;
+    /**
+     * Built once at class load around the shared MineScreenContent instance.
+     */
+    public static Function3<i5.f_2, Composer, Integer, Unit> content = (Function3<i5.f_2, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985533564, false, MineScreenContent.instance);
+}

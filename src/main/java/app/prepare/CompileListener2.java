@@ -1,0 +1,78 @@
+package app.prepare;
+
+import com.bytedance.ies.talnenor.util.FileUtils;
+import com.ss.android.vesdk.VEEditor;
+import com.ss.android.vesdk.VEListener;
+
+import gc.o0_2;
+import gc.z0_2;
+
+import i2.t_2;
+
+import java.io.File;
+
+import optimize.OptimizeTask;
+
+/**
+ * Handles compile events for one optimize task. It owns deleting or renaming the temporary file
+ * and starts destroying the editor when compiling ends.
+ */
+public final class CompileListener2 implements VEListener.VEEditorCompileListener {
+    public final Listener $callback;
+    public final VEEditor $editor;
+    public final String $outputVideo;
+    public final String $source;
+    public final OptimizeTask $task;
+    public final String $tmpPath;
+
+    @Override
+    public void onCompileProgress(float progress) {
+        Listener callback = this.$callback;
+        if (callback != null) {
+            wb.l_2 progressListener = ((OptimizeHandleListener) callback).listener;
+            if (progressListener != null) {
+                progressListener.invoke(progress);
+            }
+        }
+    }
+
+    public CompileListener2(String tmpPath, OptimizeTask task, String outputVideo, VEEditor editor, Listener callback, String source) {
+        this.$tmpPath = tmpPath;
+        this.$task = task;
+        this.$outputVideo = outputVideo;
+        this.$editor = editor;
+        this.$callback = callback;
+        this.$source = source;
+    }
+
+    @Override
+    public void onCompileDone() {
+        // A canceled task gets no callback, and its partial file is removed.
+        if (this.$task.canceled) {
+            FileUtils.INSTANCE.safeDeleteFile(new File(this.$tmpPath));
+        } else {
+            // The rename result is not checked before success is reported.
+            new File(this.$tmpPath).renameTo(new File(this.$outputVideo));
+            Listener callback = this.$callback;
+            if (callback != null) {
+                ((OptimizeHandleListener) callback).onSuccess(this.$source, this.$outputVideo);
+            }
+            this.$editor.setCompileListener(null, null);
+        }
+        // Destruction is handed to DestroyEditorOnDoneJob rather than done inside this callback.
+        t_2.n(z0_2.a, o0_2.b, 0, new DestroyEditorOnDoneJob(this, null), 2, null);
+    }
+
+    @Override
+    public void onCompileError(int errorCode, int extCode, float progress, String message) {
+        // The partial file is removed before failure is reported. The message joins both codes,
+        // for example "-100_3".
+        FileUtils.INSTANCE.safeDeleteFile(new File(this.$tmpPath));
+        Listener callback = this.$callback;
+        if (callback != null) {
+            ((OptimizeHandleListener) callback).onFailure(this.$source, this.$outputVideo, errorCode + "_" + extCode);
+        }
+        this.$editor.setCompileListener(null, null);
+        t_2.n(z0_2.a, o0_2.b, 0, new DestroyEditorOnErrorJob(this, null), 2, null);
+    }
+}

@@ -1,0 +1,169 @@
+package app.prepare;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import com.bytedance.ies.talnenor.util.FileUtils;
+import com.bytedance.ies.talnenor.util.Md5Utils;
+import com.ss.android.ugc.cut_log.LogUtil;
+
+import config.WorkspaceConfig;
+
+import gc.o0_2;
+import gc.z0_2;
+
+import java.io.File;
+import java.util.List;
+
+import kb.t_2;
+
+import session.CutSession;
+
+public final class ResizeMediaHelper {
+    public volatile boolean cancelled;
+    public CutSession cutSession;
+
+    /**
+     * Handles mediaList from index onward, one item at a time; the next item starts only from a
+     * cache hit or an export callback. onDone fires once, after the last item, unless the run is
+     * cancelled.
+     */
+    public final void resizeMediaDatas(Context context, List<MediaItem2> mediaList, int index, wb.l_2<? super Float, t_2> onProgress, wb.a_2<t_2> onItem, wb.l_2<? super Boolean, t_2> onDone) {
+        String outPath;
+        String extName;
+        // index must be in range; an empty list throws here.
+        MediaItem2 mediaItem = mediaList.get(index);
+        String path = mediaItem.path;
+        String str = File.separator;
+        xb.n_2.e(str, "File.separator");
+        if (fc.q_2.g0(path, str, 0, false, 6) > 0) {
+            FileUtils fileUtils = FileUtils.INSTANCE;
+            if (fileUtils.isUri(path)) {
+                if (fc.q_2.V(path, "image", false, 2)) {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inJustDecodeBounds = true;
+                    Uri fileUri = Uri.parse(path);
+                    xb.n_2.e(fileUri, "Uri.parse(inputPath)");
+                    fileUtils.getFileDescriptor(context, fileUri, new DecodeBoundsAction(options));
+                    extName = getExtension(options.outMimeType, ".png");
+                } else {
+                    MediaMetadataRetriever mRetriever = fileUtils.getMediaMetadataRetriever(context, path);
+                    String mime = null;
+                    try {
+                        // If reading fails, mime stays null and the extension falls back to .mp4.
+                        // The retriever is released either way.
+                        mime = mRetriever.extractMetadata(12);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        try {
+                            mRetriever.release();
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+                    extName = getExtension(mime, ".mp4");
+                }
+                // The output name derives from the whole URI string, so the same URI always maps
+                // to the same output file.
+                outPath = WorkspaceConfig.workSpacePath + File.separator + Md5Utils.getMD5String(path) + extName;
+            } else {
+                String md5FileName = Md5Utils.getMD5String(path);
+                // The extension is copied from the source path, dot included.
+                String extName2 = path.substring(fc.q_2.f0(path, '.', 0, false, 6));
+                xb.n_2.e(extName2, "(this as java.lang.String).substring(startIndex)");
+                outPath = WorkspaceConfig.workSpacePath + File.separator + (md5FileName + extName2);
+            }
+        } else {
+            outPath = "";
+        }
+        // A cancelled run stops before touching the item and never calls onDone.
+        if (this.cancelled) {
+            return;
+        }
+        boolean existCache = kb.q_2.e.c(outPath);
+        LogUtil.d("TransMediaHelper", "resizeMediaDatas existCache? " + existCache);
+        // On a cache hit, reuse the existing output and move on synchronously. Consecutive hits
+        // nest one stack frame per item.
+        if (existCache) {
+            mediaItem.updatePath(outPath);
+            if (onItem != null) {
+                onItem.invoke();
+            }
+            if (index + 1 < mediaList.size()) {
+                resizeMediaDatas(context, mediaList, index + 1, onProgress, onItem, onDone);
+                return;
+            } else {
+                onDone.invoke(true);
+                return;
+            }
+        }
+        OptimizeMediaHelper optimizer = OptimizeMediaHelper.INSTANCE;
+        String workSpacePath = WorkspaceConfig.workSpacePath;
+        ExportCallback callback = new ExportCallback() {
+            public void onSuccess(String inputPath, String outputPath) {
+                xb.n_2.f(inputPath, "inputPath");
+                xb.n_2.f(outputPath, "outputPath");
+                LogUtil.d("TransMediaHelper", "ve optimizeMediaSize onSuccess? " + outputPath);
+                mediaItem.updatePath(outputPath);
+                kb.q_2.e.b(outputPath);
+                if (onItem != null) {
+                    onItem.invoke();
+                }
+                int next = index + 1;
+                if (next < mediaList.size()) {
+                    ResizeMediaHelper.this.resizeMediaDatas(context, mediaList, next, onProgress, onItem, onDone);
+                } else {
+                    onDone.invoke(Boolean.TRUE);
+                }
+            }
+
+            public void onError(String inputPath, String outputPath, String errorInfo) {
+                xb.n_2.f(inputPath, "inputPath");
+                xb.n_2.f(outputPath, "outputPath");
+                xb.n_2.f(errorInfo, "errorInfo");
+                LogUtil.d("TransMediaHelper", "ve optimizeMediaSize onError? " + outputPath);
+                // A failed item keeps its original path and processing continues. onDone gets
+                // false only when the last item fails.
+                FileUtils.INSTANCE.safeDeleteFile(new File(outputPath));
+                if (onItem != null) {
+                    onItem.invoke();
+                }
+                int next = index + 1;
+                if (next < mediaList.size()) {
+                    ResizeMediaHelper.this.resizeMediaDatas(context, mediaList, next, onProgress, onItem, onDone);
+                } else {
+                    onDone.invoke(Boolean.FALSE);
+                }
+            }
+        };
+        // The chain continues from the callback, so items run strictly in order.
+        i2.t_2.n(z0_2.a, o0_2.b, 0, new OptimizeMediaSizeCoroutine(context, path, 1920, 1920, callback, outPath, workSpacePath, null, null), 2, null);
+    }
+
+    /**
+     * Returns '.' plus the text after the separator, with .jpeg mapped to .jpg: image/jpeg gives
+     * .jpg and video/mp4 gives .mp4. A null, empty or separator-free type gives defaultValue.
+     */
+    public final String getExtension(String mimeType, String defaultValue) {
+        if (mimeType == null || mimeType.length() == 0) {
+            return defaultValue;
+        }
+        boolean containsSlash = mimeType != null ? fc.q_2.V(mimeType, File.separator, false, 2) : false;
+        if (!containsSlash) {
+            return defaultValue;
+        }
+        try {
+            StringBuilder sb = new StringBuilder().append('.');
+            String str = File.separator;
+            xb.n_2.e(str, "File.separator");
+            String extName = sb.append(mimeType != null ? mimeType.substring(fc.q_2.g0(mimeType, str, 0, false, 6) + 1) : null).toString();
+            return extName.equals(".jpeg") ? ".jpg" : extName;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return defaultValue;
+        }
+    }
+}

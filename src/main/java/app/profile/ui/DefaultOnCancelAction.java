@@ -1,0 +1,20 @@
+package app.profile.ui;
+
+import wb.a_2;
+import xb.o_2;
+
+/**
+ * Stateless no-op; the single INSTANCE can be shared by every caller.
+ */
+public final class DefaultOnCancelAction extends o_2 implements a_2 {
+    public static final DefaultOnCancelAction INSTANCE = new DefaultOnCancelAction();
+
+    public DefaultOnCancelAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return kb.t_2.a;
+    }
+}

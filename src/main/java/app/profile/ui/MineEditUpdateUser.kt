@@ -1,0 +1,63 @@
+package app.profile.ui
+
+import android.net.Uri
+import android.util.Log
+import android.widget.Toast
+import com.renrivia.wepedias.R
+import com.renrivia.wepedias.data.remote.entities.UserInfoUpdateVO
+import com.renrivia.wepedias.ui.mine.edit.MineEditViewModel
+import app.media3.ToastUtils
+import files.MaterialPathProvider
+import navigation.toAvatarModel
+import java.io.File
+
+suspend fun MineEditUpdateUser(model: MineEditViewModel, onComplete:()-> Unit) {
+    val gender = model.genderValues[model.genderIndex]
+    val user = model.user ?: return
+
+    // Only upload the avatar when it differs from the saved one
+    val avatarUrl: String? =
+        if (user.avatar.toAvatarModel() == model.editState.value.avatar) {
+            user.avatar
+        } else {
+            // Reached only when the avatar changed; the !! throws when no path is found.
+            val path: String = MaterialPathProvider.getPath(model.editState.value.avatar as? Uri)!!
+            // A failed upload leaves avatarUrl null, and the update below still runs.
+            File(path)
+                .let { file ->
+                    model.fileRepository.uploadFile(
+                        file, "file",
+                        UploadProgressCallback()
+                    )
+                }.getOrNull()
+
+        }
+    Log.d(
+        "MineEditViewModel",
+        "${model.genderIndex} ${gender}, ${avatarUrl}"
+    )
+
+    // Arguments are positional, so their order must match the UserInfoUpdateVO constructor;
+    // background is kept as is.
+    model.userRepository.updateUserInfo(
+        UserInfoUpdateVO(
+            model.bio.value,
+            avatarUrl,
+            null,
+            gender,
+            model.nickname.value,
+            null,
+            user.userBackGround
+        )
+    ).onFailure {
+        ToastUtils.getToast2()
+            .apply {
+                duration = Toast.LENGTH_SHORT
+                setText(R.string.string_operation_failed_please_try_again_later)
+            }.show()
+    }.onSuccess {
+        onComplete()
+    }
+    // Cleared after both success and failure of the update.
+    model.loading.value=false
+}

@@ -1,0 +1,17 @@
+package app.timeline;
+
+/**
+ * Shared instance whose invoke does nothing and returns kb.t_2.a.
+ */
+public final class NoOpAction extends xb.o_2 implements wb.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return kb.t_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.timeline;
+
+import app.navigation.Screen;
+import i5.NavController;
+import kb.Unit;
+import wb.Function0;
+import xb.Lambda;
+
+public final class OnUploadClick extends Lambda implements Function0 {
+    public final NavController navigator;
+
+    public OnUploadClick(NavController nav) {
+        super(0);
+        this.navigator = nav;
+    }
+
+    @Override
+    public Object invoke() {
+        // The route is the string from Screen.TimelineUpload.name(), so it must match a
+        // destination known to the NavController.
+        NavController.n(this.navigator, Screen.TimelineUpload.name(), null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.auth;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op callback. It does nothing and returns Unit.
+ */
+public final class EmptyAction6 extends Lambda implements Function0 {
+	public static final EmptyAction6 INSTANCE = new EmptyAction6();
+
+	public EmptyAction6() {
+		super(0);
+	}
+
+	@Override
+	public Object invoke() {
+		return Unit.INSTANCE;
+	}
+}

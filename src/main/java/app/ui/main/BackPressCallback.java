@@ -1,0 +1,76 @@
+package app.ui.main;
+
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.renrivia.wepedias.ui.MainActivity;
+
+import java.util.List;
+
+import lang.Unit;
+
+import io.files.ListFirst;
+
+import functions.Listener;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import nav.Destination;
+import nav.NavigationController;
+
+public final class BackPressCallback extends Lambda implements Listener {
+    public final List<String> routes;
+    public final MainActivity activity;
+    public BackPressCallback(List<String> routes, MainActivity activity) {
+        super(1);
+        this.routes = routes;
+        this.activity = activity;
+    }
+    @Override
+    public Object invoke(Object  obj){
+        OnBackPressedCallback $this$addCallback = (OnBackPressedCallback)obj;
+        Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
+        NavigationController nav = activity.navController;
+        if (nav == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            throw null;
+        }
+
+        Destination entry = nav.currentDestination();
+        String route = null;
+        if(entry==null){
+            route = null;
+        }else{
+            route = entry.route;
+        }
+
+        // On a listed route two presses within 2000 ms exit. Example: press at 0 shows the toast,
+        // 1500 finishes, 2500 toasts again and restarts the window. Exactly 2000 finishes.
+        if (ListFirst.contains(routes,route)) {
+            // 防止连续退出
+            long now = System.currentTimeMillis();
+            if (now - this.activity.lastBackPressTime > 2000) {
+                Toast.makeText(this.activity.getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
+                this.activity.lastBackPressTime = now;
+            } else {
+                this.activity.finish();
+            }
+        } else {
+            NavigationController nav2 = this.activity.navController;
+            if (nav2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                throw null;
+            }
+            // With nothing left to pop the activity finishes instead of leaving an empty stack.
+            if (!nav2.popBack()) {
+                activity.finish();
+            }
+        }
+
+
+        return Unit.INSTANCE;
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.main;
+
+import androidx.activity.m_2;
+
+import app.insets.WindowInsetsKt;
+
+import common.CommonUtils;
+
+import compose.Composer;
+
+import functions.TriFunction;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import modifier.Modifier;
+
+public final class ComposedModifier extends Lambda implements TriFunction {
+
+    public ComposedModifier(boolean isStart, boolean isTop, boolean isEnd){
+        super(3);
+    }
+
+    @Override
+    public Object apply(Object obj1, Object obj2, Object obj3) {
+        Modifier $this$composed = (Modifier) obj1;
+        Composer composer = (Composer) obj2;
+        ((Number)obj3).intValue();
+        Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
+        // The replaceable group must close on every path, so the composer's group structure stays
+        // balanced across recompositions.
+        composer.startReplaceableGroup(-91240551);
+        // padding taken from the current window insets
+        Modifier result = m_2.Y($this$composed,
+                CommonUtils.rememberInsetsPaddingValues(composer.consume(WindowInsetsKt.WindowInsetsLocal).getInsets(),
+                        true,false,true,true,0.0f,0.0f,0.0f,0.0f,composer,0,484));
+        composer.endReplaceableGroup();
+        return result;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.upload;
+
+import address.select.ui.PopupState;
+
+import uploader.Uploader;
+
+/**
+ * Drives the popup shared with ProgressText. Only the start and progress events update it.
+ */
+public final class UploadProgressListener implements Uploader.Callback {
+    public final PopupState state;
+
+    public UploadProgressListener(PopupState popupState) {
+        super();
+        this.state = popupState;
+    }
+
+    @Override
+    public final void onStart(int index, int total, long size) {
+        // Only the first file opens the popup, so later files don't reset it.
+        if (index == 0)
+            state.visible.setValue(true);
+    }
+    @Override
+    public final void onProgress(int index, int total, int progress) {
+        PopupState s = state;
+        // The index is zero-based, so it is shown one-based: the first file sets count to 1.
+        s.count.setValue(index + 1);
+        s.selected.setValue(progress);
+    }
+
+    @Override
+    public final void onComplete(int index, int total, long size) {
+    }
+    @Override
+    public final void onError(int index, int total) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.util;
+
+import fc.q_2;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// 目录过滤器：只接受名称与 kgsl 匹配的目录
+public final class KgslDirFilter implements FilenameFilter {
+    public static final KgslDirFilter instance = new KgslDirFilter();
+
+    @Override
+    public final boolean accept(File parentDir, String fileName) {
+        Intrinsics.checkNotNullExpressionValue(parentDir, "file");
+
+        // FilenameFilter passes the containing directory here, so this tests the parent, not the
+        // named entry.
+        if (!parentDir.isDirectory()) {
+            return false;
+        }
+        Intrinsics.checkNotNullExpressionValue(fileName, "s");
+        return q_2.V(fileName, "kgsl", false, 2);
+    }
+}

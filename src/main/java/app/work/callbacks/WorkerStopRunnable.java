@@ -1,0 +1,28 @@
+package app.work.callbacks;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.futures.CallbackFuture;
+
+/**
+ * Run holds the lock on worker.g, so the h check and the call it selects happen together.
+ */
+public class WorkerStopRunnable implements Runnable {
+    public final CallbackFuture future;
+    public final ConstraintTrackingWorker worker;
+
+    public WorkerStopRunnable(ConstraintTrackingWorker worker, CallbackFuture future) {
+        this.worker = worker;
+        this.future = future;
+    }
+
+    @Override
+    public void run() {
+        synchronized (worker.g) {
+            if (worker.h) {
+                worker.i();
+            } else {
+                worker.i.l(future);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.bytedance.ies.talnenor.veadapter
+
+import com.bytedance.ies.cutsameconsumer.templatemodel.VideoKeyframe
+
+data class HighlightFilterProperty(
+    val intensity: DoubleValue = DEFAULT_DOUBLE
+) : Property() {
+    /**
+     * Takes the keyframe's highlight value, widened to double, as the filter intensity.
+     */
+    constructor(frame: VideoKeyframe) : this(DoubleValue(frame.highlightValue.toDouble()))
+}

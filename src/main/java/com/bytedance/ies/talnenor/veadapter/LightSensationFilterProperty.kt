@@ -1,0 +1,15 @@
+package com.bytedance.ies.talnenor.veadapter
+
+import com.bytedance.ies.cutsameconsumer.templatemodel.VideoKeyframe
+
+data class LightSensationFilterProperty(
+    val intensity: DoubleValue = DEFAULT_DOUBLE,
+) : Property() {
+
+    /**
+     * Builds the property from a video keyframe's lightSensationValue.
+     */
+    constructor(frame: VideoKeyframe) : this(
+        DoubleValue(frame.lightSensationValue),
+    )
+}

@@ -1,0 +1,90 @@
+package com.renrivia.wepedias.ui.clan.background;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bd.LoadBackgrounds;
+
+import fa.IntStates;
+
+import hd.Coroutines;
+
+import java.util.List;
+
+import l.StateFactory;
+
+import ld.Intrinsics;
+
+import sc.ClanRepository;
+
+import t8.BackgroundDefaults;
+import t8.BackgroundSource;
+import t8.CacheStore;
+
+import v0.SnapshotPolicies;
+
+/**
+ * 宗亲选择背景视图模型
+ * 管理背景选择的状态和操作逻辑
+ * 
+ */
+public final class ClanBackgroundViewModel extends ViewModel {
+    /**
+     * 宗亲数据仓库
+     */
+    public final ClanRepository clanRepository;
+    
+    /**
+     * 背景列表状态
+     */
+    public final ParcelableSnapshotMutableState backgroundState;
+    
+    /**
+     * 当前选中索引
+     */
+    public final ParcelableSnapshotMutableIntState pageIndexState;
+    
+    /**
+     * 宗亲背景列表
+     */
+    public List backgroundList;
+    
+    /**
+     * 背景 ID
+     */
+    public long backgroundId;
+    
+    /**
+     * 初始化宗亲背景视图模型
+     * 
+     * @param clanRepository 宗亲数据仓库，用于获取宗亲相关数据
+     */
+    public ClanBackgroundViewModel(ClanRepository clanRepository) {
+        // Both state fields are assigned before the load is launched at the end, so the coroutine,
+        // which receives this view model, never finds them unset. It runs in viewModelScope and is
+        // cancelled when the view model is cleared.
+        super();
+        Intrinsics.checkNotNullParameter(clanRepository, "clanRepository");
+        
+        // 注入宗亲仓库
+        this.clanRepository = clanRepository;
+        
+        // === 初始化默认背景 ===
+        BackgroundSource defaultSource = BackgroundDefaults.SOURCE;
+        // The list state starts from the shared CacheStore instance under the equality policy, so
+        // setting an equal value does not notify readers.
+        CacheStore ofResult = CacheStore.INSTANCE;
+        Intrinsics.checkNotNullExpressionValue(ofResult, "of(...)");
+        
+        // 初始化背景状态
+        this.backgroundState = StateFactory.createState(ofResult, SnapshotPolicies.EQUALITY);
+        
+        // 初始化选中状态为 0
+        this.pageIndexState = IntStates.mutableIntStateOf(0);
+        
+        // === 加载背景数据 ===
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadBackgrounds(this, null), 3);
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrivia.wepedias.ui.mine.setting;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import repository.AuthRepository;
+
+public final class MineSettingViewModel extends ViewModel {
+    public final AuthRepository authRepository;
+
+    /**
+     * Fails at construction if the repository is null.
+     */
+    public MineSettingViewModel(final AuthRepository authRepository) {
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+}

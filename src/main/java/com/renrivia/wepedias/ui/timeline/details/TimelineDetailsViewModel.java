@@ -1,0 +1,158 @@
+package com.renrivia.wepedias.ui.timeline.details;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.datastore.preferences.protobuf.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.compose.e_2;
+
+import transforms.PagingFlowTransform;
+
+import com.renrivia.wepedias.data.remote.entities.NewestComment;
+
+import async.Coroutines;
+
+import common.RichTextParser;
+
+import java.util.List;
+
+import snapshot.Snapshots;
+
+import callbacks.IndexedCallback2;
+
+import lc.f_2;
+
+import base.Strings;
+
+import streams.StreamFactory;
+import streams.ValueStream;
+
+import text.RichText;
+
+import model.User;
+
+import cache.PagingCache;
+
+import repository.TimelineRepository;
+import repository.UserRepository;
+
+import handlers.IndexedCallback1;
+
+import runtime.StructuralPolicy;
+
+import timelinedetails.CommentNode;
+import timelinedetails.TimelineDetailsInitTask;
+import timelinedetails.TimelineDetailsUiState;
+
+public final class TimelineDetailsViewModel extends ViewModel {
+
+    public final TimelineRepository timelineRepository;
+    public final UserRepository userRepository;
+    public final ParcelableSnapshotMutableState commentText;
+    public final ParcelableSnapshotMutableState hintText;
+    public List comments;
+    public String replyName;
+    public final ValueStream expanded;
+    public long timelineId;
+    public int selectedIndex;
+    public f_2 pager;
+    public NewestComment replyComment;
+    public User user;
+    public final e_2 commentItems;
+    public final TimelineDetailsUiState uiState;
+
+    public TimelineDetailsViewModel(TimelineRepository timelineRepository, UserRepository userRepository) {
+        this.timelineRepository = timelineRepository;
+        this.userRepository = userRepository;
+        this.commentText = Snapshots.createState("", StructuralPolicy.INSTANCE);
+        this.hintText = Snapshots.createState("", StructuralPolicy.INSTANCE);
+        // Comments start collapsed.
+        this.expanded = StreamFactory.create(false);
+
+        Coroutines.runAsync(ViewModelKt.getViewModelScope(this), null, null, new TimelineDetailsInitTask(this, null), 3);
+
+        // The paged comments are derived from expanded and bound to viewModelScope.
+        this.commentItems = androidx.paging.compose.l_2.b(PagingCache.cache(Strings.switchFlow(this.expanded, new PagingFlowTransform(null, this, 6)), ViewModelKt.getViewModelScope(this)), ViewModelKt.getViewModelScope(this));
+        IndexedCallback2 firstAction = new IndexedCallback2(22, this);
+        IndexedCallback2 secondAction = new IndexedCallback2(23, this);
+        IndexedCallback1 firstHandler = new IndexedCallback1(5, this);
+        IndexedCallback1 secondHandler = new IndexedCallback1(6, this);
+        this.uiState = new TimelineDetailsUiState(this.commentText, this.hintText, secondAction, firstAction, firstHandler, secondHandler);
+    }
+
+    // Appends the remark in parentheses unless it is empty or marks the user themself.
+    public static String formatName(String name, String tag) {
+        String s;
+        if (tag == null || tag.length() == 0 || Strings.equal(tag, "自己")) {
+            s = "";
+        } else {
+            s = s0.j("(", tag, ")");
+        }
+        return s0.i(name, s);
+    }
+
+    public final User getUser() {
+        User user = this.user;
+        if (user != null) {
+            return user;
+        }
+        Strings.throwUninitialized("user");
+        throw null;
+    }
+
+    /**
+     * Flips expanded. The comment paging above is derived from it.
+     */
+    public final void toggleExpanded() {
+        this.expanded.set(!(Boolean) this.expanded.getValue());
+    }
+
+    /**
+     * A single reply takes precedence: when reply is set, the replies list is ignored. The
+     * recursion goes as deep as the reply chain.
+     */
+    public final CommentNode toCommentNode(NewestComment newestComment) {
+        NewestComment newestComment2 = newestComment.reply;
+        CommentNode[] childComments = null;
+
+        if (newestComment2 != null) {
+            CommentNode mapComment = toCommentNode(newestComment2);
+            childComments = new CommentNode[]{mapComment};
+        } else {
+            // A null replies list leaves children null rather than an empty array.
+            List<NewestComment> list = newestComment.replies;
+            if (list != null) {
+                CommentNode[] array = new CommentNode[list.size()];
+
+                for (int i = 0; i < array.length; i++) {
+                    CommentNode mapComment = toCommentNode((NewestComment) list.get(i));
+                    array[i] = mapComment;
+                }
+                childComments = array;
+            }
+        }
+
+        String content = newestComment.content;
+        // rawContent is used only when content is null, not when it is empty.
+        if (content == null) {
+            content = newestComment.rawContent;
+        }
+        RichText text = RichTextParser.parse(content);
+
+        // Without a nickname, the name is "" and the remark is not shown at all.
+        String nickname = "";
+        if (newestComment.nickname != null) {
+            nickname = formatName(newestComment.nickname, newestComment.remark);
+        }
+
+        // Keeps the first ten characters. createTime must be non-null and at least ten characters
+        // long, or substring throws.
+        String date = newestComment.createTime.substring(0, 10);
+
+        // getUser throws unless user is already set, so comments must not be mapped before the
+        // user is loaded.
+        CommentNode treeNode = new CommentNode(text, nickname, date, newestComment.avatar, newestComment.userId == this.getUser().id, newestComment.image, newestComment.id);
+        treeNode.children = childComments;
+        return treeNode;
+    }
+}

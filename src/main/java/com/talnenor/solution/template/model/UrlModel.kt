@@ -1,0 +1,38 @@
+package com.talnenor.solution.template.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import c9.b_2
+
+data class UrlModel(
+    @b_2("url")
+    val url: String = ""
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UrlModel> = Creator()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The parcel holds only the url string.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(url)
+    }
+
+    class Creator : Parcelable.Creator<UrlModel> {
+        override fun createFromParcel(parcel: Parcel): UrlModel {
+            // url is non-null, so a null string in the parcel throws NullPointerException rather
+            // than yielding a UrlModel.
+            return UrlModel(parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<UrlModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package nle.editor;
+
+import com.bytedance.ies.nlemedia.nlesession.basecomponent.INLEBaseComponent;
+import com.ss.android.vesdk.VEEditor;
+
+import app.editor.PlayerEngine;
+
+import editor.init.TrackModel;
+
+import model.NleModel;
+
+import xb.n_2;
+
+public class NleEditorHolder implements INLEBaseComponent {
+    public PlayerEngine replayEditor;
+
+    /**
+     * Each getter ends in an exception instead of returning null when no PlayerEngine has been
+     * injected. Callers must inject an engine before reading the model, track model or editor.
+     */
+    public final NleModel getNleModel() {
+        PlayerEngine playerEngine = replayEditor;
+        if (playerEngine == null) {
+            n_2.n("nle2VEEditor");
+            throw null;
+        }
+
+        return playerEngine.nleModel;
+    }
+
+    public final TrackModel getTrackModel() {
+        PlayerEngine playerEngine = replayEditor;
+        if (playerEngine == null) {
+            n_2.n("nle2VEEditor");
+            throw null;
+        }
+
+        return playerEngine.trackModel;
+    }
+
+    public final VEEditor getVeEditor() {
+        PlayerEngine playerEngine = replayEditor;
+        if (playerEngine == null) {
+            n_2.n("nle2VEEditor");
+            throw null;
+        }
+
+        return playerEngine.veEditor;
+    }
+
+    public final PlayerEngine getReplayEditor() {
+        PlayerEngine playerEngine = replayEditor;
+        if (playerEngine == null) {
+            n_2.n("nle2VEEditor");
+            throw null;
+        }
+
+        return playerEngine;
+    }
+
+    /**
+     * Only a PlayerEngine is kept. Null or any other type is ignored, and the engine set earlier
+     * stays in place.
+     */
+    @Override
+    public <T> void injectCoreReplayEditor(T obj) {
+        if (obj instanceof PlayerEngine) {
+            replayEditor = (PlayerEngine) obj;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package reflect;
+
+import wb.Callback;
+
+/**
+ * Represents a property without receivers.
+ */
+public interface KProperty0<V> extends KProperty<V>, Callback<V> {
+    /**
+     * Returns the getter of this property.
+     */
+    Accessor0<V> getGetter();
+
+    /**
+     * Returns the value of this property.
+     */
+    V get();
+
+    /**
+     * Represents the getter of a property.
+     *
+     * @param V the type of the property's value.
+     */
+    interface Accessor0<V> extends KAccessor, Callback<V> {
+    }
+}

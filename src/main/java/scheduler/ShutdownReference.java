@@ -1,0 +1,50 @@
+package scheduler;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import kb.Unit;
+
+import reflect.KDeclarationContainer;
+
+import wb.Listener;
+
+import xb.FunctionReference;
+import xb.Intrinsics;
+import xb.Reflection;
+
+/**
+ * Function reference to ScheduledExecutorService.shutdown, passed as the callback of the shared
+ * DelayedSchedulerQueue.
+ */
+public final class ShutdownReference extends FunctionReference implements Listener {
+    public static final ShutdownReference INSTANCE = new ShutdownReference();
+
+    public ShutdownReference() {
+        // Arity 1: the executor is the only argument.
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "shutdown";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.a(ScheduledExecutorService.class);
+    }
+
+    @Override
+    public final java.lang.String getSignature() {
+        return "shutdown()V";
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) p1;
+        Intrinsics.g(scheduledExecutorService, "p1");
+        // Stops new submissions; tasks already submitted still run.
+        scheduledExecutorService.shutdown();
+        return Unit.a;
+    }
+}
