@@ -32,7 +32,7 @@ public final class App extends BaseApplication implements Thread.UncaughtExcepti
     public static final Application getAppContext() {
         Application context = App.appContext;
         if (context == null) {
-            Intrinsics.n("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
@@ -41,8 +41,8 @@ public final class App extends BaseApplication implements Thread.UncaughtExcepti
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        Intrinsics.f(t, "t");
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         Log.e("wepedias", "App异常", e);
     }
 
