@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.monitor.StatusMonitor;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs each status report at debug level. Nothing is counted or forwarded.
@@ -15,8 +15,8 @@ public final class EffectStatusMonitor implements StatusMonitor {
 
     @Override
     public void monitorStatusRate(String serviceName, int status, Map<String, ? extends Object> logExtraMap) {
-      n_2.f(serviceName, "serviceName");
-      n_2.f(logExtraMap, "logExtraMap");
+      Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+      Intrinsics.checkNotNullParameter(logExtraMap, "logExtraMap");
       LogUtil.d("cutdemo.EffectManager", "monitorStatusRate: " + serviceName + ", " + status + ", " + logExtraMap);
     }
   }

@@ -1,6 +1,6 @@
 package alrorio;
 
-import b9.i_2;
+import com.google.gson.Gson;
 
 import com.bytedance.ies.cutsame.resourcefetcher.EffectResourceFetcher;
 import com.ss.android.ugc.cut_log.LogUtil;
@@ -8,17 +8,17 @@ import com.ss.android.ugc.cut_log.LogUtil;
 import java.util.List;
 import java.util.Set;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xb.n_2;
-import xb.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts down the panels of one fetchEffect call.
  */
-public final class PanelCompletionTracker extends o_2 implements l_2 {
+public final class PanelCompletionTracker extends Lambda implements Function1 {
 
   public final EffectResourceFetcher.FetchCallback callback;
 
@@ -34,19 +34,19 @@ public final class PanelCompletionTracker extends o_2 implements l_2 {
    * CallbackWrapper, or the cast throws.
    */
   public final void onPanelDone(String panel) {
-    n_2.f(panel, "panel");
+    Intrinsics.checkNotNullParameter(panel, "panel");
     this.pendingPanels.remove(panel);
     if (this.pendingPanels.isEmpty()) {
       LogUtil.d("cut.EffectFetcher", "fetchEffect: end cost " + (System.currentTimeMillis() - this.startTimeMillis) + ' ' + this.effectItems);
       // Once every panel is done, report all requested items as JSON.
-      ((EffectResourceFetcher.CallbackWrapper) this.callback).delegate.notifySuccess(new i_2().g(this.effectItems));
+      ((EffectResourceFetcher.CallbackWrapper) this.callback).delegate.notifySuccess(new Gson().toJson(this.effectItems));
     }
   }
 
   @Override
   public Object invoke(Object panel) {
     this.onPanelDone((String) panel);
-    return t_2.a;
+    return Unit.INSTANCE;
   }
 
   public PanelCompletionTracker(Set pendingPanels, long startTimeMillis, List effectItems,

@@ -1,15 +1,15 @@
 package alrorio;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xb.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the invoke argument and marks its own panelKey done in the tracker.
  */
-public final class PanelDoneCallback extends o_2 implements l_2 {
+public final class PanelDoneCallback extends Lambda implements Function1 {
 
     public final PanelCompletionTracker tracker;
 
@@ -24,6 +24,6 @@ public final class PanelDoneCallback extends o_2 implements l_2 {
     @Override
     public Object invoke(Object it) {
       tracker.onPanelDone(panelKey);
-      return t_2.a;
+      return Unit.INSTANCE;
     }
   }

@@ -1,7 +1,7 @@
 package disposables;
 
-import ab.Disposable;
-import ib.ErrorReporter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,7 +35,7 @@ public enum DisposableHelper implements Disposable {
         // clearAndDispose and is not reported.
         next.dispose();
         if (target.get() != DISPOSED) {
-            ErrorReporter.report(new IllegalStateException("Disposable already set!"));
+            RxJavaPlugins.onError(new IllegalStateException("Disposable already set!"));
         }
         return false;
     }

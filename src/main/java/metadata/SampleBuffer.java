@@ -1,8 +1,8 @@
 package metadata;
 
-import t3.e_2;
+import androidx.media3.decoder.DecoderInputBuffer;
 
-public final class SampleBuffer extends e_2 {
+public final class SampleBuffer extends DecoderInputBuffer {
 
   /**
    * Sample time in microseconds, as the Us suffix indicates.

@@ -8,7 +8,7 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A DelayQueue paired with a concurrent set. Both consumers remove an entry from pending before
@@ -25,7 +25,7 @@ public final class DelayedQueueSet<T> {
         // without a shared lock.
         Set newSetFromMap = Collections.newSetFromMap(new ConcurrentHashMap());
 
-        Intrinsics.c(newSetFromMap, "Collections.newSetFromMa\u2026Map<Entry<T>, Boolean>())");
+        Intrinsics.checkExpressionValueIsNotNull(newSetFromMap, "Collections.newSetFromMa\u2026Map<Entry<T>, Boolean>())");
         this.pending = newSetFromMap;
     }
 
@@ -37,7 +37,7 @@ public final class DelayedQueueSet<T> {
 
         @Override
         public int compareTo(Delayed other) {
-            Intrinsics.g(other, "other");
+            Intrinsics.checkParameterIsNotNull(other, "other");
             // The same object compares as 0 before any delay is read.
             if (this == other) {
                 return 0;
@@ -61,7 +61,7 @@ public final class DelayedQueueSet<T> {
 
         @Override
         public long getDelay(TimeUnit timeUnit) {
-            Intrinsics.g(timeUnit, "timeUnit");
+            Intrinsics.checkParameterIsNotNull(timeUnit, "timeUnit");
             return timeUnit.convert(0L - System.nanoTime(), TimeUnit.NANOSECONDS);
         }
     }

@@ -1,8 +1,8 @@
 package scheduler;
 
-import kb.Unit;
+import kotlin.Unit;
 
-import wb.Listener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance starts its own daemon QueueWorker at construction.
@@ -10,18 +10,18 @@ import wb.Listener;
 public final class DelayedSchedulerQueue<T> {
     public final DelayedQueueSet<T> queue = new DelayedQueueSet();
 
-    public DelayedSchedulerQueue(Listener<? super T, Unit> callback) {
+    public DelayedSchedulerQueue(Function1<? super T, Unit> callback) {
         new QueueWorker(this.queue, callback).start();
     }
 
     public final static class QueueWorker<T> extends Thread {
 
         public final DelayedQueueSet<T> queue;
-        public final Listener<T, Unit> callback;
+        public final Function1<T, Unit> callback;
 
-        public QueueWorker(DelayedQueueSet<T> delayedQueueSet, Listener<? super T, Unit> callback) {
+        public QueueWorker(DelayedQueueSet<T> delayedQueueSet, Function1<? super T, Unit> callback) {
             this.queue = delayedQueueSet;
-            this.callback = (Listener<T, Unit>) callback;
+            this.callback = (Function1<T, Unit>) callback;
 
             // Daemon, so the endless blocking take() loop does not keep the JVM alive.
             setDaemon(true);

@@ -4,12 +4,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import kb.Unit;
-import kb.k_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import wb.Callback;
+import kotlin.jvm.functions.Function0;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorScheduler implements Scheduler {
 
@@ -33,7 +33,7 @@ public final class ExecutorScheduler implements Scheduler {
         public volatile ScheduledExecutorService executor;
 
         public ExecutorSession(SchedulerStrategy executorServiceStrategy) {
-            Intrinsics.g(executorServiceStrategy, "executorServiceStrategy");
+            Intrinsics.checkParameterIsNotNull(executorServiceStrategy, "executorServiceStrategy");
 
             lock = new Object();
             // Only ThreadFactoryStrategy is accepted; any other strategy fails here with
@@ -41,7 +41,7 @@ public final class ExecutorScheduler implements Scheduler {
             // worker on first use.
             ThreadFactoryStrategy threadFactoryStrategy = (ThreadFactoryStrategy) executorServiceStrategy;
             // Drops the head entry of the shared delay queue if it is still pending
-            DelayedQueueSet queueSet = ((DelayedSchedulerQueue) ((k_2) ThreadFactoryStrategy.DEFAULT_SCHEDULER).getValue()).queue;
+            DelayedQueueSet queueSet = ((DelayedSchedulerQueue) ((Lazy) ThreadFactoryStrategy.DEFAULT_SCHEDULER).getValue()).queue;
             DelayedQueueSet.DelayedEntry head = (DelayedQueueSet.DelayedEntry) queueSet.queue.peek();
             if (head != null) {
                 // Whoever removes the entry from pending owns it. If another thread already did,
@@ -55,13 +55,13 @@ public final class ExecutorScheduler implements Scheduler {
             }
             // Five core threads; names and daemon status come from the given factory.
             ScheduledExecutorService service = Executors.newScheduledThreadPool(5, threadFactoryStrategy.threadFactory);
-            Intrinsics.c(service, "Executors.newScheduledTh\u2026READ_SIZE, threadFactory)");
+            Intrinsics.checkExpressionValueIsNotNull(service, "Executors.newScheduledTh\u2026READ_SIZE, threadFactory)");
             this.executor = service;
         }
 
         @Override
-        public void schedule(long time, Callback<Unit> task) {
-            Intrinsics.g(task, "task");
+        public void schedule(long time, Function0<Unit> task) {
+            Intrinsics.checkParameterIsNotNull(task, "task");
             // The unlocked check skips the lock when there is no executor. The copy taken under
             // the lock is used for the call. time is in milliseconds.
             if (executor != null) {

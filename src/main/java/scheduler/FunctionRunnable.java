@@ -1,11 +1,11 @@
 package scheduler;
 
-import wb.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class FunctionRunnable implements Runnable {
-    public final Callback function;
+    public final Function0 function;
 
-    public FunctionRunnable(Callback function) {
+    public FunctionRunnable(Function0 function) {
         this.function = function;
     }
 

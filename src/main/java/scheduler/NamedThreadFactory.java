@@ -1,17 +1,16 @@
 package scheduler;
 
-import gc.n1_2;
+import kotlin.LazyKt;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import kb.Lazy;
-import kb.k_2;
+import kotlin.Lazy;
 
-import wb.Callback;
+import kotlin.jvm.functions.Function0;
 
-import xb.Intrinsics;
-import xb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NamedThreadFactory implements ThreadFactory {
 
@@ -24,14 +23,14 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String namePrefix;
 
     static {
-        DEFAULT_FACTORY = n1_2.c(DefaultFactoryInitializer.INSTANCE);
+        DEFAULT_FACTORY = LazyKt.lazy(DefaultFactoryInitializer.INSTANCE);
     }
 
     public NamedThreadFactory(String str) {
         this.namePrefix = str;
     }
 
-    public static final class DefaultFactoryInitializer extends Lambda implements Callback<ThreadFactory> {
+    public static final class DefaultFactoryInitializer extends Lambda<ThreadFactory> implements Function0<ThreadFactory> {
         public static final DefaultFactoryInitializer INSTANCE = new DefaultFactoryInitializer();
 
         public DefaultFactoryInitializer() {
@@ -46,8 +45,8 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Intrinsics.g(runnable, "runnable");
-        Thread newThread = ((ThreadFactory) ((k_2) DEFAULT_FACTORY).getValue()).newThread(runnable);
+        Intrinsics.checkParameterIsNotNull(runnable, "runnable");
+        Thread newThread = ((ThreadFactory) ((Lazy) DEFAULT_FACTORY).getValue()).newThread(runnable);
         // The prefix goes first. For example, "io" and "pool-1-thread-2" give "io,
         // pool-1-thread-2".
         newThread.setName(namePrefix + ", " + newThread.getName());

@@ -1,8 +1,8 @@
 package scheduler;
 
-import kb.Unit;
+import kotlin.Unit;
 
-import wb.Callback;
+import kotlin.jvm.functions.Function0;
 
 public interface Scheduler {
     Session newSession();
@@ -11,6 +11,6 @@ public interface Scheduler {
         /**
          * time is a delay in milliseconds in both shown sessions.
          */
-        void schedule(long time, Callback<Unit> task);
+        void schedule(long time, Function0<Unit> task);
     }
 }

@@ -2,21 +2,21 @@ package scheduler;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import kb.Unit;
+import kotlin.Unit;
 
-import reflect.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
-import wb.Listener;
+import kotlin.jvm.functions.Function1;
 
-import xb.FunctionReference;
-import xb.Intrinsics;
-import xb.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference to ScheduledExecutorService.shutdown, passed as the callback of the shared
  * DelayedSchedulerQueue.
  */
-public final class ShutdownReference extends FunctionReference implements Listener {
+public final class ShutdownReference extends FunctionReference implements Function1 {
     public static final ShutdownReference INSTANCE = new ShutdownReference();
 
     public ShutdownReference() {
@@ -31,7 +31,7 @@ public final class ShutdownReference extends FunctionReference implements Listen
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(ScheduledExecutorService.class);
+        return Reflection.getOrCreateKotlinClass(ScheduledExecutorService.class);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class ShutdownReference extends FunctionReference implements Listen
     @Override
     public Object invoke(Object p1) {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) p1;
-        Intrinsics.g(scheduledExecutorService, "p1");
+        Intrinsics.checkParameterIsNotNull(scheduledExecutorService, "p1");
         // Stops new submissions; tasks already submitted still run.
         scheduledExecutorService.shutdown();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package scheduler;
 
-import gc.n1_2;
+import kotlin.LazyKt;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
-import kb.Lazy;
+import kotlin.Lazy;
 
-import wb.Callback;
+import kotlin.jvm.functions.Function0;
 
-import xb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThreadFactoryStrategy implements SchedulerStrategy {
 
@@ -22,7 +22,7 @@ public final class ThreadFactoryStrategy implements SchedulerStrategy {
     public static final Lazy DEFAULT_SCHEDULER;
 
     static {
-        Lazy x = n1_2.c(DefaultSchedulerInitializer.INSTANCE);
+        Lazy x = LazyKt.lazy(DefaultSchedulerInitializer.INSTANCE);
         DEFAULT_SCHEDULER = x;
     }
 
@@ -33,7 +33,7 @@ public final class ThreadFactoryStrategy implements SchedulerStrategy {
     /**
      * Supplies the shared queue, with ShutdownReference as its callback.
      */
-    public static final class DefaultSchedulerInitializer extends Lambda implements Callback<DelayedSchedulerQueue<ScheduledExecutorService>> {
+    public static final class DefaultSchedulerInitializer extends Lambda<DelayedSchedulerQueue<ScheduledExecutorService>> implements Function0<DelayedSchedulerQueue<ScheduledExecutorService>> {
         public static final DefaultSchedulerInitializer INSTANCE = new DefaultSchedulerInitializer();
 
         public DefaultSchedulerInitializer() {

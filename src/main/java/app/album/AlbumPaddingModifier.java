@@ -11,14 +11,14 @@ public final class AlbumPaddingModifier extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object modifierArg, Object composerArg, Object changed) {
-        x0.f_2 modifier = (x0.f_2) modifierArg;
-        m0.g_2 composer = (m0.g_2) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // This e(...) is closed by the K() before return. Both must stay on the single path.
-        composer.e(-1764407723);
+        composer.startReplaceableGroup(-1764407723);
         // Pad by the window insets
-        x0.f_2 padded = androidx.activity.m_2.Y(modifier,
-                g3.b_2.B(composer.A(u8.m_2.a_5).d(), false, true, false, false, 0.0F, 0.0F, 0.0F, 0.0F, composer, 384, 506));
-        composer.K();
+        androidx.compose.ui.Modifier padded = com.google.accompanist.insets.PaddingKt.statusBarsPadding(
+                modifier);
+        composer.endReplaceableGroup();
         return padded;
     }
 

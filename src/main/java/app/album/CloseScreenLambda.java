@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
  * Close handler that calls o() on the held navigator once per call.
  */
 public final class CloseScreenLambda extends Lambda implements Function0 {
-    public final i5.h_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
     @Override
     public Object invoke() {
-        navigator.o();
+        navigator.popBackStack();
         return Unit.INSTANCE;
     }
 
-    public CloseScreenLambda(i5.h_2 navigator) {
+    public CloseScreenLambda(androidx.navigation.NavController navigator) {
         super(0);
         this.navigator = navigator;
     }

@@ -3,13 +3,13 @@ package app.album;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.layout.a1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Delete button content, built once at class load from DeleteButtonContentLambda and shared.
  */
 public final class DeleteButtonComposables {
     public static final DeleteButtonComposables INSTANCE = null;
-    public static Function3<a1_2, m0.g_2, Integer, Unit> deleteButtonLambda = (Function3<a1_2, m0.g_2, Integer, Unit>) (Function3) u2.d_2.A(-985538142,
+    public static Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, Unit> deleteButtonLambda = (Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985538142,
             false, DeleteButtonContentLambda.INSTANCE);
 }

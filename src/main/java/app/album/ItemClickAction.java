@@ -1,10 +1,10 @@
 package app.album;
 
-import kb.t_2;
+import kotlin.Unit;
 
 // Reports the album index and the photo index of a tapped photo
-public final class ItemClickAction extends xb.o_2 implements wb.a_2 {
-   public final wb.p_2<Integer, Integer, t_2> $onItemSelect;
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function2<Integer, Integer, kotlin.Unit> $onItemSelect;
    public final int $rowIndex;
    public final int $spanCount;
 
@@ -13,12 +13,12 @@ public final class ItemClickAction extends xb.o_2 implements wb.a_2 {
       // Passes the album index first; the photo index travels in the field named $spanCount, as
       // AlbumGridItems fills it.
       this.$onItemSelect.invoke(this.$rowIndex, this.$spanCount);
-      return t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public ItemClickAction(wb.p_2<? super Integer, ? super Integer, t_2> onItemSelect, int rowIndex, int spanCount) {
+   public ItemClickAction(kotlin.jvm.functions.Function2<? super Integer, ? super Integer, kotlin.Unit> onItemSelect, int rowIndex, int spanCount) {
       super(0);
-      this.$onItemSelect = (wb.p_2<Integer, Integer, t_2>) onItemSelect;
+      this.$onItemSelect = (kotlin.jvm.functions.Function2<Integer, Integer, kotlin.Unit>) onItemSelect;
       this.$rowIndex = rowIndex;
       this.$spanCount = spanCount;
    }

@@ -1,10 +1,14 @@
 package app.color;
 
-/**
- * Each createObject call returns a new, empty OrderedMap.
- */
-public class SimpleFactory implements Supplier<Object> {
-    public SimpleFactory(ConstructorFactory factory) {}
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
-    public @Override Object createObject() { return new OrderedMap<>(); }
+/**
+ * Each construct call returns a new, empty LinkedTreeMap.
+ */
+public class SimpleFactory implements ObjectConstructor<Object> {
+    public SimpleFactory(ConstructorConstructor factory) {}
+
+    public @Override Object construct() { return new LinkedTreeMap<>(); }
 }

@@ -4,20 +4,20 @@ package app.creation;
  * Zero-argument callback that binds one index to an index listener, so each list row gets its own
  * click handler.
  */
-public final class IndexedClickAction extends lang.ArityLambda
-implements functions.Callback {
-    public final functions.Listener<Integer, core.Unit> onClick;
+public final class IndexedClickAction extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onClick;
     public final int index;
 
-    public IndexedClickAction(functions.Listener<? super Integer, core.Unit> listener, int n) {
+    public IndexedClickAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener, int n) {
         super(0);
-        this.onClick = (functions.Listener<Integer, core.Unit>) listener;
+        this.onClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) listener;
         this.index = n;
     }
 
     @Override
     public Object invoke() {
         this.onClick.invoke(this.index);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,22 +4,22 @@ package app.creation;
  * Same binding as IndexedClickAction, but for the listener that CreationItem receives as its swipe
  * action.
  */
-public final class IndexedSwipeAction extends lang.ArityLambda
-implements functions.Callback {
-    public final functions.Listener<Integer, core.Unit> onSwipe;
+public final class IndexedSwipeAction extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSwipe;
     public final int index;
 
-    public IndexedSwipeAction(functions.Listener<? super Integer, core.Unit> listener, int n) {
+    public IndexedSwipeAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener, int n) {
         super(0);
-        this.onSwipe = (functions.Listener<Integer, core.Unit>) listener;
+        this.onSwipe = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) listener;
         this.index = n;
     }
 
     @Override
     public Object invoke() {
-        final functions.Listener<Integer, core.Unit> onSwipe = this.onSwipe;
+        final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSwipe = this.onSwipe;
         final int index = this.index;
         onSwipe.invoke(index);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

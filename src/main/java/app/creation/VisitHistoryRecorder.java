@@ -4,14 +4,14 @@ import java.util.LinkedList;
 
 import app.dialog.SwipeState;
 
-import runtime.ItemComposer;
+import androidx.compose.runtime.MutableState;
 
-public final class VisitHistoryRecorder extends lang.ArityLambda
-implements functions.Listener {
+public final class VisitHistoryRecorder extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final LinkedList<SwipeState> history;
-    public final ItemComposer<Integer> counter;
+    public final MutableState<Integer> counter;
 
-    public VisitHistoryRecorder(LinkedList<SwipeState> linkedList, ItemComposer<Integer> itemComposer) {
+    public VisitHistoryRecorder(LinkedList<SwipeState> linkedList, MutableState<Integer> itemComposer) {
         super(1);
         this.history = linkedList;
         this.counter = itemComposer;
@@ -20,17 +20,17 @@ implements functions.Listener {
     @Override
     public Object invoke(Object value) {
         SwipeState it = (SwipeState) value;
-        lang.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The first state is recorded without counting. A later state is appended and counted only
         // when it differs from the last one. For A, A, B, A the history is A, B, A and the counter
         // rises by 2.
         if (this.history.size() == 0) {
             this.history.addLast(it);
-        } else if (!lang.Intrinsics.areEqual(this.history.getLast(), it)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.history.getLast(), it)) {
             this.history.addLast(it);
             int n = ((Number) this.counter.getValue()).intValue();
             this.counter.setValue(n + 1);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.dialog;
 
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import h0.i0_2;
-import h0.u3_2;
-import h0.v6_2;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.TextKt;
 
 import java.util.Objects;
 
-import m0.f2_2;
-import m0.n1_2;
-import m0.p1_2;
-import m0.x0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.ui.layout.b1_2;
-import app.ui.layout.f1_2;
-import app.ui.layout.z0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Each parameter has its own 3-bit group in the changed and dirty words: first parameter 0xe,
@@ -26,7 +26,7 @@ import app.ui.layout.z0_2;
 public final class ConfirmDialogs {
 
     /* Content slot that shows the dialog title. */
-    public static final class TitleContent extends xb.o_2 implements wb.q_2 {
+    public static final class TitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
         public final String title;
 
@@ -42,34 +42,34 @@ public final class ConfirmDialogs {
         }
 
         @Override
-        public Object u(Object scopeArg, Object composerArg, Object changedArg) {
-            z.q_2 scope = (z.q_2) scopeArg;
-            m0.g_2 composer = (m0.g_2) composerArg;
+        public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            xb.n_2.f(scope, "$this$ConfirmCancelDialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ConfirmCancelDialog");
             // This passes only when, under mask 0x51, exactly bit 0x10 is set. For example,
             // changed 0x10 gives 0x10 ^ 0x10 = 0, while changed 0x11 fails.
-            if ((changed & 0x51 ^ 0x10) == 0 && composer.q()) {
-                composer.y();
+            if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String text = this.title;
-                int modifierMarker = x0.f_2.v;
-                v6_2.c(text, androidx.activity.m_2.a0(f1_2.g(x0.f_2.a_2.a, 0.0F, 1), 20, 30), 0L, 0L, null, null,
-                        null, 0L, null, new f2.c_2(3), 0L, 0, false, 0, null, null, composer,
+                
+                app.timeline.ComposeCalls.text(text, app.timeline.ComposeCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 20, 30), 0L, 0L, null, null,
+                        null, 0L, null, app.timeline.ComposeCalls.getTextAlignCenter(), 0L, 0, false, 0, null, null, composer,
                         this.dirty & 0xe | 0x30, 0, 65020);
             }
-            return kb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /* Confirm action: closes the dialog first, then confirms. */
-    public static final class DismissAndConfirm extends xb.o_2 implements wb.a_2 {
+    public static final class DismissAndConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-        public final wb.a_2<kb.t_2> onCancel;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
 
-        public final wb.a_2<kb.t_2> onConfirm;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
 
-        public DismissAndConfirm(wb.a_2<kb.t_2> onCancel, wb.a_2<kb.t_2> onConfirm) {
+        public DismissAndConfirm(kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm) {
             super(0);
             this.onCancel = onCancel;
             this.onConfirm = onConfirm;
@@ -81,14 +81,14 @@ public final class ConfirmDialogs {
             // never runs.
             this.onCancel.invoke();
             this.onConfirm.invoke();
-            return kb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Runs ConfirmCancelDialog again with the arguments it captured.
      */
-    public static final class ConfirmCancelDialogRestart extends xb.o_2 implements wb.p_2 {
+    public static final class ConfirmCancelDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
         public final String title;
 
@@ -96,16 +96,16 @@ public final class ConfirmDialogs {
 
         public final String confirmText;
 
-        public final wb.a_2<kb.t_2> onCancel;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
 
-        public final wb.a_2<kb.t_2> onConfirm;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
 
         public final int changed;
 
         public final int defaults;
 
         public ConfirmCancelDialogRestart(String title, String cancelText, String confirmText,
-                wb.a_2<kb.t_2> onCancel, wb.a_2<kb.t_2> onConfirm, int changed, int defaults) {
+                kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, int changed, int defaults) {
             super(2);
             this.title = title;
             this.cancelText = cancelText;
@@ -118,35 +118,35 @@ public final class ConfirmDialogs {
 
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
-            m0.g_2 composer = (m0.g_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             // The incoming changed value is ignored. The stored one is sent with bit 0 set, which
             // makes the callee take its branch that keeps the labels as passed.
             ConfirmDialogs.ConfirmCancelDialog(this.title, this.cancelText, this.confirmText, this.onCancel,
                     this.onConfirm, composer, this.changed | 1, this.defaults);
-            return kb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /* Dialog body: content on top, then a row with the cancel and confirm buttons. */
-    public static final class DialogContent extends xb.o_2 implements wb.p_2 {
+    public static final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-        public final wb.q_2<? super z.q_2, ? super m0.g_2, ? super Integer, kb.t_2> content;
+        public final kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content;
 
         public final int dirty;
 
-        public final wb.a_2<kb.t_2> onCancel;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
 
         public final long confirmColor;
 
-        public final wb.a_2<kb.t_2> onConfirm;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
 
         public final String cancelText;
 
         public final String confirmText;
 
-        public DialogContent(wb.q_2<? super z.q_2, ? super m0.g_2, ? super Integer, kb.t_2> content, int dirty,
-                wb.a_2<kb.t_2> onCancel, long confirmColor, wb.a_2<kb.t_2> onConfirm, String cancelText,
+        public DialogContent(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, int dirty,
+                kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, long confirmColor, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, String cancelText,
                 String confirmText) {
             super(2);
             this.content = content;
@@ -160,190 +160,189 @@ public final class ConfirmDialogs {
 
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
-            m0.g_2 composer = (m0.g_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // This passes only when, under mask 0xb, exactly bit 2 is set.
-            if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.q()) {
-                composer.y();
+            if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                x0.f_2.a_2 modifier = x0.f_2.a_2.a;
-                x0.f_2 clipped = androidx.activity.m_2.F(modifier, composer.A(u3_2.a_5).c);
-                x0_2<h0.u_2> colorsLocal = h0.v_2.a_5;
-                x0.f_2 columnModifier = ((f.b_2) null).i(clipped, composer.A(colorsLocal).a(), null, 2);
-                composer.e(-1113030915);
-                z.c_2 arrangement = z.c_2.a;
-                o1.r_2 columnPolicy = z.p_2.a(z.c_2.d, x0.a_2.a_3.k, composer, 0);
-                composer.e(1376089394);
-                x0_2<i2.b_2> densityLocal = q0_2.e_4;
-                i2.b_2 density = composer.A(densityLocal);
-                x0_2<i2.o_2> layoutDirectionLocal = q0_2.j_3;
-                i2.o_2 layoutDirection = composer.A(layoutDirectionLocal);
-                x0_2<x1_2> viewConfigurationLocal = q0_2.n_3;
-                x1_2 viewConfiguration = composer.A(viewConfigurationLocal);
-                Objects.requireNonNull(q1.a_2.u);
-                wb.a_2<q1.a_2> nodeFactory = q1.a_2.a_3.b_5;
-                wb.q_2<p1_2<q1.a_2>, m0.g_2, Integer, kb.t_2> columnMaterializer = o1.n_2.b(columnModifier);
-                // Layout goes on only when composer.u() is an m0.d_2. Each node below repeats this
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, composer.consume(androidx.compose.material.ShapesKt.getLocalShapes()).getLarge());
+                androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Colors> colorsLocal = androidx.compose.material.ColorsKt.getLocalColors();
+                androidx.compose.ui.Modifier columnModifier = app.timeline.ComposeCalls.background(clipped, app.timeline.ComposeCalls.getBackground(composer.consume(colorsLocal)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                composer.startReplaceableGroup(-1113030915);
+                androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(1376089394);
+                androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+                androidx.compose.ui.unit.Density density = composer.consume(densityLocal);
+                androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> layoutDirectionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(layoutDirectionLocal);
+                androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> viewConfigurationLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+                androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(viewConfigurationLocal);
+                Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
+                // Layout goes on only when composer.u() is an androidx.compose.runtime.Applier. Each node below repeats this
                 // guard.
-                if (!(composer.u() instanceof m0.d_2)) {
-                    ((f.b_2) null).t();
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.l()) {
-                    composer.B(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.F();
+                    composer.useNode();
                 }
-                composer.s();
-                wb.p_2<q1.a_2, o1.r_2, kb.t_2> setMeasurePolicy = q1.a_2.a_3.e_4;
-                f2_2.b(composer, columnPolicy, setMeasurePolicy);
-                wb.p_2<q1.a_2, i2.b_2, kb.t_2> setDensity = q1.a_2.a_3.d_4;
-                f2_2.b(composer, density, setDensity);
-                wb.p_2<q1.a_2, i2.o_2, kb.t_2> setLayoutDirection = q1.a_2.a_3.f;
-                f2_2.b(composer, layoutDirection, setLayoutDirection);
-                wb.p_2<q1.a_2, x1_2, kb.t_2> setViewConfiguration = q1.a_2.a_3.g;
-                p1_2 columnUpdater = androidx.compose.foundation.lazy.f_2.a(composer, viewConfiguration,
-                        setViewConfiguration, composer);
+                composer.disableReusing();
+                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                app.timeline.ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.Density, kotlin.Unit> setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+                app.timeline.ComposeCalls.set(composer, density, setDensity);
+                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, kotlin.Unit> setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+                app.timeline.ComposeCalls.set(composer, layoutDirection, setLayoutDirection);
+                kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.platform.ViewConfiguration, kotlin.Unit> setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+                app.timeline.ComposeCalls.set(composer, viewConfiguration, setViewConfiguration);
+                composer.enableReusing();
                 Integer columnChanged = 0;
-                ((t0.b_2) (Object) columnMaterializer).u(columnUpdater, composer, columnChanged);
-                composer.e(2058660585);
-                composer.e(276693625);
+                app.timeline.ComposeCalls.materialize(columnMaterializer, composer, columnChanged);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(276693625);
                 // dirty << 3 & 0x70 moves the content group (0xe) up one group, and 6 fills the
                 // low group. For example, dirty 0x4 gives 0x20 | 6 = 0x26.
-                this.content.u(z.r_2.a, composer, this.dirty << 3 & 0x70 | 6);
-                i0_2.a(null, composer.A(colorsLocal).i(), 0.0F, 0.0F, composer, 0, 13);
-                x0.f_2 rowModifier = z.v_2.a(modifier, 1);
-                composer.e(-1989997165);
-                o1.r_2 rowPolicy = z0_2.a(z.c_2.b, x0.a_2.a_3.i, composer, 0);
-                composer.e(1376089394);
-                i2.b_2 rowDensity = composer.A(densityLocal);
-                i2.o_2 rowLayoutDirection = composer.A(layoutDirectionLocal);
-                x1_2 rowViewConfiguration = composer.A(viewConfigurationLocal);
-                wb.q_2<p1_2<q1.a_2>, m0.g_2, Integer, kb.t_2> rowMaterializer = o1.n_2.b(rowModifier);
-                if (!(composer.u() instanceof m0.d_2)) {
-                    ((f.b_2) null).t();
+                this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, this.dirty << 3 & 0x70 | 6);
+                app.timeline.ComposeCalls.divider(null, app.timeline.ComposeCalls.getPrimaryVariant(composer.consume(colorsLocal)), 0.0F, 0.0F, composer, 0, 13);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, androidx.compose.foundation.layout.IntrinsicSize.Min);
+                composer.startReplaceableGroup(-1989997165);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                composer.startReplaceableGroup(1376089394);
+                androidx.compose.ui.unit.Density rowDensity = composer.consume(densityLocal);
+                androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = composer.consume(layoutDirectionLocal);
+                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(viewConfigurationLocal);
+                kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.l()) {
-                    composer.B(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.F();
+                    composer.useNode();
                 }
-                p1_2 rowUpdater = h0.b_2.a(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity,
-                        setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration,
-                        setViewConfiguration, composer);
+                composer.disableReusing();
+                app.timeline.ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                app.timeline.ComposeCalls.set(composer, rowDensity, setDensity); app.timeline.ComposeCalls.set(composer, rowLayoutDirection, setLayoutDirection); app.timeline.ComposeCalls.set(composer, rowViewConfiguration, setViewConfiguration); composer.enableReusing();
                 Integer rowChanged = 0;
-                ((t0.b_2) (Object) rowMaterializer).u(rowUpdater, composer, rowChanged);
-                composer.e(2058660585);
-                composer.e(-326682362);
-                b1_2 rowScope = b1_2.a;
+                app.timeline.ComposeCalls.materialize(rowMaterializer, composer, rowChanged);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-326682362);
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 // Both boxes pass the same 1.0F to rowScope.a and share buttonHeight 50, so they
                 // stay alike.
-                x0.f_2 cancelWeight = rowScope.a(modifier, 1.0F, true);
+                androidx.compose.ui.Modifier cancelWeight = rowScope.weight(modifier, 1.0F, true);
                 float buttonHeight = 50;
                 // this.onCancel is attached to the cancel box. The confirm box below gets
                 // this.onConfirm.
-                x0.f_2 cancelModifier = w.l_2.d(f1_2.h(cancelWeight, buttonHeight), false, null, null,
-                        this.onCancel, 7);
-                x0.a_2 buttonAlignment = x0.a_2.a_3.f;
-                composer.e(-1990474327);
-                o1.r_2 cancelPolicy = z.h_2.d(buttonAlignment, false, composer, 6);
-                composer.e(1376089394);
-                i2.b_2 cancelDensity = composer.A(densityLocal);
-                i2.o_2 cancelLayoutDirection = composer.A(layoutDirectionLocal);
-                x1_2 cancelViewConfiguration = composer.A(viewConfigurationLocal);
-                wb.q_2<p1_2<q1.a_2>, m0.g_2, Integer, kb.t_2> cancelMaterializer = o1.n_2.b(cancelModifier);
-                if (!(composer.u() instanceof m0.d_2)) {
-                    ((f.b_2) null).t();
+                androidx.compose.ui.Modifier cancelModifier = app.timeline.ComposeCalls.clickable(app.timeline.ComposeCalls.height(cancelWeight, buttonHeight), true, null, null, this.onCancel);
+                androidx.compose.ui.Alignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                composer.startReplaceableGroup(-1990474327);
+                androidx.compose.ui.layout.MeasurePolicy cancelPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 6);
+                composer.startReplaceableGroup(1376089394);
+                androidx.compose.ui.unit.Density cancelDensity = composer.consume(densityLocal);
+                androidx.compose.ui.unit.LayoutDirection cancelLayoutDirection = composer.consume(layoutDirectionLocal);
+                androidx.compose.ui.platform.ViewConfiguration cancelViewConfiguration = composer.consume(viewConfigurationLocal);
+                kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> cancelMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(cancelModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.l()) {
-                    composer.B(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.F();
+                    composer.useNode();
                 }
-                p1_2 cancelUpdater = h0.b_2.a(composer, composer, cancelPolicy, setMeasurePolicy, composer,
-                        cancelDensity, setDensity, composer, cancelLayoutDirection, setLayoutDirection, composer,
-                        cancelViewConfiguration, setViewConfiguration, composer);
+                composer.disableReusing();
+                app.timeline.ComposeCalls.set(composer, cancelPolicy, setMeasurePolicy);
+                app.timeline.ComposeCalls.set(composer, cancelDensity, setDensity); app.timeline.ComposeCalls.set(composer, cancelLayoutDirection, setLayoutDirection); app.timeline.ComposeCalls.set(composer, cancelViewConfiguration, setViewConfiguration); composer.enableReusing();
                 Integer cancelChanged = 0;
-                ((t0.b_2) (Object) cancelMaterializer).u(cancelUpdater, composer, cancelChanged);
-                composer.e(2058660585);
-                composer.e(-1253629305);
+                app.timeline.ComposeCalls.materialize(cancelMaterializer, composer, cancelChanged);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1253629305);
                 // dirty >> 3 & 0xe moves the cancel-text group (0x70) down to the low group. For
                 // example, 0x20 becomes 0x4.
-                v6_2.c(this.cancelText, null, composer.A(colorsLocal).i(), 0L, null, null, null, 0L, null, null, 0L,
+                app.timeline.ComposeCalls.text(this.cancelText, null, app.timeline.ComposeCalls.getPrimaryVariant(composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, null, null, composer, this.dirty >> 3 & 0xe, 0, 65530);
                 // These calls mirror the cancel box's openings in reverse: each e is matched by K
                 // and p by L (e, e, p, e, e becomes K, K, L, K, K). Keep them in step when
                 // changing that box.
-                composer.K();
-                composer.K();
-                composer.L();
-                composer.K();
-                composer.K();
-                z.h_2.a(((f.b_2) null).i(f1_2.e(modifier, 0.0F, 1), composer.A(colorsLocal).i(), null, 2), composer,
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                androidx.compose.foundation.layout.BoxKt.Box(app.timeline.ComposeCalls.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F), app.timeline.ComposeCalls.getPrimaryVariant(composer.consume(colorsLocal)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer,
                         0);
                 // Only the confirm box gets a background, using confirmColor.
-                x0.f_2 confirmModifier = w.l_2.d(((f.b_2) null).i(f1_2.h(rowScope.a(modifier, 1.0F, true),
-                        buttonHeight), this.confirmColor, null, 2), false, null, null, this.onConfirm, 7);
-                composer.e(-1990474327);
-                o1.r_2 confirmPolicy = z.h_2.d(buttonAlignment, false, composer, 6);
-                composer.e(1376089394);
-                i2.b_2 confirmDensity = composer.A(densityLocal);
-                i2.o_2 confirmLayoutDirection = composer.A(layoutDirectionLocal);
-                x1_2 confirmViewConfiguration = composer.A(viewConfigurationLocal);
-                wb.q_2<p1_2<q1.a_2>, m0.g_2, Integer, kb.t_2> confirmMaterializer = o1.n_2.b(confirmModifier);
-                if (!(composer.u() instanceof m0.d_2)) {
-                    ((f.b_2) null).t();
+                androidx.compose.ui.Modifier confirmModifier = app.timeline.ComposeCalls.clickable(app.timeline.ComposeCalls.background(app.timeline.ComposeCalls.height(rowScope.weight(modifier, 1.0F, true),
+                        buttonHeight), this.confirmColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, null, this.onConfirm);
+                composer.startReplaceableGroup(-1990474327);
+                androidx.compose.ui.layout.MeasurePolicy confirmPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 6);
+                composer.startReplaceableGroup(1376089394);
+                androidx.compose.ui.unit.Density confirmDensity = composer.consume(densityLocal);
+                androidx.compose.ui.unit.LayoutDirection confirmLayoutDirection = composer.consume(layoutDirectionLocal);
+                androidx.compose.ui.platform.ViewConfiguration confirmViewConfiguration = composer.consume(viewConfigurationLocal);
+                kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> confirmMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(confirmModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.l()) {
-                    composer.B(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.F();
+                    composer.useNode();
                 }
-                p1_2 confirmUpdater = h0.b_2.a(composer, composer, confirmPolicy, setMeasurePolicy, composer,
-                        confirmDensity, setDensity, composer, confirmLayoutDirection, setLayoutDirection, composer,
-                        confirmViewConfiguration, setViewConfiguration, composer);
+                composer.disableReusing();
+                app.timeline.ComposeCalls.set(composer, confirmPolicy, setMeasurePolicy);
+                app.timeline.ComposeCalls.set(composer, confirmDensity, setDensity); app.timeline.ComposeCalls.set(composer, confirmLayoutDirection, setLayoutDirection); app.timeline.ComposeCalls.set(composer, confirmViewConfiguration, setViewConfiguration); composer.enableReusing();
                 Integer confirmChanged = 0;
-                ((t0.b_2) (Object) confirmMaterializer).u(confirmUpdater, composer, confirmChanged);
-                composer.e(2058660585);
-                composer.e(-1253629305);
+                app.timeline.ComposeCalls.materialize(confirmMaterializer, composer, confirmChanged);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1253629305);
                 // dirty >> 6 & 0xe moves the confirm-text group (0x380) down. For example, 0x100
                 // becomes 0x4.
-                v6_2.c(this.confirmText, null, composer.A(colorsLocal).d(), 0L, null, null, null, 0L, null, null, 0L,
+                app.timeline.ComposeCalls.text(this.confirmText, null, app.timeline.ComposeCalls.getOnError(composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, null, null, composer, this.dirty >> 6 & 0xe, 0, 65530);
-                composer.K();
-                composer.K();
-                composer.L();
-                composer.K();
-                composer.K();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // The remaining ten calls close the row (K, K, L, K, K) and then the column (K, K,
                 // L, K, K). Each one matches an opening above.
-                composer.K();
-                composer.K();
-                composer.L();
-                composer.K();
-                composer.K();
-                composer.K();
-                composer.K();
-                composer.L();
-                composer.K();
-                composer.K();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
-            return kb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Runs ConfirmCancelDialogWithContent again with the arguments it captured.
      */
-    public static final class ConfirmCancelDialogWithContentRestart extends xb.o_2 implements wb.p_2 {
+    public static final class ConfirmCancelDialogWithContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-        public final wb.q_2<? super z.q_2, ? super m0.g_2, ? super Integer, kb.t_2> content;
+        public final kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content;
 
         public final String cancelText;
 
@@ -351,22 +350,22 @@ public final class ConfirmDialogs {
 
         public final long confirmColor;
 
-        public final k2.r_2 properties;
+        public final androidx.compose.ui.window.DialogProperties properties;
 
-        public final wb.a_2 onDismissRequest;
+        public final kotlin.jvm.functions.Function0 onDismissRequest;
 
-        public final wb.a_2<kb.t_2> onCancel;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
 
-        public final wb.a_2<kb.t_2> onConfirm;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
 
         public final int changed;
 
         public final int defaults;
 
         public ConfirmCancelDialogWithContentRestart(
-                wb.q_2<? super z.q_2, ? super m0.g_2, ? super Integer, kb.t_2> content, String cancelText,
-                String confirmText, long confirmColor, k2.r_2 properties, wb.a_2 onDismissRequest,
-                wb.a_2<kb.t_2> onCancel, wb.a_2<kb.t_2> onConfirm, int changed, int defaults) {
+                kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, String cancelText,
+                String confirmText, long confirmColor, androidx.compose.ui.window.DialogProperties properties, kotlin.jvm.functions.Function0 onDismissRequest,
+                kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, int changed, int defaults) {
             super(2);
             this.content = content;
             this.cancelText = cancelText;
@@ -382,12 +381,12 @@ public final class ConfirmDialogs {
 
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
-            m0.g_2 composer = (m0.g_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             ConfirmDialogs.ConfirmCancelDialogWithContent(this.content, this.cancelText, this.confirmText,
                     this.confirmColor, this.properties, this.onDismissRequest, this.onCancel, this.onConfirm, composer,
                     this.changed | 1, this.defaults);
-            return kb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -397,18 +396,18 @@ public final class ConfirmDialogs {
      * runs onCancel first, then onConfirm.
      */
     public static final void ConfirmCancelDialog(String title, String cancelText, String confirmText,
-            wb.a_2<kb.t_2> onCancel, wb.a_2<kb.t_2> onConfirm, m0.g_2 parentComposer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        xb.n_2.f(title, "title");
-        xb.n_2.f(onCancel, "onCancel");
-        xb.n_2.f(onConfirm, "onConfirm");
-        m0.g_2 composer = parentComposer.n(1836404128);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1836404128);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
             // The group gets 4 or 2 depending on composer.N(title). A defaulted title gets 6
             // without that call.
-            dirty = (composer.N(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
         String cancel;
         if ((changed & 0x70) == 0) {
@@ -417,7 +416,7 @@ public final class ConfirmDialogs {
             // composer.N.
             if ((defaults & 2) == 0) {
                 cancel = cancelText;
-                if (composer.N(cancelText)) {
+                if (composer.changed(cancelText)) {
                     cancelFlag = 32;
                 } else {
                     cancelFlag = 16;
@@ -435,7 +434,7 @@ public final class ConfirmDialogs {
             int confirmFlag;
             if ((defaults & 4) == 0) {
                 confirm = confirmText;
-                if (composer.N(confirmText)) {
+                if (composer.changed(confirmText)) {
                     confirmFlag = 256;
                 } else {
                     confirmFlag = 128;
@@ -453,24 +452,24 @@ public final class ConfirmDialogs {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.N(onCancel) ? 2048 : 1024;
+            dirty |= composer.changed(onCancel) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.N(onConfirm) ? 16384 : 8192;
+            dirty |= composer.changed(onConfirm) ? 16384 : 8192;
         }
         // The mask keeps bit 0 plus the low and high bit of each of the five groups. The check
         // passes only when every group holds 2 or 6. For example, 0x2492 passes; 0x2494 (title 4)
         // leaves 0x2 and fails.
-        if ((0xb6db & dirty ^ 0x2492) == 0 && composer.q()) {
-            composer.y();
+        if ((0xb6db & dirty ^ 0x2492) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.m();
+            composer.startDefaults();
             // With bit 0 set and composer.E() false, only the default bits are cleared and the
             // labels stay as passed. Otherwise the defaults are resolved below.
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -480,49 +479,49 @@ public final class ConfirmDialogs {
             } else {
                 // Button labels default to the platform "Cancel" and "OK" strings.
                 if ((defaults & 2) != 0) {
-                    cancel = u2.d_2.X(android.R.string.cancel, composer);
+                    cancel = androidx.compose.ui.res.StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0);
                     // Clearing the group drops any comparison bits that belonged to the replaced
                     // value.
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    confirm = u2.d_2.X(android.R.string.ok, composer);
+                    confirm = androidx.compose.ui.res.StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
                     dirty &= ~0x380;
                 }
             }
-            composer.M();
+            composer.endDefaults();
             // TitleContent receives the final dirty word, so its title bits reflect the checks
             // above.
-            t0.a_2 titleContent = u2.d_2.z(composer, -819895539, true, new TitleContent(title, dirty));
-            long confirmColor = composer.A(h0.v_2.a_5).b();
-            composer.e(-3686552);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895539, true, new TitleContent(title, dirty));
+            long confirmColor = app.timeline.ComposeCalls.getError(composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
+            composer.startReplaceableGroup(-3686552);
             // A new DismissAndConfirm is built only when invalid is true or composer.f() returned
-            // m0.g_2.a_2.b. Otherwise the value from composer.f() is reused.
-            boolean invalid = composer.N(onCancel) | composer.N(onConfirm);
-            Object confirmAction = composer.f();
+            // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the value from composer.f() is reused.
+            boolean invalid = composer.changed(onCancel) | composer.changed(onConfirm);
+            Object confirmAction = composer.rememberedValue();
             cached: {
                 if (!invalid) {
-                    int emptyMarker = m0.g_2.a;
-                    if (confirmAction != m0.g_2.a_2.b) {
+
+                    if (confirmAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
                 confirmAction = new DismissAndConfirm(onCancel, onConfirm);
-                composer.G(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
-            composer.K();
+            composer.endReplaceableGroup();
             // onCancel goes in as both onDismissRequest and onCancel, so dismissing runs the
             // cancel callback. properties is null with defaults 16, so the callee builds its own.
             // dirty << 6 & 0x70000 and dirty << 9 & 0x380000 copy the onCancel group (0x1c00) into
             // the dismiss and cancel groups. For example, 0x800 becomes 0x20000 and 0x100000.
-            ConfirmCancelDialogWithContent((wb.q_2) titleContent, cancel, confirm, confirmColor, null, onCancel,
-                    onCancel, (wb.a_2) confirmAction, composer,
+            ConfirmCancelDialogWithContent((kotlin.jvm.functions.Function3) titleContent, cancel, confirm, confirmColor, null, onCancel,
+                    onCancel, (kotlin.jvm.functions.Function0) confirmAction, composer,
                     dirty & 0x70 | 6 | dirty & 0x380 | 0x70000 & dirty << 6 | dirty << 9 & 0x380000, 16);
         }
         // The restart is registered only when composer.w() returns a scope.
-        n1_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new ConfirmCancelDialogRestart(title, cancel, confirm, onCancel, onConfirm, changed, defaults));
+            scope.updateScope(new ConfirmCancelDialogRestart(title, cancel, confirm, onCancel, onConfirm, changed, defaults));
         }
     }
 
@@ -532,25 +531,25 @@ public final class ConfirmDialogs {
      * onConfirm.
      */
     public static final void ConfirmCancelDialogWithContent(
-            wb.q_2<? super z.q_2, ? super m0.g_2, ? super Integer, kb.t_2> content, String cancelText,
-            String confirmText, long confirmColor, k2.r_2 properties, wb.a_2<kb.t_2> onDismissRequest,
-            wb.a_2<kb.t_2> onCancel, wb.a_2<kb.t_2> onConfirm, m0.g_2 parentComposer, int changed, int defaults) {
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, String cancelText,
+            String confirmText, long confirmColor, androidx.compose.ui.window.DialogProperties properties, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissRequest,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        xb.n_2.f(content, "content");
-        xb.n_2.f(onCancel, "onCancel");
-        xb.n_2.f(onConfirm, "onConfirm");
-        m0.g_2 composer = parentComposer.n(1836404875);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1836404875);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.N(content) ? 4 : 2) | changed;
+            dirty = (composer.changed(content) ? 4 : 2) | changed;
         }
         String cancel;
         if ((changed & 0x70) == 0) {
             int cancelFlag;
             if ((defaults & 2) == 0) {
                 cancel = cancelText;
-                if (composer.N(cancelText)) {
+                if (composer.changed(cancelText)) {
                     cancelFlag = 32;
                 } else {
                     cancelFlag = 16;
@@ -568,7 +567,7 @@ public final class ConfirmDialogs {
             int confirmFlag;
             if ((defaults & 4) == 0) {
                 confirm = confirmText;
-                if (composer.N(confirmText)) {
+                if (composer.changed(confirmText)) {
                     confirmFlag = 256;
                 } else {
                     confirmFlag = 128;
@@ -585,19 +584,19 @@ public final class ConfirmDialogs {
             int colorFlag;
             // The color is a long, so it goes through composer.j rather than composer.N. A
             // defaulted color always gets 1024.
-            if ((defaults & 8) == 0 && composer.j(confirmColor)) {
+            if ((defaults & 8) == 0 && composer.changed(confirmColor)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
             }
             dirty |= colorFlag;
         }
-        k2.r_2 dialogProperties;
+        androidx.compose.ui.window.DialogProperties dialogProperties;
         if ((0xe000 & changed) == 0) {
             int propertiesFlag;
             if ((defaults & 0x10) == 0) {
                 dialogProperties = properties;
-                if (composer.N(properties)) {
+                if (composer.changed(properties)) {
                     propertiesFlag = 16384;
                 } else {
                     propertiesFlag = 8192;
@@ -612,13 +611,13 @@ public final class ConfirmDialogs {
         }
         // Kept so the dismiss default can still be applied further down.
         int dismissDefault = defaults & 0x20;
-        wb.a_2 dismiss;
+        kotlin.jvm.functions.Function0 dismiss;
         if (dismissDefault != 0) {
             dirty |= 0x30000;
             dismiss = onDismissRequest;
         } else if ((0x70000 & changed) == 0) {
             dismiss = onDismissRequest;
-            dirty |= composer.N(onDismissRequest) ? 131072 : 65536;
+            dirty |= composer.changed(onDismissRequest) ? 131072 : 65536;
         } else {
             dismiss = onDismissRequest;
         }
@@ -627,7 +626,7 @@ public final class ConfirmDialogs {
             cancelActionFlag = 1572864;
             dirty |= cancelActionFlag;
         } else if ((0x380000 & changed) == 0) {
-            cancelActionFlag = composer.N(onCancel) ? 1048576 : 524288;
+            cancelActionFlag = composer.changed(onCancel) ? 1048576 : 524288;
             dirty |= cancelActionFlag;
         }
         int confirmActionFlag;
@@ -635,17 +634,17 @@ public final class ConfirmDialogs {
             confirmActionFlag = 12582912;
             dirty |= confirmActionFlag;
         } else if ((0x1c00000 & changed) == 0) {
-            confirmActionFlag = composer.N(onConfirm) ? 8388608 : 4194304;
+            confirmActionFlag = composer.changed(onConfirm) ? 8388608 : 4194304;
             dirty |= confirmActionFlag;
         }
         // Same rule as the shorter dialog, over eight groups: it passes only when every group
         // holds 2 or 6. For example, 0x492492 passes.
-        if ((0x16db6db & dirty ^ 0x492492) == 0 && composer.q()) {
-            composer.y();
+        if ((0x16db6db & dirty ^ 0x492492) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.m();
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.y();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -658,21 +657,21 @@ public final class ConfirmDialogs {
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if ((defaults & 2) != 0) {
-                    cancel = u2.d_2.X(android.R.string.cancel, composer);
+                    cancel = androidx.compose.ui.res.StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0);
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    confirm = u2.d_2.X(android.R.string.ok, composer);
+                    confirm = androidx.compose.ui.res.StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
                     // The defaulted color comes from h(). ConfirmCancelDialog passes b()
                     // explicitly instead.
-                    confirmColor = composer.A(h0.v_2.a_5).h();
+                    confirmColor = app.timeline.ComposeCalls.getPrimary(composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    dialogProperties = new k2.r_2(false, false, null, 7);
+                    dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, true);
                     dirty &= ~0xe000;
                 }
                 if (dismissDefault != 0) {
@@ -680,17 +679,17 @@ public final class ConfirmDialogs {
                     dismiss = NoOpAction.INSTANCE;
                 }
             }
-            composer.M();
+            composer.endDefaults();
             // dirty >> 15 & 0xe moves the dismiss group (0x70000) down, and dirty >> 9 & 0x70
             // moves the properties group (0xe000) to 0x70. For example, 0x20000 becomes 0x4 and
             // 0x4000 becomes 0x20.
-            k2.c_2.a(dismiss, dialogProperties, (wb.p_2) u2.d_2.z(composer, -819892310, true,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(dismiss, dialogProperties, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819892310, true,
                     new DialogContent(content, dirty, onCancel, confirmColor, onConfirm, cancel, confirm)), composer,
                     dirty >> 15 & 0xe | 0x180 | dirty >> 9 & 0x70, 0);
         }
-        n1_2 scope = composer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new ConfirmCancelDialogWithContentRestart(content, cancel, confirm, confirmColor,
+            scope.updateScope(new ConfirmCancelDialogWithContentRestart(content, cancel, confirm, confirmColor,
                     dialogProperties, dismiss, onCancel, onConfirm, changed, defaults));
         }
     }

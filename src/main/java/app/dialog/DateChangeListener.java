@@ -14,7 +14,7 @@ public final class DateChangeListener implements DatePicker.OnDateChangedListene
     @Override
     public final void onDateChanged(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
         Integer[] date = this.date;
-        xb.n_2.f(date, "$date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "$date");
         // The array needs at least three slots. monthOfYear is zero-based, as DatePicker reports
         // it.
         date[0] = Integer.valueOf(year);

@@ -1,19 +1,19 @@
 package app.dialog;
 
 /* Closes the dialog, then passes the picked year, month and day on. */
-public final class DateConfirmAction extends xb.o_2 implements wb.a_2 {
+public final class DateConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final wb.a_2<kb.t_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
-    public final wb.q_2<Integer, Integer, Integer, kb.t_2> onDateSelected;
+    public final kotlin.jvm.functions.Function3<Integer, Integer, Integer, kotlin.Unit> onDateSelected;
 
     public final Integer[] date;
 
-    public DateConfirmAction(wb.a_2<kb.t_2> onDismiss,
-            wb.q_2<? super Integer, ? super Integer, ? super Integer, kb.t_2> onDateSelected, Integer[] date) {
+    public DateConfirmAction(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            kotlin.jvm.functions.Function3<? super Integer, ? super Integer, ? super Integer, kotlin.Unit> onDateSelected, Integer[] date) {
         super(0);
         this.onDismiss = onDismiss;
-        this.onDateSelected = (wb.q_2<Integer, Integer, Integer, kb.t_2>) onDateSelected;
+        this.onDateSelected = (kotlin.jvm.functions.Function3<Integer, Integer, Integer, kotlin.Unit>) onDateSelected;
         this.date = date;
     }
 
@@ -22,9 +22,9 @@ public final class DateConfirmAction extends xb.o_2 implements wb.a_2 {
         // onDismiss runs first. The date slots are read at click time, not when this object was
         // built.
         this.onDismiss.invoke();
-        wb.q_2<Integer, Integer, Integer, kb.t_2> onDateSelected = this.onDateSelected;
+        kotlin.jvm.functions.Function3<Integer, Integer, Integer, kotlin.Unit> onDateSelected = this.onDateSelected;
         Integer[] date = this.date;
-        onDateSelected.u(date[0], date[1], date[2]);
-        return kb.t_2.a;
+        onDateSelected.invoke(date[0], date[1], date[2]);
+        return kotlin.Unit.INSTANCE;
     }
 }

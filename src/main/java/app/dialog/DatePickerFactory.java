@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.DatePicker;
 
 /* Creates a DatePicker set to the given date that does not allow future dates. */
-public final class DatePickerFactory extends xb.o_2 implements wb.l_2 {
+public final class DatePickerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int year;
 
@@ -25,7 +25,7 @@ public final class DatePickerFactory extends xb.o_2 implements wb.l_2 {
     @Override
     public Object invoke(Object contextArg) {
         Context context = (Context) contextArg;
-        xb.n_2.f(context, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
         DatePicker datePicker = new DatePicker(context);
         // month is zero-based, matching DatePicker.init. The listener writes every change into
         // date.

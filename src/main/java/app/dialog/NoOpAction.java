@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Shared callback that does nothing. It is the default dismiss action.
  */
-public final class NoOpAction extends xb.o_2 implements wb.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -13,6 +13,6 @@ public final class NoOpAction extends xb.o_2 implements wb.a_2 {
 
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

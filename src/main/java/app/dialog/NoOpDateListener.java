@@ -3,9 +3,9 @@ package app.dialog;
 import android.widget.DatePicker;
 
 /**
- * Update callback that ignores the picker and returns kb.t_2.a.
+ * Update callback that ignores the picker and returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpDateListener extends xb.o_2 implements wb.l_2 {
+public final class NoOpDateListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NoOpDateListener INSTANCE = new NoOpDateListener();
 
@@ -15,7 +15,7 @@ public final class NoOpDateListener extends xb.o_2 implements wb.l_2 {
 
     @Override
     public Object invoke(Object datePicker) {
-        xb.n_2.f((DatePicker) datePicker, "it");
-        return kb.t_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DatePicker) datePicker, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import h0.v6_2;
+import androidx.compose.material.TextKt;
 
-import app.ui.layout.a1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * A button label from the platform's android.R.string.ok, so the text follows the device language.
  */
-public final class OkButton extends xb.o_2 implements wb.q_2 {
+public final class OkButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final OkButton INSTANCE = new OkButton();
 
     public OkButton() {
@@ -15,19 +15,19 @@ public final class OkButton extends xb.o_2 implements wb.q_2 {
     }
 
     @Override
-    public Object u(Object scope, Object composerArg, Object changedArg) {
-        a1_2 buttonScope = (a1_2) scope;
-        m0.g_2 composer = (m0.g_2) composerArg;
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        xb.n_2.f(buttonScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Only bit 0 and the 0x70 slot are tested. The scope's slot is left out because the label
         // never reads the scope.
-        if (((changed & 0x51) ^ 0x10) == 0 && composer.q()) {
-            composer.y();
+        if (((changed & 0x51) ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            v6_2.c(u2.d_2.X(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            app.timeline.ComposeCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, null, composer, 0, 0, 65534);
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

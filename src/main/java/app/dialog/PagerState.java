@@ -3,7 +3,7 @@ package app.dialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the pages and the transform of the current page. HorizontalPager resets the fraction to 1
@@ -13,12 +13,12 @@ public final class PagerState<T> {
     public float pageSize;
     public boolean dragging;
     public final List<T> items;
-    public final q0_2 pageCount;
-    public final v8.i_2 pagerState;
-    public final q0_2<Float> fractionState;
+    public final androidx.compose.runtime.MutableState pageCount;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
+    public final androidx.compose.runtime.MutableState<Float> fractionState;
     // Delegate of the fraction property; the same state object as fractionState.
-    public final q0_2 fractionDelegate;
-    public final q0_2 offsetState;
+    public final androidx.compose.runtime.MutableState fractionDelegate;
+    public final androidx.compose.runtime.MutableState offsetState;
 
     public PagerState() {
         // An empty list, so pageCount starts at 0.
@@ -26,23 +26,23 @@ public final class PagerState<T> {
     }
 
     public final long getOffset() {
-        return ((b1.c_2) offsetState.getValue()).a;
+        return app.timeline.ComposeCalls.unboxOffset(offsetState.getValue());
     }
 
     public final void setOffset(long offset) {
-        offsetState.setValue(new b1.c_2(offset));
+        offsetState.setValue(app.timeline.ComposeCalls.boxOffset(offset));
     }
 
     public PagerState(int initialPage, List<T> datas) {
-        xb.n_2.f(datas, "datas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datas, "datas");
         // The caller's list is stored as given. pageCount is taken from its size only here, so
         // later additions or removals do not reach pageCount.
         this.items = datas;
-        this.pageCount = p.a_2.u(datas.size(), null, 2, null);
-        this.pagerState = new v8.i_2(initialPage);
-        this.fractionState = p.a_2.u(1.0F, null, 2, null);
+        this.pageCount = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(datas.size(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.pagerState = androidx.compose.foundation.pager.PagerStateKt.PagerState(initialPage, 0.0F, () -> ((Number) this.pageCount.getValue()).intValue());
+        this.fractionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(1.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.fractionDelegate = fractionState;
-        this.offsetState = p.a_2.u(new b1.c_2(b1.c_2.c), null, 2, null);
+        this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.timeline.ComposeCalls.boxOffset(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final float getFraction() {

@@ -1,6 +1,6 @@
 package app.dialog;
 
-public final class PlaceholderContent extends xb.o_2 implements wb.p_2 {
+public final class PlaceholderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
 
     public PlaceholderContent() {
@@ -9,12 +9,12 @@ public final class PlaceholderContent extends xb.o_2 implements wb.p_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        m0.g_2 composer = (m0.g_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Neither path produces content. The branch only repeats the skip test that the other
         // content lambdas use.
-        if (((((Number) changedArg).intValue() & 0xb) ^ 2) == 0 && composer.q()) {
-            composer.y();
+        if (((((Number) changedArg).intValue() & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class PlaceholderHolder {
     /**
      * Wrapped once at class load and shared by every caller.
      */
-    public static wb.p_2<m0.g_2, Integer, kb.t_2> placeholderContent = (wb.p_2<m0.g_2, Integer, kb.t_2>) (wb.p_2) u2.d_2.A(-985533520,
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> placeholderContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533520,
             false, PlaceholderContent.INSTANCE);
 }

@@ -6,8 +6,8 @@ package app.dialog;
  */
 public final class SampleContent {
     public static final SampleContent INSTANCE = new SampleContent();
-    public static wb.p_2<m0.g_2, Integer, kb.t_2> contentLambda = (wb.p_2<m0.g_2, Integer, kb.t_2>) (wb.p_2) u2.d_2.A(-985533556,
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> contentLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533556,
             false, SampleIndicator.INSTANCE);
-    public static wb.p_2<m0.g_2, Integer, kb.t_2> previewLambda = (wb.p_2<m0.g_2, Integer, kb.t_2>) (wb.p_2) u2.d_2.A(-985533504,
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> previewLambda = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533504,
             false, SampleScaffold.INSTANCE);
 }

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import h0.f3_2;
+import androidx.compose.material.ProgressIndicatorKt;
 
-public final class SampleIndicator extends xb.o_2 implements wb.p_2 {
+public final class SampleIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SampleIndicator INSTANCE = new SampleIndicator();
 
     public SampleIndicator() {
@@ -11,14 +11,14 @@ public final class SampleIndicator extends xb.o_2 implements wb.p_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        m0.g_2 composer = (m0.g_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // This lambda has no parameters of its own, so the skip test covers only bit 0 and the
         // lowest slot of the changed argument.
-        if (((((Number) changedArg).intValue() & 0xb) ^ 2) == 0 && composer.q()) {
-            composer.y();
+        if (((((Number) changedArg).intValue() & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f3_2.a(androidx.activity.m_2.Z(x0.f_2.a_2.a, 20), 0L, 0.0F, composer, 6, 6);
+            app.timeline.ComposeCalls.circularProgressIndicator(app.timeline.ComposeCalls.padding(androidx.compose.ui.Modifier.Companion, 20), 0L, 0.0F, composer, 6, 6);
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import h0.u3_2;
+import androidx.compose.material.ShapesKt;
 
-public final class SampleScaffold extends xb.o_2 implements wb.p_2 {
+public final class SampleScaffold extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SampleScaffold INSTANCE = new SampleScaffold();
 
     public SampleScaffold() {
@@ -11,15 +11,15 @@ public final class SampleScaffold extends xb.o_2 implements wb.p_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        m0.g_2 composer = (m0.g_2) composerArg;
-        if (((((Number) changedArg).intValue() & 0xb) ^ 2) == 0 && composer.q()) {
-            composer.y();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if (((((Number) changedArg).intValue() & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.a_2 shape = composer.A(u3_2.a_5).c;
+            androidx.compose.foundation.shape.CornerBasedShape shape = composer.consume(androidx.compose.material.ShapesKt.getLocalShapes()).getLarge();
             // contentLambda is read on every call, so a reassigned SampleContent.contentLambda
             // appears on the next composition.
-            d9.c_2.c(null, shape, 0L, 0L, 0.0F, SampleContent.contentLambda, composer, 1572864, 61);
+            app.timeline.ComposeCalls.surface(null, shape, 0L, 0L, null, 0.0F, SampleContent.contentLambda, composer, 1572864, 61);
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

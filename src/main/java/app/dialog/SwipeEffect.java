@@ -1,31 +1,31 @@
 package app.dialog;
 
-import m0.m1_2;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Only c() does work: it runs onForgotten. The factory must set the holder before returning, or
  * getValue throws inside the constructor.
  */
-public final class SwipeEffect<T> implements m1_2 {
+public final class SwipeEffect<T> implements androidx.compose.runtime.RememberObserver {
     public final T value;
-    public final wb.a_2<kb.t_2> onForgotten;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onForgotten;
 
-    public SwipeEffect(wb.l_2<? super ValueHolder<T>, ? extends wb.a_2<kb.t_2>> onForgotten) {
+    public SwipeEffect(kotlin.jvm.functions.Function1<? super ValueHolder<T>, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>> onForgotten) {
         ValueHolder holder = new ValueHolder<T>();
-        this.onForgotten = (wb.a_2)((wb.l_2)onForgotten).invoke(holder);
+        this.onForgotten = (kotlin.jvm.functions.Function0)((kotlin.jvm.functions.Function1)onForgotten).invoke(holder);
         this.value = (T) holder.getValue();
     }
 
-    @Override // m0.m1_2
-    public void a() {
+    @Override // androidx.compose.runtime.RememberObserver
+    public void onRemembered() {
     }
 
-    @Override // m0.m1_2
-    public void c() {
+    @Override // androidx.compose.runtime.RememberObserver
+    public void onForgotten() {
         onForgotten.invoke();
     }
 
-    @Override // m0.m1_2
-    public void e() {
+    @Override // androidx.compose.runtime.RememberObserver
+    public void onAbandoned() {
     }
 }

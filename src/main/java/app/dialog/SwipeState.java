@@ -1,11 +1,11 @@
 package app.dialog;
 
-import h0.k5_2;
-import h0.u5_2;
+import androidx.compose.material.SwipeableDefaults;
+import androidx.compose.material.SwipeableState;
 
 import java.util.Map;
 
-import io.files.b0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * All fields are fixed at construction. swipeWidthPx uses the density given here, so a later
@@ -13,24 +13,24 @@ import io.files.b0_2;
  */
 public final class SwipeState {
     public final float swipeWidth;
-    public final u5_2<Boolean> swipeableState;
+    public final androidx.compose.material.SwipeableState<Boolean> swipeableState;
     public final Map<Float, Boolean> anchors;
     public final float swipeWidthPx;
-    public final x0.f_2 background;
+    public final androidx.compose.ui.Modifier background;
 
-    public SwipeState(final float swipeWidth, final i2.b_2 density, final long backgroundColor, final wb.l_2 confirmStateChange, final xb.f_2 marker) {
+    public SwipeState(final float swipeWidth, final androidx.compose.ui.unit.Density density, final long backgroundColor, final kotlin.jvm.functions.Function1 confirmStateChange, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.swipeWidth = swipeWidth;
-        this.swipeableState = (u5_2<Boolean>)new u5_2(Boolean.FALSE, k5_2.a.b, (wb.l_2)confirmStateChange);
-        this.swipeWidthPx = density.R(swipeWidth);
+        this.swipeableState = (androidx.compose.material.SwipeableState<Boolean>)new androidx.compose.material.SwipeableState(Boolean.FALSE, androidx.compose.material.SwipeableDefaults.INSTANCE.getAnimationSpec(), (kotlin.jvm.functions.Function1)confirmStateChange);
+        this.swipeWidthPx = app.timeline.ComposeCalls.toPx(density, swipeWidth);
         // closed at 0, open when dragged left by the full swipe width
-        this.anchors = b0_2.E(new kb.h_2[] { new kb.h_2(0.0f, Boolean.FALSE), new kb.h_2(-this.swipeWidthPx, Boolean.TRUE) });
-        c1.q_2.a_2 colorCompanion = c1.q_2.b;
-        // A color equal to c1.q_2.j leaves the modifier empty, so no background is drawn.
-        if (c1.q_2.c(backgroundColor, c1.q_2.j)) {
-            this.background = (x0.f_2)x0.f_2.a_2.a;
+        this.anchors = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] { new kotlin.Pair(0.0f, Boolean.FALSE), new kotlin.Pair(-this.swipeWidthPx, Boolean.TRUE) });
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+        // A color equal to app.timeline.ComposeCalls.getUnspecifiedColor() leaves the modifier empty, so no background is drawn.
+        if ((backgroundColor == app.timeline.ComposeCalls.getUnspecifiedColor())) {
+            this.background = (androidx.compose.ui.Modifier)androidx.compose.ui.Modifier.Companion;
         }
         else {
-            this.background = f.b_2.i(x0.f_2.a_2.a, backgroundColor, null, 2);
+            this.background = app.timeline.ComposeCalls.background(androidx.compose.ui.Modifier.Companion, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * The default onDismiss. It does nothing, and one shared instance is used.
  */
-public final class SwipeSurfaceEmptyAction extends xb.o_2 implements wb.a_2 {
+public final class SwipeSurfaceEmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SwipeSurfaceEmptyAction INSTANCE = new SwipeSurfaceEmptyAction();
 
     public SwipeSurfaceEmptyAction() {
@@ -12,6 +12,6 @@ public final class SwipeSurfaceEmptyAction extends xb.o_2 implements wb.a_2 {
 
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

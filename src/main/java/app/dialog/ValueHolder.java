@@ -11,7 +11,7 @@ public final class ValueHolder<T> {
         if (t != null) {
             return t;
         }
-        xb.n_2.n("value");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("value");
         throw null;
     }
 

@@ -1,37 +1,37 @@
 package app.dialog;
 
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import java.util.List;
 import java.util.Objects;
 
-import m0.f2_2;
-import m0.n1_2;
-import m0.p1_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import xb.d0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class WeightedColumnKt {
-    public static final void WeightedColumn(int columnCount, x0.f_2 modifier, float[] weights, float minRowHeight,
-            long separatorColor, z.c_2.l_2 verticalArrangement,
-            final wb.p_2<? super m0.g_2, ? super Integer, kb.t_2> content, m0.g_2 composer, final int changedFlags,
+    public static final void WeightedColumn(int columnCount, androidx.compose.ui.Modifier modifier, float[] weights, float minRowHeight,
+            long separatorColor, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            final kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, final int changedFlags,
             final int defaultFlags) {
         int changed = changedFlags;
-        xb.n_2.f(content, "content");
-        m0.g_2 cmp = composer.n(956902304);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer cmp = composer.startRestartGroup(956902304);
         // defaultFlags marks parameters left to their defaults: bit 0 columnCount, 1 modifier, 2
         // weights, 3 minRowHeight, 4 separatorColor, 5 verticalArrangement, 6 content. A defaulted
         // parameter gets a fixed slot value instead of a cmp check.
         if ((defaultFlags & 1) != 0) {
             changed |= 6;
         } else if ((changedFlags & 14) == 0) {
-            changed |= cmp.i(columnCount) ? 4 : 2;
+            changed |= cmp.changed(columnCount) ? 4 : 2;
         }
         if ((defaultFlags & 2) != 0) {
             changed |= 48;
         } else if ((changedFlags & 112) == 0) {
-            changed |= cmp.N(modifier) ? 32 : 16;
+            changed |= cmp.changed(modifier) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             changed |= 128;
@@ -39,37 +39,37 @@ public final class WeightedColumnKt {
         if ((defaultFlags & 8) != 0) {
             changed |= 3072;
         } else if ((changedFlags & 7168) == 0) {
-            changed |= cmp.g(minRowHeight) ? 2048 : 1024;
+            changed |= cmp.changed(minRowHeight) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             changed |= 24576;
         } else if ((changedFlags & 57344) == 0) {
-            changed |= cmp.j(separatorColor) ? 16384 : 8192;
+            changed |= cmp.changed(separatorColor) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             changed |= 196608;
         } else if ((changedFlags & 458752) == 0) {
-            changed |= cmp.N(verticalArrangement) ? 131072 : 65536;
+            changed |= cmp.changed(verticalArrangement) ? 131072 : 65536;
         }
         if ((defaultFlags & 64) != 0) {
             changed |= 1572864;
         } else if ((changedFlags & 3670016) == 0) {
-            changed |= cmp.N(content) ? 1048576 : 524288;
+            changed |= cmp.changed(content) ? 1048576 : 524288;
         }
         float[] weightsToUse;
         // (4 & ~defaultFlags) == 0 holds only when bit 2 of defaultFlags is set, meaning weights
         // takes its default. A caller's weights array is never compared, so skipping is possible
         // only in that case. 599186 is the code 2 in each of the seven slots
         // (2+16+128+1024+8192+65536+524288), with bit 0 clear.
-        if ((4 & ~defaultFlags) == 0 && ((2995931 & changed) ^ 599186) == 0 && cmp.q()) {
-            cmp.y();
+        if ((4 & ~defaultFlags) == 0 && ((2995931 & changed) ^ 599186) == 0 && cmp.getSkipping()) {
+            cmp.skipToGroupEnd();
             weightsToUse = weights;
         } else {
-            cmp.m();
+            cmp.startDefaults();
             // With bit 0 of changedFlags set and cmp.E() false, the values passed in are kept and
             // no default is recomputed. RecomposeColumn always sets that bit.
-            if ((changedFlags & 1) != 0 && !cmp.E()) {
-                cmp.y();
+            if ((changedFlags & 1) != 0 && !cmp.getDefaultsInvalid()) {
+                cmp.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     // -897 is ~896, which clears the weights slot (bits 7-9) when the default
                     // weights are in use.
@@ -81,7 +81,7 @@ public final class WeightedColumnKt {
                     columnCount = 2;
                 }
                 if ((defaultFlags & 2) != 0) {
-                    modifier = x0.f_2.a_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     // The default weights are columnCount ones, so columnCount 3 gives {1, 1, 1}
@@ -99,35 +99,35 @@ public final class WeightedColumnKt {
                     minRowHeight = 0;
                 }
                 if ((defaultFlags & 16) != 0) {
-                    c1.q_2.a_2 colorCompanion = c1.q_2.b;
-                    separatorColor = c1.q_2.j;
+                    androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                    separatorColor = app.timeline.ComposeCalls.getUnspecifiedColor();
                 }
                 if ((defaultFlags & 32) != 0) {
-                    verticalArrangement = z.c_2.d;
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 }
             }
-            cmp.M();
-            c1.q_2.a_2 colorCompanion2 = c1.q_2.b;
-            wb.q_2 lineDrawer = null;
+            cmp.endDefaults();
+            androidx.compose.ui.graphics.Color.Companion colorCompanion2 = androidx.compose.ui.graphics.Color.Companion;
+            kotlin.jvm.functions.Function3 lineDrawer = null;
             // An unspecified separator color means no separator lines are drawn.
-            if (!c1.q_2.c(separatorColor, c1.q_2.j)) {
-                c1.q_2 color = new c1.q_2(separatorColor);
-                cmp.e(-3686930);
-                boolean colorChanged = cmp.N(color);
-                Object remembered = cmp.f();
+            if (!(separatorColor == app.timeline.ComposeCalls.getUnspecifiedColor())) {
+                Object color = app.timeline.ComposeCalls.boxColor(separatorColor);
+                cmp.startReplaceableGroup(-3686930);
+                boolean colorChanged = cmp.changed(color);
+                Object remembered = cmp.rememberedValue();
                 // A new LineDrawer is built only when the color differs from the remembered one or
                 // nothing has been remembered yet.
-                if (colorChanged || remembered == m0.g_2.a_2.b) {
+                if (colorChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     final long lineColor = separatorColor;
-                    final class LineDrawer extends xb.o_2 implements wb.q_2 {
+                    final class LineDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                         @Override
-                        public Object u(Object scopeObj, Object startObj, Object endObj) {
-                            e1.f_2 line = (e1.f_2) scopeObj;
-                            long start = ((b1.c_2) startObj).a;
-                            long end = ((b1.c_2) endObj).a;
-                            xb.n_2.f(line, "$this$null");
-                            e1.f_2.a_2.e(line, lineColor, start, end, 0.0f, 0, null, 0.0f, null, 0, 504, null);
-                            return kb.t_2.a;
+                        public Object invoke(Object scopeObj, Object startObj, Object endObj) {
+                            androidx.compose.ui.graphics.drawscope.DrawScope line = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeObj;
+                            long start = app.timeline.ComposeCalls.unboxOffset(startObj);
+                            long end = app.timeline.ComposeCalls.unboxOffset(endObj);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "$this$null");
+                            app.timeline.ComposeCalls.drawLine(line, lineColor, start, end);
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         LineDrawer() {
@@ -135,10 +135,10 @@ public final class WeightedColumnKt {
                         }
                     }
                     remembered = new LineDrawer();
-                    cmp.G(remembered);
+                    cmp.updateRememberedValue(remembered);
                 }
-                cmp.K();
-                lineDrawer = (wb.q_2) remembered;
+                cmp.endReplaceableGroup();
+                lineDrawer = (kotlin.jvm.functions.Function3) remembered;
             }
             // Repacks the flags into WeightedGridLayout's parameter order. columnCount, modifier
             // and minRowHeight keep their slots. verticalArrangement moves from bits 16-18 to
@@ -147,31 +147,31 @@ public final class WeightedColumnKt {
                     content, cmp, (changed & 14) | 512 | (changed & 112) | (changed & 7168)
                             | ((changed >> 3) & 57344) | (changed & 3670016));
         }
-        n1_2 scope = cmp.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = cmp.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values, including a default weights array, so the rerun passes
             // them back alongside the unchanged defaultFlags.
             final int columnCountArg = columnCount;
-            final x0.f_2 modifierArg = modifier;
+            final androidx.compose.ui.Modifier modifierArg = modifier;
             final float[] weightsArg = weightsToUse;
             final float minRowHeightArg = minRowHeight;
             final long separatorColorArg = separatorColor;
-            final z.c_2.l_2 verticalArrangementArg = verticalArrangement;
-            final class RecomposeColumn extends xb.o_2 implements wb.p_2 {
+            final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangementArg = verticalArrangement;
+            final class RecomposeColumn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerObj, Object changedObj) {
-                    m0.g_2 cmp2 = (m0.g_2) composerObj;
+                    androidx.compose.runtime.Composer cmp2 = (androidx.compose.runtime.Composer) composerObj;
                     ((Number) changedObj).intValue();
                     WeightedColumnKt.WeightedColumn(columnCountArg, modifierArg, weightsArg, minRowHeightArg,
                             separatorColorArg, verticalArrangementArg, content, cmp2, changedFlags | 1, defaultFlags);
-                    return kb.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 RecomposeColumn() {
                     super(2);
                 }
             }
-            scope.a(new RecomposeColumn());
+            scope.updateScope(new RecomposeColumn());
         }
     }
 
@@ -180,21 +180,21 @@ public final class WeightedColumnKt {
      * width, and each row is as tall as its tallest child, at least minRowHeight. Requires
      * columnCount >= 1 and weights.length >= columnCount.
      */
-    public static final void WeightedGridLayout(final int columnCount, final x0.f_2 modifier, final float[] weights,
-            final float minRowHeight, final z.c_2.l_2 verticalArrangement,
-            final wb.q_2<? super e1.f_2, ? super b1.c_2, ? super b1.c_2, kb.t_2> lineDrawer,
-            final wb.p_2<? super m0.g_2, ? super Integer, kb.t_2> content, m0.g_2 composer, final int changed) {
-        x0.f_2 layoutModifier = modifier;
-        xb.n_2.f(modifier, "modifier");
-        xb.n_2.f(weights, "weights");
-        xb.n_2.f(verticalArrangement, "verticalArrangement");
-        xb.n_2.f(content, "content");
-        m0.g_2 cmp = composer.n(956904076);
-        final int minRowHeightPx = cmp.A(q0_2.e_4).f0(minRowHeight);
+    public static final void WeightedGridLayout(final int columnCount, final androidx.compose.ui.Modifier modifier, final float[] weights,
+            final float minRowHeight, final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            final kotlin.jvm.functions.Function3<? super androidx.compose.ui.graphics.drawscope.DrawScope, ? super androidx.compose.ui.geometry.Offset, ? super androidx.compose.ui.geometry.Offset, kotlin.Unit> lineDrawer,
+            final kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.ui.Modifier layoutModifier = modifier;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weights, "weights");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer cmp = composer.startRestartGroup(956904076);
+        final int minRowHeightPx = app.timeline.ComposeCalls.roundToPx(cmp.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), minRowHeight);
         // The measure pass writes this and DividerDrawer reads it, so the lines follow the latest
         // row heights. It starts empty, so no horizontal lines are drawn before the first measure.
-        final d0_2<int[]> heights = new d0_2<>();
-        heights.a = new int[0];
+        final kotlin.jvm.internal.Ref.ObjectRef<int[]> heights = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        heights.element = new int[0];
         float totalWeight = 0;
         for (float weight : weights) {
             totalWeight += weight;
@@ -202,32 +202,32 @@ public final class WeightedColumnKt {
         final float totalWeight2 = totalWeight;
         if (lineDrawer != null) {
             // Draws a vertical line at every column edge and a horizontal line between rows.
-            final class DividerDrawer extends xb.o_2 implements wb.l_2 {
+            final class DividerDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    e1.f_2 drawScope = (e1.f_2) obj;
-                    xb.n_2.f(drawScope, "$this$drawBehind");
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     int rowIndex = 0;
                     for (int column = 0; column < weights.length; column++) {
-                        float width = b1.f_2.e(drawScope.b());
+                        float width = app.timeline.ComposeCalls.getWidth(app.timeline.ComposeCalls.getSize(drawScope));
                         // This is the right edge of each column. For example, weights {1, 2, 1} at
                         // width 400 give x = 100, 300 and 400, and nothing is drawn at x = 0. The
                         // loop runs over weights.length, not columnCount.
                         float x = sumFloatsToIndex(weights, column) * width / totalWeight2;
-                        lineDrawer.u(drawScope, new b1.c_2(u2.d_2.b(x, 0.0f)),
-                                new b1.c_2(u2.d_2.b(x, b1.f_2.c(drawScope.b()))));
+                        lineDrawer.invoke(drawScope, (androidx.compose.ui.geometry.Offset) app.timeline.ComposeCalls.boxOffset(androidx.compose.ui.geometry.OffsetKt.Offset(x, 0.0f)),
+                                (androidx.compose.ui.geometry.Offset) app.timeline.ComposeCalls.boxOffset(androidx.compose.ui.geometry.OffsetKt.Offset(x, app.timeline.ComposeCalls.getHeight(app.timeline.ComposeCalls.getSize(drawScope)))));
                     }
                     // Lines go below every row except the last, so heights {40, 60, 50} give lines
                     // at y = 40 and y = 100.
-                    if (heights.a.length > 1) {
-                        int lastIndex = heights.a.length - 2;
+                    if (heights.element.length > 1) {
+                        int lastIndex = heights.element.length - 2;
                         if (lastIndex >= 0) {
                             float y = 0.0f;
                             while (true) {
                                 int next = rowIndex + 1;
-                                y += (float) heights.a[rowIndex];
-                                lineDrawer.u(drawScope, new b1.c_2(u2.d_2.b(0.0f, y)),
-                                        new b1.c_2(u2.d_2.b(b1.f_2.e(drawScope.b()), y)));
+                                y += (float) heights.element[rowIndex];
+                                lineDrawer.invoke(drawScope, (androidx.compose.ui.geometry.Offset) app.timeline.ComposeCalls.boxOffset(androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, y)),
+                                        (androidx.compose.ui.geometry.Offset) app.timeline.ComposeCalls.boxOffset(androidx.compose.ui.geometry.OffsetKt.Offset(app.timeline.ComposeCalls.getWidth(app.timeline.ComposeCalls.getSize(drawScope)), y)));
                                 if (rowIndex == lastIndex) {
                                     break;
                                 }
@@ -235,46 +235,46 @@ public final class WeightedColumnKt {
                             }
                         }
                     }
-                    return kb.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 DividerDrawer() {
                     super(1);
                 }
             }
-            layoutModifier = z0.g_2.a(modifier, new DividerDrawer());
+            layoutModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, new DividerDrawer());
         }
-        o1.r_2 measurePolicy = new o1.r_2() {
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = app.timeline.ComposeCalls.measurePolicy(new kotlin.jvm.functions.Function3<androidx.compose.ui.layout.MeasureScope, List<? extends androidx.compose.ui.layout.Measurable>, Object, androidx.compose.ui.layout.MeasureResult>() {
             @Override
-            public final o1.s_2 a(o1.t_2 measureScope, List<? extends o1.q_2> measurables, long constraints) {
-                xb.n_2.f(measureScope, "$this$Layout");
-                xb.n_2.f(measurables, "measurables");
-                final int maxWidth = i2.a_2.g(constraints) ? i2.a_2.k(constraints) : i2.a_2.i(constraints);
-                long childConstraints = i2.a_2.a(constraints, 0, 0, 0, 0, 14);
+            public final androidx.compose.ui.layout.MeasureResult invoke(androidx.compose.ui.layout.MeasureScope measureScope, List<? extends androidx.compose.ui.layout.Measurable> measurables, Object constraintsBox) { long constraints = app.timeline.ComposeCalls.unboxConstraints(constraintsBox);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
+                final int maxWidth = app.timeline.ComposeCalls.getHasBoundedWidth(constraints) ? app.timeline.ComposeCalls.getMaxWidth(constraints) : app.timeline.ComposeCalls.getMinWidth(constraints);
+                long childConstraints = app.timeline.ComposeCalls.copyMinWidth(constraints, 0);
                 // Ceiling division: 5 children in 2 columns give 3 rows, the last one half full. A
                 // columnCount of 0 throws ArithmeticException.
                 int rows = (measurables.size() % columnCount == 0) ? measurables.size() / columnCount
                         : (measurables.size() / columnCount) + 1;
-                heights.a = new int[rows];
+                heights.element = new int[rows];
                 int count = measurables.size();
-                final o1.d0_2[] placeables = new o1.d0_2[count];
+                final androidx.compose.ui.layout.Placeable[] placeables = new androidx.compose.ui.layout.Placeable[count];
                 for (int i = 0; i < count; i++) {
-                    o1.d0_2 placeable = measurables.get(i).C(childConstraints);
+                    androidx.compose.ui.layout.Placeable placeable = app.timeline.ComposeCalls.measure(measurables.get(i), childConstraints);
                     int rowNum = i / columnCount;
                     // A row's height is the largest b_5 among its children, never below
                     // minRowHeightPx.
-                    heights.a[rowNum] = Math.max(minRowHeightPx, Math.max(heights.a[rowNum], placeable.b_5));
+                    heights.element[rowNum] = Math.max(minRowHeightPx, Math.max(heights.element[rowNum], placeable.getHeight()));
                     placeables[i] = placeable;
                 }
                 int totalHeight = 0;
-                for (int rowHeight : heights.a) {
+                for (int rowHeight : heights.element) {
                     totalHeight += rowHeight;
                 }
-                final class Placement extends xb.o_2 implements wb.l_2 {
+                final class Placement extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public Object invoke(Object obj) {
-                        o1.d0_2.a_2 placementScope = (o1.d0_2.a_2) obj;
-                        xb.n_2.f(placementScope, "$this$layout");
+                        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                         // Right edge of every column, from the running sum of the weights.
                         int[] columnEnds = new int[columnCount];
                         for (int column = 0; column < columnCount; column++) {
@@ -284,7 +284,7 @@ public final class WeightedColumnKt {
                             columnEnds[column] = (int) (sumFloatsToIndex(weights, column) * width / totalWeight2);
                         }
                         int index = 0;
-                        for (o1.d0_2 placeable : placeables) {
+                        for (androidx.compose.ui.layout.Placeable placeable : placeables) {
                             int cur = index + 1;
                             int row = index / columnCount;
                             // This reduces to index - columnCount*row, which is index %
@@ -295,111 +295,91 @@ public final class WeightedColumnKt {
                             int columnLeft = column == 0 ? 0 : columnEnds[column - 1];
                             // Centers the child in its column. A child wider than its column gets
                             // an x left of columnLeft and overhangs both sides equally.
-                            int x = (columnRight - columnLeft - placeable.a_5) / 2 + columnLeft;
+                            int x = (columnRight - columnLeft - placeable.getWidth()) / 2 + columnLeft;
                             int y;
-                            // When verticalArrangement equals z.c_2.f the child is centered in its
-                            // row, z.c_2.e aligns it to the row bottom, and anything else aligns
+                            // When verticalArrangement equals androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() the child is centered in its
+                            // row, androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom() aligns it to the row bottom, and anything else aligns
                             // it to the top. With heights {40, 60, 50}, row 1 spans 40 to 100.
-                            if (xb.n_2.b(verticalArrangement, z.c_2.f)) {
-                                int cellBottom = sumIntsToIndex(heights.a, row);
-                                int cellTop = row == 0 ? 0 : sumIntsToIndex(heights.a, row - 1);
-                                y = (cellBottom - cellTop - placeable.b_5) / 2 + cellTop;
-                            } else if (xb.n_2.b(verticalArrangement, z.c_2.e)) {
-                                y = sumIntsToIndex(heights.a, row) - placeable.b_5;
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(verticalArrangement, androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter())) {
+                                int cellBottom = sumIntsToIndex(heights.element, row);
+                                int cellTop = row == 0 ? 0 : sumIntsToIndex(heights.element, row - 1);
+                                y = (cellBottom - cellTop - placeable.getHeight()) / 2 + cellTop;
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(verticalArrangement, androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom())) {
+                                y = sumIntsToIndex(heights.element, row) - placeable.getHeight();
                             } else if (row == 0) {
                                 y = 0;
                             } else {
-                                y = sumIntsToIndex(heights.a, row - 1);
+                                y = sumIntsToIndex(heights.element, row - 1);
                             }
-                            o1.d0_2.a_2.f(placementScope, placeable, x, y, 0.0f, 4, null);
+                            placementScope.place(placeable, x, y, 0.0f);
                             index = cur;
                         }
-                        return kb.t_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     Placement() {
                         super(1);
                     }
                 }
-                return o1.t_2.a_2.b(measureScope, maxWidth, totalHeight, null, new Placement(), 4, null);
+                return measureScope.layout(maxWidth, totalHeight, kotlin.collections.MapsKt.emptyMap(), new Placement());
             }
-
-            @Override
-            public int b(o1.i_2 intrinsicMeasureScope, List<? extends o1.h_2> list, int extent) {
-                return o1.r_2.a_2.c(this, intrinsicMeasureScope, list, extent);
-            }
-
-            @Override
-            public int c(o1.i_2 intrinsicMeasureScope, List<? extends o1.h_2> list, int extent) {
-                return o1.r_2.a_2.a(this, intrinsicMeasureScope, list, extent);
-            }
-
-            @Override
-            public int d(o1.i_2 intrinsicMeasureScope, List<? extends o1.h_2> list, int extent) {
-                return o1.r_2.a_2.d(this, intrinsicMeasureScope, list, extent);
-            }
-
-            @Override
-            public int e(o1.i_2 intrinsicMeasureScope, List<? extends o1.h_2> list, int extent) {
-                return o1.r_2.a_2.b(this, intrinsicMeasureScope, list, extent);
-            }
-        };
-        cmp.e(1376089394);
-        i2.b_2 density = cmp.A(q0_2.e_4);
-        i2.o_2 layoutDirection = cmp.A(q0_2.j_3);
-        x1_2 viewConfiguration = cmp.A(q0_2.n_3);
-        q1.a_2.a_3 nodeCompanion = q1.a_2.u;
+        });
+        cmp.startReplaceableGroup(1376089394);
+        androidx.compose.ui.unit.Density density = cmp.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = cmp.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = cmp.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        wb.a_2<q1.a_2> nodeFactory = q1.a_2.a_3.b_5;
-        wb.q_2<p1_2<q1.a_2>, m0.g_2, Integer, kb.t_2> layoutContent = o1.n_2.b(layoutModifier);
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> layoutContent = androidx.compose.ui.layout.LayoutKt.materializerOf(layoutModifier);
         // Moves content's slot from bits 19-21 down to bits 10-12 and adds 6. Shifting right by 9
         // later hands that slot to content as bits 1-3.
         int contentFlags = ((((changed >> 18) & 14) << 9) & 7168) | 6;
-        if (!(cmp.u() instanceof m0.d_2)) {
-            ((f.b_2) null).t();
+        if (!(cmp.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        cmp.p();
-        if (cmp.l()) {
-            cmp.B(nodeFactory);
+        cmp.startReusableNode();
+        if (cmp.getInserting()) {
+            cmp.createNode(nodeFactory);
         } else {
-            cmp.F();
+            cmp.useNode();
         }
-        cmp.s();
+        cmp.disableReusing();
         Objects.requireNonNull(nodeCompanion);
-        f2_2.b(cmp, measurePolicy, q1.a_2.a_3.e_4);
+        app.timeline.ComposeCalls.set(cmp, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        f2_2.b(cmp, density, q1.a_2.a_3.d_4);
+        app.timeline.ComposeCalls.set(cmp, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
         Objects.requireNonNull(nodeCompanion);
-        f2_2.b(cmp, layoutDirection, q1.a_2.a_3.f);
+        app.timeline.ComposeCalls.set(cmp, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
         Objects.requireNonNull(nodeCompanion);
-        f2_2.b(cmp, viewConfiguration, q1.a_2.a_3.g);
-        cmp.h();
-        p1_2 skippable = new p1_2<>(cmp);
+        app.timeline.ComposeCalls.set(cmp, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
+        cmp.enableReusing();
+
         Integer layoutChanged = (contentFlags >> 3) & 112;
-        ((t0.b_2) (Object) layoutContent).u(skippable, cmp, layoutChanged);
-        cmp.e(2058660585);
+        app.timeline.ComposeCalls.materialize(layoutContent, cmp, layoutChanged);
+        cmp.startReplaceableGroup(2058660585);
         content.invoke(cmp, (contentFlags >> 9) & 14);
-        cmp.K();
-        cmp.L();
-        cmp.K();
-        n1_2 scope = cmp.w();
+        cmp.endReplaceableGroup();
+        cmp.endNode();
+        cmp.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = cmp.endRestartGroup();
         if (scope != null) {
-            final class RecomposeGrid extends xb.o_2 implements wb.p_2 {
+            final class RecomposeGrid extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerObj, Object changedObj) {
-                    m0.g_2 cmp2 = (m0.g_2) composerObj;
+                    androidx.compose.runtime.Composer cmp2 = (androidx.compose.runtime.Composer) composerObj;
                     ((Number) changedObj).intValue();
                     WeightedColumnKt.WeightedGridLayout(columnCount, modifier, weights, minRowHeight,
                             verticalArrangement, lineDrawer, content, cmp2, changed | 1);
-                    return kb.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 RecomposeGrid() {
                     super(2);
                 }
             }
-            scope.a(new RecomposeGrid());
+            scope.updateScope(new RecomposeGrid());
         }
     }
 

@@ -1,12 +1,12 @@
 package app.export
 
-import h0.x2_2
+import androidx.compose.material.ModalBottomSheetState
 
-class ExportScreenCoroutine(private val holder: x2_2) {
+class ExportScreenCoroutine(private val holder: ModalBottomSheetState) {
     /**
-     * Suspends until holder.l() returns and adds no behaviour of its own.
+     * Suspends until holder.show() returns and adds no behaviour of its own.
      */
     suspend fun run() {
-        holder.l()
+        holder.show()
     }
 }

@@ -4,19 +4,19 @@ package app.export;
  * No-argument callback that passes its fixed index to onChange. ExportItemsRenderer uses it for
  * removal.
  */
-public final class ItemChangeAction extends xb.o_2 implements wb.a_2 {
+public final class ItemChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final wb.l_2<Integer, kb.t_2> onChange;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onChange;
 
     @Override
     public Object invoke() {
         this.onChange.invoke(index);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ItemChangeAction(wb.l_2<? super Integer, kb.t_2> listener, int i) {
+    public ItemChangeAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener, int i) {
         super(0);
-        this.onChange = (wb.l_2<Integer, kb.t_2>) listener;
+        this.onChange = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) listener;
         this.index = i;
     }
 }

@@ -3,19 +3,19 @@ package app.export;
 /**
  * No-argument callback that passes the index fixed at construction to onSelect each time it runs.
  */
-public final class ItemSelectAction extends xb.o_2 implements wb.a_2 {
+public final class ItemSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final wb.l_2<Integer, kb.t_2> onSelect;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelect;
 
     @Override
     public Object invoke() {
         this.onSelect.invoke(index);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ItemSelectAction(wb.l_2<? super Integer, kb.t_2> listener, int i) {
+    public ItemSelectAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener, int i) {
         super(0);
-        this.onSelect = (wb.l_2<Integer, kb.t_2>) listener;
+        this.onSelect = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) listener;
         this.index = i;
     }
 }

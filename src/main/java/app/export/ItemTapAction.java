@@ -3,19 +3,19 @@ package app.export;
 /**
  * Calls onTap with the index fixed at construction each time it is invoked.
  */
-public final class ItemTapAction extends xb.o_2 implements wb.a_2 {
+public final class ItemTapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final wb.l_2<Integer, kb.t_2> onTap;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onTap;
 
     @Override
     public Object invoke() {
         this.onTap.invoke(index);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ItemTapAction(wb.l_2<? super Integer, kb.t_2> listener, int i) {
+    public ItemTapAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener, int i) {
         super(0);
-        this.onTap = (wb.l_2<Integer, kb.t_2>) listener;
+        this.onTap = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) listener;
         this.index = i;
     }
 }

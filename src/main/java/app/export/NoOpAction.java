@@ -3,7 +3,7 @@ package app.export;
 /**
  * Callback that does nothing. Reuse the shared instance rather than constructing new ones.
  */
-public final class NoOpAction extends xb.o_2 implements wb.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {
@@ -12,6 +12,6 @@ public final class NoOpAction extends xb.o_2 implements wb.a_2 {
 
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

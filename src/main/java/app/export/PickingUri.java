@@ -2,7 +2,7 @@ package app.export;
 
 import android.net.Uri;
 import java.util.Objects;
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value that pairs a picked media Uri with its selection position. Equality and hash use both

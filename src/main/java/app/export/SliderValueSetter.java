@@ -1,7 +1,7 @@
 package app.export;
 
-public final class SliderValueSetter extends xb.o_2 implements wb.l_2 {
-    public final m0.q0_2<Float> sliderState;
+public final class SliderValueSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState<Float> sliderState;
 
     /**
      * Accepts any Number and stores its float value in sliderState. A non-Number argument throws
@@ -11,10 +11,10 @@ public final class SliderValueSetter extends xb.o_2 implements wb.l_2 {
     public Object invoke(Object obj) {
         float value = ((Number) obj).floatValue();
         this.sliderState.setValue(value);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SliderValueSetter(m0.q0_2<Float> state) {
+    public SliderValueSetter(androidx.compose.runtime.MutableState<Float> state) {
         super(1);
         this.sliderState = state;
     }

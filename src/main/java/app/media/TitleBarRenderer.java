@@ -52,7 +52,7 @@ public final class TitleBarRenderer extends Lambda implements Function4 {
         } else {
             // $dirty >> 3 & 14 moves data's bits into the first argument's slot, e.g. 32 becomes
             // 4.
-            AsyncImageKt.a(it, null, SizeKt.g(contentModifier, 0.0f, 1), null, null, null, null, 0.0f, null, 0, composer, ($dirty >> 3 & 14) | 48, 1016);
+            app.timeline.ComposeCalls.asyncImage(it, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0F), null, null, null, null, 0.0f, null, 0, composer, ($dirty >> 3 & 14) | 48, 1016);
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import o.a_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class CropImageContract extends a_2<Uri, Uri> {
+public final class CropImageContract extends ActivityResultContract<Uri, Uri> {
 
     public Uri outputUri;
 
@@ -27,12 +27,12 @@ public final class CropImageContract extends a_2<Uri, Uri> {
 
 
     @Override
-    public Intent a(Context context, Uri input) {
+    public Intent createIntent(Context context, Uri input) {
         final ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, "temp_crop_" + System.currentTimeMillis() + ".jpeg");
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         // The entry is created before the crop starts so the crop can write into it. insert may
-        // return null, and each call to a() replaces the stored uri.
+        // return null, and each call to createIntent() replaces the stored uri.
         outputUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
         // Width and height serve only as the aspect ratio; 800 and 800 asks for a square.
@@ -52,8 +52,8 @@ public final class CropImageContract extends a_2<Uri, Uri> {
 
 
     @Override
-    public Uri c(int resultCode, Intent intent) {
-        // Any result other than RESULT_OK yields null, although the entry inserted in a() remains.
+    public Uri parseResult(int resultCode, Intent intent) {
+        // Any result other than RESULT_OK yields null, although the entry inserted in createIntent() remains.
         return resultCode == Activity.RESULT_OK ? outputUri : null;
     }
 

@@ -3,11 +3,9 @@ package app.media3;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.lazy.i_2;
 
-import i2.l_2;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all eight fields, and hashCode combines the same fields.
@@ -54,25 +52,25 @@ public final class LocalMedia {
             return false;
         }
 
-        if (!n_2.b(this.uri, ma.uri)) {
+        if (!Intrinsics.areEqual(this.uri, ma.uri)) {
             return false;
         }
-        if (!n_2.b(this.mimeType, ma.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, ma.mimeType)) {
             return false;
         }
-        if (!n_2.b(this.name, ma.name)) {
+        if (!Intrinsics.areEqual(this.name, ma.name)) {
             return false;
         }
         if (this.size != ma.size) {
             return false;
         }
-        if (!n_2.b(this.dateAdded, ma.dateAdded)) {
+        if (!Intrinsics.areEqual(this.dateAdded, ma.dateAdded)) {
             return false;
         }
-        if (!n_2.b(this.duration, ma.duration)) {
+        if (!Intrinsics.areEqual(this.duration, ma.duration)) {
             return false;
         }
-        if (!n_2.b(this.thumbnail, ma.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, ma.thumbnail)) {
             return false;
         }
         return this.sortValue == ma.sortValue;
@@ -84,10 +82,10 @@ public final class LocalMedia {
         // Each field is folded in with multiplier 31; sortValue is added last without multiplying,
         // and Integer.hashCode(sortValue) is sortValue itself.
         int _hash = uri.hashCode();
-        int _hash1 = i_2.a(mimeType, _hash * 31, 31);
-        int _hash2 = i_2.a(name, _hash1, 31);
-        int _hash3 = l_2.b(size, _hash2, 31);
-        int _hash4 = i_2.a(dateAdded, _hash3, 31);
+        int _hash1 = (_hash * 31 + mimeType.hashCode()) * 31;
+        int _hash2 = (_hash1 + name.hashCode()) * 31;
+        int _hash3 = (_hash2 + Integer.hashCode(size)) * 31;
+        int _hash4 = (_hash3 + dateAdded.hashCode()) * 31;
         int _hash5 = (_hash4 + (duration == null ? 0 : duration.hashCode())) * 31;
         int _hash6 = (_hash5 + (thumbnail != null ? thumbnail.hashCode() : 0)) * 31;
         return Integer.hashCode(sortValue) + _hash6;

@@ -2,7 +2,7 @@ package app.media3;
 
 import java.lang.ref.WeakReference;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an initializer and a weak reference to the value it created, so the value can be
@@ -13,14 +13,14 @@ import wb.a_2;
 public final class WeakLazy<T> {
 
     public WeakReference<T> reference;
-    public final a_2<T> initializer;
+    public final Function0<T> initializer;
 
 
     /**
      * The cast is sound for reading, since the initializer only produces values of type T.
      */
-    public WeakLazy(a_2<? extends T> initializer) {
-        this.initializer = (a_2<T>) initializer;
+    public WeakLazy(Function0<? extends T> initializer) {
+        this.initializer = (Function0<T>) initializer;
     }
 
 }

@@ -37,12 +37,12 @@ public final class MineCommonState {
             return false;
         }
         MineCommonState mineCommonState = (MineCommonState) obj;
-        if (!xb.n_2.b(this.imageUrl, mineCommonState.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, mineCommonState.imageUrl)) {
             return false;
         }
-        if (!xb.n_2.b(this.title, mineCommonState.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, mineCommonState.title)) {
             return false;
         }
-        return xb.n_2.b(this.subtitle, mineCommonState.subtitle);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, mineCommonState.subtitle);
     }
 }

@@ -41,15 +41,15 @@ public final class MineState {
             return false;
         }
         MineState mineState = (MineState) obj;
-        if (!xb.n_2.b(this.name, mineState.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, mineState.name)) {
             return false;
         }
         if (this.gender != mineState.gender) {
             return false;
         }
-        if (!xb.n_2.b(this.address, mineState.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, mineState.address)) {
             return false;
         }
-        return xb.n_2.b(this.avatar, mineState.avatar);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, mineState.avatar);
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import wb.q_2;
+import kotlin.jvm.functions.Function3;
 
 //-------------------------------------
 
@@ -18,7 +18,7 @@ public final class AppComposables {
      * 默认内容
      * */
     //-------------------------------------
-    public static q_2<i5.f_2, m0.g_2, Integer, t_2> composable = (q_2<i5.f_2, m0.g_2, Integer, t_2>) (q_2) u2.d_2.A(
+    public static Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> composable = (Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985534252,
             false,
             AppComposablesContent.INSTANCE

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import wb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import xb.n_2;
-import xb.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppComposablesContent extends o_2 implements q_2 {
+public final class AppComposablesContent extends Lambda implements Function3 {
 
     public static final AppComposablesContent INSTANCE = new AppComposablesContent();
 
@@ -20,20 +20,20 @@ public final class AppComposablesContent extends o_2 implements q_2 {
      * The third argument must be a Number, or a ClassCastException is thrown before invoke runs.
      */
     @Override
-    public Object u(Object o, Object obj, Object obj2) {
+    public Object invoke(Object o, Object obj, Object obj2) {
         invoke(
-               (i5.f_2) o,
-                (m0.g_2) obj, ((Number) obj2).intValue()
+               (androidx.navigation.NavBackStackEntry) o,
+                (androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue()
         );
-        return t_2.a;
+        return Unit.INSTANCE;
 
     }
 
     /**
-     * The body only passes it to n_2.f and never touches composer.
+     * The body only passes it to Intrinsics.f and never touches composer.
      */
-    public final void invoke(i5.f_2 it, m0.g_2 composer, int i) {
-        n_2.f(it, "it");
+    public final void invoke(androidx.navigation.NavBackStackEntry it, androidx.compose.runtime.Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(it, "it");
 
     }
 }

@@ -2,9 +2,9 @@ package app.navigation;
 
 import java.util.List;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import wb.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 结合Composable代替nav_graph
@@ -23,7 +23,7 @@ public interface Destination {
     /**
      * 参数声明
      * */
-    List<i5.c_2> arguments();
+    List<androidx.navigation.NamedNavArgument> arguments();
     //</editor-fold>
 
 
@@ -31,7 +31,7 @@ public interface Destination {
     /**
      * 深层链接
      * */
-    List<i5.k_2> deepLinks();
+    List<androidx.navigation.NavDeepLink> deepLinks();
     //</editor-fold>
 
 
@@ -39,7 +39,7 @@ public interface Destination {
     /**
      * 内容
      * */
-    q_2<i5.f_2, m0.g_2, Integer, t_2> content();
+    Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content();
 
     //</editor-fold>
 
@@ -76,18 +76,18 @@ public interface Destination {
         }
 
         /**
-         * This and deepLinksOf ignore destination and return the same lb.t_2.a for every caller.
+         * This and deepLinksOf ignore destination and return the same kotlin.collections.CollectionsKt.emptyList() for every caller.
          */
-        public static List<i5.c_2> argumentsOf(Destination destination) {
+        public static List<androidx.navigation.NamedNavArgument> argumentsOf(Destination destination) {
 
-            return lb.t_2.a;
+            return kotlin.collections.CollectionsKt.emptyList();
 
         }
 
-        public static List<i5.k_2> deepLinksOf(Destination destination) {
+        public static List<androidx.navigation.NavDeepLink> deepLinksOf(Destination destination) {
 
 
-            return lb.t_2.a;
+            return kotlin.collections.CollectionsKt.emptyList();
 
         }
     }
@@ -97,7 +97,7 @@ public interface Destination {
 
         public static final EmptyDestination INSTANCE;
 
-        public static final q_2<i5.f_2, m0.g_2, Integer, t_2> content;
+        public static final Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content;
 
         //-------------------------------------
         /**
@@ -105,7 +105,7 @@ public interface Destination {
          * */
         //-------------------------------------
         @Override
-        public q_2<i5.f_2, m0.g_2, Integer, t_2> content() {
+        public Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content() {
 
             return content;
 
@@ -128,7 +128,7 @@ public interface Destination {
          * */
         //-------------------------------------
         @Override
-        public List<i5.k_2> deepLinks() {
+        public List<androidx.navigation.NavDeepLink> deepLinks() {
 
             return DestinationHelpers.deepLinksOf(this);
 
@@ -147,7 +147,7 @@ public interface Destination {
          * */
         //-------------------------------------
         @Override
-        public List<i5.c_2> arguments() {
+        public List<androidx.navigation.NamedNavArgument> arguments() {
 
             return DestinationHelpers.argumentsOf(this);
 

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xb.o_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerMissing extends o_2 implements a_2 {
+public final class NavControllerMissing extends Lambda implements Function0 {
 
     public static final NavControllerMissing INSTANCE = new NavControllerMissing();
 

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xb.n_2;
-import xb.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopUpToBuilder extends o_2 implements l_2 {
+public final class PopUpToBuilder extends Lambda implements Function1 {
 
     public static final PopUpToBuilder INSTANCE = new PopUpToBuilder();
 
@@ -17,20 +17,20 @@ public final class PopUpToBuilder extends o_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((i5.d0_2) obj);
-        return t_2.a;
+        invoke((androidx.navigation.PopUpToBuilder) obj);
+        return Unit.INSTANCE;
 
     }
 
     /**
      * Sets both a and b to true. navOptions applies this to currentRoute, the route being left.
      */
-    public final void invoke(i5.d0_2 popUpTo) {
-        n_2.f(popUpTo, "$this$popUpTo");
+    public final void invoke(androidx.navigation.PopUpToBuilder popUpTo) {
+        Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
 
-        popUpTo.a = true;
+        popUpTo.setInclusive(true);
 
-        popUpTo.b = true;
+        popUpTo.setSaveState(true);
 
     }
 

@@ -2,7 +2,7 @@ package app.net;
 
 import java.io.IOException;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An IOException that also carries a code string; neither argument may be null.
@@ -11,9 +11,9 @@ public final class ApiException extends IOException {
     public final String code;
 
     public ApiException(String code, String message) {
-        n_2.f(code, "code");
-        n_2.f(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
 }

@@ -2,29 +2,29 @@ package app.network;
 
 import app.errors.DefaultErrorHandler;
 
-import h0.t_2;
+import kotlin.ResultKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import kb.i_2;
+import kotlin.Result;
 
-import md.a0_2;
-import md.e0_2;
-import md.z_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
  * 1.继承 CallAdapter.Factory 主要用于确定对请求怎么做出响应
  * 2.将接口方法返回值进行处理
  */
-public final class ResultCallAdapterFactory extends md.c_2.a_2 {
+public final class ResultCallAdapterFactory extends retrofit2.CallAdapter.Factory {
     /**
      * Holds the outcome of the lookup in a(). It is shared by every method this factory adapts.
      */
@@ -33,13 +33,13 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
     
     @java.lang.Override()
     @Nullable()
-    public md.c_2<?, ?> a(@org.jetbrains.annotations.NotNull()
-    java.lang.reflect.Type returnType, @org.jetbrains.annotations.NotNull()
-    java.lang.annotation.Annotation[] annotations, @org.jetbrains.annotations.NotNull()
-    a0_2 retrofit) {
+    public retrofit2.CallAdapter<?, ?> get(@NotNull()
+    Type returnType, @NotNull()
+    Annotation[] annotations, @NotNull()
+    Retrofit retrofit) {
         // Returning null declines the method so another factory can adapt it. Only return types
         // whose raw type is md.b_2 are taken.
-        if (!n_2.b(e0_2.f(returnType), md.b_2.class)) {
+        if (!Intrinsics.areEqual(getRawType(returnType), Call.class)) {
             return null;
         }
         // A raw type without type arguments gives no response type to read, so it is declined too.
@@ -47,24 +47,24 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
             return null;
         }
         ParameterizedType callType = (ParameterizedType) returnType;
-        Type responseType = e0_2.e(0, callType);
-        // Only a parameterized i_2 first argument is adapted. For example, md.b_2<i_2<User>> gives
+        Type responseType = getParameterUpperBound(0, callType);
+        // Only a parameterized kb.i_2 first argument is adapted. For example, md.b_2<kb.i_2<User>> gives
         // User as dataType.
-        if (n_2.b(e0_2.f(responseType), i_2.class) && responseType instanceof ParameterizedType) {
-            Type dataType = e0_2.e(0, (ParameterizedType) responseType);
+        if (Intrinsics.areEqual(getRawType(responseType), Result.class) && responseType instanceof ParameterizedType) {
+            Type dataType = getParameterUpperBound(0, (ParameterizedType) responseType);
             // The lookup runs only when isSuspend does not already pass this check against TRUE.
-            boolean cached = n_2.b(isSuspend, Boolean.TRUE);
+            boolean cached = Intrinsics.areEqual(isSuspend, Boolean.TRUE);
             boolean supported = true;
             if (!cached) {
                 Object lookup;
                 try {
                     // Any Throwable from the lookup is caught and kept as a value. supported
-                    // becomes false when that value is an i_2.a_2.
-                    lookup = retrofit.d(null, responseType, new Annotation[0]);
+                    // becomes false when that value is an Result.Failure.
+                    lookup = retrofit.nextResponseBodyConverter(null, responseType, new Annotation[0]);
                 } catch (Throwable e) {
-                    lookup = t_2.k(e);
+                    lookup = ResultKt.createFailure(e);
                 }
-                supported = !(lookup instanceof i_2.a_2);
+                supported = !(lookup instanceof Result.Failure);
                 isSuspend = supported;
             }
             // When the lookup failed, the delegate adapter is asked for the inner data type instead.
@@ -73,7 +73,7 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
             }
             // The delegate is asked for md.b_2 of the wrapped type, or of dataType after the
             // switch above.
-            md.c_2<?, ?> delegate = retrofit.c(this, callType, annotations);
+            retrofit2.CallAdapter<?, ?> delegate = retrofit.nextCallAdapter(this, callType, annotations);
             DefaultErrorHandler handler = DefaultErrorHandler.INSTANCE;
             return new CallAdapterImpl(delegate, handler);
         }
@@ -83,7 +83,7 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
     /**
      * The given handler is not kept; adapters report to [DefaultErrorHandler.INSTANCE].
      */
-    public ResultCallAdapterFactory(@org.jetbrains.annotations.Nullable()
+    public ResultCallAdapterFactory(@Nullable()
     app.network.ResultCallAdapterFactory.ErrorHandler errorHandler) {
         super();
     }
@@ -93,35 +93,35 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
      */
     public static abstract interface ErrorHandler {
         
-        public abstract void onError(@org.jetbrains.annotations.NotNull()
+        public abstract void onError(@NotNull()
         java.lang.Throwable err);
     }
     
     /**
      * Hands every call to CallImpl. The response type it reports is the delegate's.
      */
-    public static final class CallAdapterImpl implements md.c_2<java.lang.Object, java.lang.Object> {
+    public static final class CallAdapterImpl implements retrofit2.CallAdapter<java.lang.Object, java.lang.Object> {
         @NotNull()
-        public final md.c_2<?, ?> delegate;
+        public final retrofit2.CallAdapter<?, ?> delegate;
         @Nullable()
         public final app.network.ResultCallAdapterFactory.ErrorHandler errorHandler;
         
         @java.lang.Override()
         @NotNull()
-        public java.lang.reflect.Type b() {
-            java.lang.reflect.Type type = delegate.b();
+        public Type responseType() {
+            Type type = delegate.responseType();
             return type;
         }
         
         @java.lang.Override()
         @NotNull()
-        public java.lang.Object a(@NotNull()
-        md.b_2<java.lang.Object> call) {
+        public java.lang.Object adapt(@NotNull()
+        Call<java.lang.Object> call) {
             return new CallImpl(call, errorHandler);
         }
         
         public CallAdapterImpl(@NotNull()
-        md.c_2<?, ?> delegate, @Nullable()
+        retrofit2.CallAdapter<?, ?> delegate, @Nullable()
         app.network.ResultCallAdapterFactory.ErrorHandler errorHandler) {
             super();
             this.delegate = delegate;
@@ -129,19 +129,19 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
         }
     }
     
-    public static final class CallImpl implements md.b_2<i_2<?>> {
+    public static final class CallImpl implements Call<Result<?>> {
         @NotNull()
-        public final md.b_2<java.lang.Object> delegate;
+        public final Call<java.lang.Object> delegate;
         @Nullable()
         public final app.network.ResultCallAdapterFactory.ErrorHandler errorHandler;
         
         @java.lang.Override()
-        public boolean a() {
-            return delegate.a();
+        public boolean isExecuted() {
+            return delegate.isExecuted();
         }
         
         @java.lang.Override()
-        public void cancel() {
+        public boolean isCanceled() { return delegate.isCanceled(); } @java.lang.Override() public okio.Timeout timeout() { return delegate.timeout(); } @java.lang.Override() public void cancel() {
             delegate.cancel();
         }
         
@@ -150,7 +150,7 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
          */
         @java.lang.Override()
         @NotNull()
-        public md.b_2<i_2<?>> clone() {
+        public Call<Result<?>> clone() {
             return new CallImpl(delegate, errorHandler);
         }
         
@@ -159,25 +159,25 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
          */
         @java.lang.Override()
         @NotNull()
-        public z_2<i_2<?>> f() {
+        public Response<Result<?>> execute() {
             throw new UnsupportedOperationException("Suspend function should not be blocking.");
         }
         
         @java.lang.Override()
         @NotNull()
-        public vc.a0_2 g() {
-            vc.a0_2 request = delegate.g();
+        public okhttp3.Request request() {
+            okhttp3.Request request = delegate.request();
             return request;
         }
         
         @java.lang.Override()
-        public void v(@NotNull()
-        md.d_2<i_2<?>> callback) {
-            delegate.v(new ResultCallbackAdapter(callback, this));
+        public void enqueue(@NotNull()
+        retrofit2.Callback<Result<?>> callback) {
+            delegate.enqueue(new ResultCallbackAdapter(callback, this));
         }
         
         public CallImpl(@NotNull()
-        md.b_2<java.lang.Object> delegate, @Nullable()
+        Call<java.lang.Object> delegate, @Nullable()
         app.network.ResultCallAdapterFactory.ErrorHandler errorHandler) {
             super();
             this.delegate = delegate;
@@ -189,30 +189,30 @@ public final class ResultCallAdapterFactory extends md.c_2.a_2 {
      * A minimal md.b_2<type> used to ask for an adapter of the unwrapped data type. It has no
      * owner type.
      */
-    public static final class ParameterizedTypeImpl implements java.lang.reflect.ParameterizedType {
+    public static final class ParameterizedTypeImpl implements ParameterizedType {
         @NotNull()
-        public final java.lang.reflect.Type type;
+        public final Type type;
         
         @java.lang.Override()
         @NotNull()
-        public java.lang.reflect.Type[] getActualTypeArguments() {
-            return new java.lang.reflect.Type[]{type};
+        public Type[] getActualTypeArguments() {
+            return new Type[]{type};
         }
         
         @java.lang.Override()
         @Nullable()
-        public java.lang.reflect.Type getOwnerType() {
+        public Type getOwnerType() {
             return null;
         }
         
         @java.lang.Override()
         @NotNull()
-        public java.lang.reflect.Type getRawType() {
-            return md.b_2.class;
+        public Type getRawType() {
+            return Call.class;
         }
         
         public ParameterizedTypeImpl(@NotNull()
-        java.lang.reflect.Type type) {
+        Type type) {
             super();
             this.type = type;
         }

@@ -2,12 +2,12 @@ package app.nle;
 
 import java.util.HashMap;
 
-import xb.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the empty interface-to-class map on first access.
  */
-public final class ClassMappingInitializer extends o_2 implements wb.a_2 {
+public final class ClassMappingInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ClassMappingInitializer INSTANCE = new ClassMappingInitializer();
 
     @Override

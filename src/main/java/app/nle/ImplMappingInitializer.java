@@ -2,12 +2,12 @@ package app.nle;
 
 import java.util.HashMap;
 
-import xb.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the empty implementation cache on first access.
  */
-public final class ImplMappingInitializer extends o_2 implements wb.a_2 {
+public final class ImplMappingInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ImplMappingInitializer INSTANCE = new ImplMappingInitializer();
 
     @Override

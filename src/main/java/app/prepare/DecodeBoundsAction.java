@@ -4,13 +4,10 @@ import android.graphics.BitmapFactory;
 
 import java.io.FileDescriptor;
 
-import kb.t_2;
 
-import wb.l_2;
 
-import xb.o_2;
 
-public final class DecodeBoundsAction extends o_2 implements l_2 {
+public final class DecodeBoundsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BitmapFactory.Options options;
 
     public DecodeBoundsAction(BitmapFactory.Options options2) {
@@ -19,11 +16,11 @@ public final class DecodeBoundsAction extends o_2 implements l_2 {
     }
 
     @Override
-    public t_2 invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         FileDescriptor it = (FileDescriptor) obj;
         // Fills the caller's options. With inJustDecodeBounds set, only sizes and outMimeType are
         // filled, not pixels.
         BitmapFactory.decodeFileDescriptor(it, null, this.options);
-        return t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

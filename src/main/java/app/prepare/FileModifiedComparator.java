@@ -7,6 +7,6 @@ public final class FileModifiedComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Both elements must be File; any other type throws ClassCastException.
-        return g3.b_2.j(((File) t).lastModified(), ((File) t2).lastModified());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((File) t).lastModified(), ((File) t2).lastModified());
     }
 }

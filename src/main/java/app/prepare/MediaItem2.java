@@ -6,13 +6,13 @@ public final class MediaItem2 {
     public final int index;
 
     public MediaItem2(String path2, int index2) {
-        xb.n_2.f(path2, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path2, "path");
         this.path = path2;
         this.index = index2;
     }
 
     public final void updatePath(String newPath) {
-        xb.n_2.f(newPath, "newPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
         // modified records that path no longer holds the value given at construction.
         this.modified = true;
         this.path = newPath;

@@ -1,19 +1,18 @@
 package app.search;
 
-import kb.t_2;
 
-public final class ResetSearchAction extends xb.o_2 implements wb.a_2 {
-    public final i5.h_2 host;
+public final class ResetSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController host;
 
-    public ResetSearchAction(i5.h_2 navigator) {
-        this.host = navigator;
+    public ResetSearchAction(androidx.navigation.NavController navigator) {
         super(0);
+        this.host = navigator;
     }
 
     @Override
     public Object invoke() {
         // Only calls the navigator; no search state is touched here.
-        this.host.o();
-        return t_2.a;
+        this.host.popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package app.search;
 
-import kb.t_2;
 
-import m0.q0_2;
 
-public final class SearchTextSetter extends xb.o_2 implements wb.l_2 {
-    public final q0_2<String> searchState;
+public final class SearchTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState<String> searchState;
 
-    public SearchTextSetter(q0_2<String> searchState) {
-        this.searchState = searchState;
+    public SearchTextSetter(androidx.compose.runtime.MutableState<String> searchState) {
         super(1);
+        this.searchState = searchState;
     }
 
     /**
@@ -18,8 +16,8 @@ public final class SearchTextSetter extends xb.o_2 implements wb.l_2 {
     @Override
     public Object invoke(Object value) {
         String it = (String) value;
-        xb.n_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.searchState.setValue(it);
-        return t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class TemplateClickAction extends Lambda implements Function0 {
     public final Function1<Integer, Unit> $onClick;
 
     public TemplateClickAction(Function1<? super Integer, Unit> listener, int i) {
+        super(0);
         this.$onClick = (Function1<Integer, Unit>) listener;
         this.$index = i;
-        super(0);
     }
 
     @Override

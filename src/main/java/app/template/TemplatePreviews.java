@@ -1,6 +1,6 @@
 package app.template;
 
-import h0.z5_2;
+import androidx.compose.material.TabPosition;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TemplatePreviews {
     public static final TemplatePreviews INSTANCE = new TemplatePreviews();
-    public static Function3<List<z5_2>, m0.g_2, Integer, Unit> placeholderContent = (Function3<List<z5_2>, m0.g_2, Integer, Unit>) (Function3) u2.d_2.A(-985537071,
+    public static Function3<List<TabPosition>, androidx.compose.runtime.Composer, Integer, Unit> placeholderContent = (Function3<List<TabPosition>, androidx.compose.runtime.Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537071,
             false, TemplatePlaceholderContent.INSTANCE);
-    public static Function2<m0.g_2, Integer, Unit> previewContent = (Function2<m0.g_2, Integer, Unit>) (Function2) u2.d_2.A(-985537041, false,
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> previewContent = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537041, false,
             TemplatePreviewContent.INSTANCE);
 
     /**
@@ -30,7 +30,7 @@ public final class TemplatePreviews {
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
             List list = (List) obj;
-            m0.g_2 composer = (m0.g_2) obj2;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
             ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(list, "it");
             return Unit.INSTANCE;
@@ -46,11 +46,11 @@ public final class TemplatePreviews {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            m0.g_2 composerImpl = (m0.g_2) obj;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
             // Skips when the changed flags masked with 11 equal 2 and the composer allows
             // skipping. Both paths draw nothing.
-            if ((((Number) obj2).intValue() & 11) == 2 && composerImpl.q()) {
-                composerImpl.y();
+            if ((((Number) obj2).intValue() & 11) == 2 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -5,11 +5,9 @@ import com.talnenor.solution.template.model.TemplateItem;
 
 import java.util.List;
 
-import k5.g1_2;
 
-import kb.t_2;
 
-import m0.b2_2;
+import androidx.compose.runtime.State;
 
 /**
  * State for TemplateScreen. tabs sets the number of tabs and pages.
@@ -19,17 +17,17 @@ public final class TemplateUiState {
      * Called with a page index that is also the tab index, so it must give a flow for every index
      * below the size of tabs.
      */
-    public final wb.l_2<Integer, jc.f_2<g1_2<TemplateItem>>> pagedItems;
-    public final wb.p_2<List<TemplateItem>, Integer, t_2> itemContent;
-    public final b2_2 tabs;
+    public final kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<TemplateItem>>> pagedItems;
+    public final kotlin.jvm.functions.Function2<List<TemplateItem>, Integer, kotlin.Unit> itemContent;
+    public final androidx.compose.runtime.State tabs;
 
-    public TemplateUiState(wb.l_2<? super Integer, ? extends jc.f_2<g1_2<TemplateItem>>> pagedItems,
-            b2_2<? extends List<TemplateCategory>> tabs,
-            wb.p_2<? super List<TemplateItem>, ? super Integer, t_2> itemContent) {
+    public TemplateUiState(kotlin.jvm.functions.Function1<? super Integer, ? extends kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<TemplateItem>>> pagedItems,
+            androidx.compose.runtime.State<? extends List<TemplateCategory>> tabs,
+            kotlin.jvm.functions.Function2<? super List<TemplateItem>, ? super Integer, kotlin.Unit> itemContent) {
         // Only tabs is null-checked here. pagedItems and itemContent are stored as given.
-        xb.n_2.f(tabs, "tabs");
-        this.pagedItems = (wb.l_2<Integer, jc.f_2<g1_2<TemplateItem>>>) (wb.l_2) pagedItems;
-        this.itemContent = (wb.p_2<List<TemplateItem>, Integer, t_2>) (wb.p_2) itemContent;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        this.pagedItems = (kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<TemplateItem>>>) (kotlin.jvm.functions.Function1) pagedItems;
+        this.itemContent = (kotlin.jvm.functions.Function2<List<TemplateItem>, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) itemContent;
         this.tabs = tabs;
     }
 }

@@ -1,19 +1,18 @@
 package app.templatedetail;
 
-import xb.o_2;
 
 /**
  * Zero-argument callback; each invoke calls o() once on the stored controller.
  */
-public final class PopBackAction extends o_2 implements wb.a_2 {
-    public final i5.h_2 navController;
+public final class PopBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController navController;
 
     @Override
     public Object invoke() {
-        this.navController.o();
-        return kb.t_2.a;
+        this.navController.popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
-    public PopBackAction(i5.h_2 navController) {
+    public PopBackAction(androidx.navigation.NavController navController) {
         super(0);
         this.navController = navController;
     }

@@ -3,7 +3,6 @@ package app.templatedetail;
 import java.util.List;
 import java.util.Objects;
 
-import xb.n_2;
 
 public final class TemplateDetailState {
     public final List<String> uris;
@@ -34,8 +33,8 @@ public final class TemplateDetailState {
         // With any mask bit set, a null template fails at the field read above before reaching
         // this check.
         Objects.requireNonNull(template);
-        n_2.f(uris, "uris");
-        n_2.f(startCount, "startCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startCount, "startCount");
         return new TemplateDetailState(uris, itemIndex, startCount, star);
     }
 
@@ -55,13 +54,13 @@ public final class TemplateDetailState {
             return false;
         }
         TemplateDetailState state = (TemplateDetailState) other;
-        if (!n_2.b(this.uris, state.uris)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uris, state.uris)) {
             return false;
         }
         if (this.itemIndex != state.itemIndex) {
             return false;
         }
-        if (!n_2.b(this.startCount, state.startCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startCount, state.startCount)) {
             return false;
         }
         return this.isStar == state.isStar;
@@ -71,9 +70,9 @@ public final class TemplateDetailState {
     public int hashCode() {
         // Built from the same four fields equals compares, so it must change along with equals.
         // isStar adds 1 or 0 last.
-        int result = i2.l_2.b(this.itemIndex, this.uris.hashCode() * 31, 31);
+        int result = (this.uris.hashCode() * 31 + Integer.hashCode(this.itemIndex)) * 31;
         String str = this.startCount;
-        int result2 = androidx.compose.foundation.lazy.i_2.a(str, result, 31);
+        int result2 = (result + str.hashCode()) * 31;
         boolean star = this.isStar;
         int regFlag = star ? 1 : 0;
         return result2 + regFlag;

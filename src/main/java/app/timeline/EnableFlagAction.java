@@ -1,13 +1,13 @@
 package app.timeline;
 
-import kb.Unit;
-import m0.MutableState;
-import wb.Function0;
-import xb.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnableFlagAction extends Lambda implements Function0 {
-    public final MutableState<Boolean> flag;
-    public EnableFlagAction(MutableState<Boolean> flag) {
+public final class EnableFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableState<Boolean> flag;
+    public EnableFlagAction(androidx.compose.runtime.MutableState<Boolean> flag) {
         super(0);
         this.flag = flag;
     }
@@ -15,6 +15,6 @@ public final class EnableFlagAction extends Lambda implements Function0 {
     public Object invoke() {
         // Only ever sets the flag to true; nothing in this class resets it.
         flag.setValue(true);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.timeline;
 /**
  * Shared one-argument instance. A null or non-Number argument throws before it returns.
  */
-public final class IndexNoOpLambda extends xb.o_2 implements wb.l_2 {
+public final class IndexNoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IndexNoOpLambda INSTANCE = new IndexNoOpLambda();
 
     public IndexNoOpLambda() {
@@ -13,6 +13,6 @@ public final class IndexNoOpLambda extends xb.o_2 implements wb.l_2 {
     @Override
     public Object invoke(Object o) {
         ((Number) o).intValue();
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.timeline;
 
-import kb.Unit;
-import wb.Function0;
-import wb.Function1;
-import xb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedClickAction extends Lambda implements Function0 {
-    public final Function1<Integer, Unit> onClick;
+public final class IndexedClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onClick;
     public final int index;
 
     /**
      * The unchecked cast narrows the wildcard type; invoke only ever passes an Integer, the index
      * fixed here.
      */
-    public IndexedClickAction(Function1<? super Integer, Unit> onClick, int i) {
+    public IndexedClickAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClick, int i) {
         super(0);
-        this.onClick = (Function1<Integer, Unit>) onClick;
+        this.onClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onClick;
         this.index = i;
     }
 
     @Override
     public Object invoke() {
         this.onClick.invoke(Integer.valueOf(this.index));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

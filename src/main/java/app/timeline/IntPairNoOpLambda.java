@@ -1,9 +1,9 @@
 package app.timeline;
 
 /**
- * Both arguments must be Numbers. A null or other type throws before kb.t_2.a is returned.
+ * Both arguments must be Numbers. A null or other type throws before kotlin.Unit.INSTANCE is returned.
  */
-public final class IntPairNoOpLambda extends xb.o_2 implements wb.p_2 {
+public final class IntPairNoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IntPairNoOpLambda INSTANCE = new IntPairNoOpLambda();
 
     public IntPairNoOpLambda() {
@@ -14,6 +14,6 @@ public final class IntPairNoOpLambda extends xb.o_2 implements wb.p_2 {
     public Object invoke(Object o1, Object o2) {
         ((Number) o1).intValue();
         ((Number) o2).intValue();
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.timeline;
 
 /**
- * Shared instance whose invoke does nothing and returns kb.t_2.a.
+ * Shared instance whose invoke does nothing and returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpDismiss extends xb.o_2 implements wb.a_2 {
+public final class NoOpDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpDismiss INSTANCE = new NoOpDismiss();
 
     public NoOpDismiss() {
@@ -12,6 +12,6 @@ public final class NoOpDismiss extends xb.o_2 implements wb.a_2 {
 
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.timeline;
 
-import kb.Unit;
-import wb.Function1;
-import xb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpIntAction extends Lambda implements Function1 {
+public final class NoOpIntAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpIntAction INSTANCE = new NoOpIntAction();
     public NoOpIntAction() { super(1); }
     @Override
     public Object invoke(Object i) {
         ((Number)i).intValue();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,47 +1,47 @@
 package app.timeline;
 
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.renrivia.wepedias.R;
 
-import f.ComposablesKt;
-import h0.ColorsKt;
-import h0.DividerKt;
-import h0.TextKt;
-import i2.Density;
-import i2.LayoutDirection;
-import kb.Unit;
-import m0.Applier;
-import m0.Composer;
-import m0.SkippableUpdater;
-import m0.Updater;
-import o1.LayoutKt;
-import o1.MeasurePolicy;
-import q1.ComposeUiNode;
-import t0.ComposableLambdaImpl;
-import u.ComposerGroups;
-import u2.ComposeFunctions;
-import w.ClickableKt;
-import wb.Function0;
-import wb.Function2;
-import wb.Function3;
-import x0.Alignment;
-import x0.Modifier;
-import xb.Lambda;
-import app.ui.layout.Arrangement;
-import app.ui.layout.RowKt;
-import app.ui.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ClickableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws the delete and share actions in one row, delete first. Each text calls the callback
  * captured at construction.
  */
-public final class TimelineActionsContent extends Lambda implements Function2 {
-    public final Function0<Unit> onDelete;
-    public final Function0<Unit> onShare;
+public final class TimelineActionsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDelete;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onShare;
 
-    public TimelineActionsContent(Function0<Unit> callback, Function0<Unit> callback2) {
+    public TimelineActionsContent(kotlin.jvm.functions.Function0<kotlin.Unit> callback, kotlin.jvm.functions.Function0<kotlin.Unit> callback2) {
         super(2);
         this.onDelete = callback;
         this.onShare = callback2;
@@ -49,60 +49,60 @@ public final class TimelineActionsContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        if ((iIntValue & 11) != 2 || !composer.q()) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            Modifier modifierM = SizeKt.m(modifierCompanion, 100);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.l;
-            Function0<Unit> callback = onDelete;
-            Function0<Unit> callback2 = onShare;
-            // Row holding the delete and share actions
-            composer.e(-1113030915);
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.d, verticalAlignment, composer, 48);
-            composer.e(1376089394);
-            Density density = composer.A(q0_2.e_4);
-            LayoutDirection layoutDirection = composer.A(q0_2.j_3);
-            x1_2 viewConfiguration = composer.A(q0_2.n_3);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b_5;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifierM);
-            // Node emission requires an Applier. Otherwise ComposablesKt.t() runs, and if it
+        if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierM = app.timeline.ComposeCalls.width(modifierCompanion, 100);
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback = onDelete;
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback2 = onShare;
+            // Column holding the delete and share actions
+            composer.startReplaceableGroup(-1113030915);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
+            composer.startReplaceableGroup(1376089394);
+            androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierM);
+            // Node emission requires an androidx.compose.runtime.Applier. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() runs, and if it
             // returns, throw null raises a NullPointerException.
-            if (!(composer.u() instanceof Applier)) {
-                ComposablesKt.t();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.l()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            composer.s();
+            composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before the materializer runs with a changed value of 0.
-            Updater.b(composer, measurePolicy, ComposeUiNode.Companion.e_4);
-            Updater.b(composer, density, ComposeUiNode.Companion.d_4);
-            Updater.b(composer, layoutDirection, ComposeUiNode.Companion.f);
-            SkippableUpdater skippableUpdater = androidx.compose.foundation.lazy.f_2.a(composer, viewConfiguration, ComposeUiNode.Companion.g, composer);
+            app.timeline.ComposeCalls.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.timeline.ComposeCalls.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            app.timeline.ComposeCalls.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            app.timeline.ComposeCalls.set(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing();
             Integer changed = 0;
-            ((ComposableLambdaImpl) (Object) materializer).u(skippableUpdater, composer, changed);
+            app.timeline.ComposeCalls.materialize(materializer, composer, changed);
             // The groups opened with composer.e here and above must stay paired with
             // ComposerGroups.end below, or the composer's groups end up unbalanced.
-            composer.e(2058660585);
-            composer.e(276693625);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
             // One colour read serves both texts, so delete and share always match.
-            long textColor = composer.A(ColorsKt.a_5).g();
-            String strX = ComposeFunctions.X(R.string.delete, composer);
-            Modifier modifierA0 = androidx.activity.m_2.a0(ClickableKt.d(modifierCompanion, false, null, null, callback, 7), 30, 10);
-            TextKt.c(strX, modifierA0, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65528);
+            long textColor = app.timeline.ComposeCalls.getOnSurface(composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
+            String strX = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.delete, composer, 0);
+            androidx.compose.ui.Modifier modifierA0 = app.timeline.ComposeCalls.padding(app.timeline.ComposeCalls.clickable(modifierCompanion, true, null, null, callback), 30, 10);
+            app.timeline.ComposeCalls.text(strX, modifierA0, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65528);
             // A divider with default-valued arguments separates the two actions.
-            DividerKt.a(null, 0L, 0.0f, 0.0f, composer, 0, 15);
-            TextKt.c(ComposeFunctions.X(R.string.share, composer), androidx.activity.m_2.a0(ClickableKt.d(modifierCompanion, false, null, null, callback2, 7), 30, 10), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65528);
-            ComposerGroups.end(composer);
+            app.timeline.ComposeCalls.divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
+            app.timeline.ComposeCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.share, composer, 0), app.timeline.ComposeCalls.padding(app.timeline.ComposeCalls.clickable(modifierCompanion, true, null, null, callback2), 30, 10), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65528);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class UploadButtonContent extends Lambda implements Function3 {
         if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            h0.v6_2.c(u2.d_2.X(R.string.upload, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            app.timeline.ComposeCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.upload, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

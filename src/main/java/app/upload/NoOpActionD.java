@@ -1,6 +1,6 @@
 package app.upload;
 
-public final class NoOpActionD extends xb.o_2 implements wb.a_2 {
+public final class NoOpActionD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpActionD INSTANCE = new NoOpActionD();
     public NoOpActionD() {
         super(0);
@@ -8,6 +8,6 @@ public final class NoOpActionD extends xb.o_2 implements wb.a_2 {
     @Override
     public final Object invoke() {
         // Does nothing. PreviewHost passes it as one of the screen's actions.
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

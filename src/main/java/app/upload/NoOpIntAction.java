@@ -1,6 +1,6 @@
 package app.upload;
 
-public final class NoOpIntAction extends xb.o_2 implements wb.l_2 {
+public final class NoOpIntAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpIntAction INSTANCE = new NoOpIntAction();
     public NoOpIntAction() {
         super(1);
@@ -8,6 +8,6 @@ public final class NoOpIntAction extends xb.o_2 implements wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ((Number)obj).intValue();
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

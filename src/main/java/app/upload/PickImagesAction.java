@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class PickImagesAction extends xb.o_2 implements wb.l_2 {
-    public final m.h_2<String, List<Uri>> launcher;
+public final class PickImagesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, List<Uri>> launcher;
 
-    public PickImagesAction(m.h_2<String, List<Uri>> launcher) {
+    public PickImagesAction(androidx.activity.compose.ManagedActivityResultLauncher<String, List<Uri>> launcher) {
         super(1);
         this.launcher = launcher;
     }
@@ -15,7 +15,7 @@ public final class PickImagesAction extends xb.o_2 implements wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean)obj).booleanValue();
-        launcher.a("image/*", null);
-        return kb.t_2.a;
+        launcher.launch("image/*", null);
+        return kotlin.Unit.INSTANCE;
     }
 }

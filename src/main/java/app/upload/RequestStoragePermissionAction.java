@@ -1,9 +1,9 @@
 package app.upload;
 
-public final class RequestStoragePermissionAction extends xb.o_2 implements wb.a_2 {
-    public final m.h_2<String, Boolean> launcher;
+public final class RequestStoragePermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher;
 
-    public RequestStoragePermissionAction(m.h_2<String, Boolean> launcher) {
+    public RequestStoragePermissionAction(androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> launcher) {
         super(0);
         this.launcher = launcher;
     }
@@ -11,7 +11,7 @@ public final class RequestStoragePermissionAction extends xb.o_2 implements wb.a
     @Override
     public final Object invoke() {
         // The boolean result goes to PickImagesAction, which opens the picker whatever it says.
-        launcher.a("android.permission.READ_EXTERNAL_STORAGE", null);
-        return kb.t_2.a;
+        launcher.launch("android.permission.READ_EXTERNAL_STORAGE", null);
+        return kotlin.Unit.INSTANCE;
     }
 }

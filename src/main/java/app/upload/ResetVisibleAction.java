@@ -1,10 +1,10 @@
 package app.upload;
 
-import m0.q0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetVisibleAction extends xb.o_2 implements wb.a_2 {
-    public final q0_2<Boolean> visible;
-    public ResetVisibleAction(q0_2<Boolean> visible) {
+public final class ResetVisibleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableState<Boolean> visible;
+    public ResetVisibleAction(androidx.compose.runtime.MutableState<Boolean> visible) {
         super(0);
         this.visible = visible;
     }
@@ -13,6 +13,6 @@ public final class ResetVisibleAction extends xb.o_2 implements wb.a_2 {
     public final Object invoke() {
         // Closes the date picker, which TimelineUploadScreenContent shows only while this is true.
         visible.setValue(false);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.upload;
 
-import m0.q0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class SetVisibleAction extends xb.o_2 implements wb.a_2 {
-    public final q0_2<Boolean> visible;
+public final class SetVisibleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableState<Boolean> visible;
 
-    public SetVisibleAction(q0_2<Boolean> visible) {
+    public SetVisibleAction(androidx.compose.runtime.MutableState<Boolean> visible) {
         super(0);
         this.visible = visible;
     }
@@ -14,6 +14,6 @@ public final class SetVisibleAction extends xb.o_2 implements wb.a_2 {
     public final Object invoke() {
         // Opens the date picker; ResetVisibleAction clears it again.
         visible.setValue(true);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.upload;
 
-public final class UploadAction extends xb.o_2 implements wb.a_2 {
-    public final i5.h_2 controller;
+public final class UploadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController controller;
 
-    public UploadAction(i5.h_2 navController) {
+    public UploadAction(androidx.navigation.NavController navController) {
         super(0);
         this.controller = navController;
     }
@@ -11,7 +11,7 @@ public final class UploadAction extends xb.o_2 implements wb.a_2 {
     @Override
     public final Object invoke() {
         // The controller comes from LocalNavController in TimelineUploadScreenContent.
-        controller.o();
-        return kb.t_2.a;
+        controller.popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

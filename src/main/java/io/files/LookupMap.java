@@ -1,7 +1,7 @@
 package io.files;
 
 import java.util.Map;
-import yb.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Map with an added lookup(key) method that returns the value for a key.

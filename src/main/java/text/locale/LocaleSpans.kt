@@ -2,17 +2,19 @@ package text.locale
 
 import android.os.LocaleList
 import android.text.style.LocaleSpan
+import androidx.compose.ui.text.intl.LocaleList as ComposeLocaleList
+import android.text.TextPaint
 
 object LocaleSpans {
 
-    fun toLocaleSpan(localeList: c2.c_2): Any {
+    fun toLocaleSpan(localeList: ComposeLocaleList): Any {
         // Mapping keeps order, so the first entry stays the LocaleList's primary locale.
-        val array = localeList.map { u2.d_2.a0(it) }.toTypedArray()
+        val array = localeList.map { it.platformLocale }.toTypedArray()
         return LocaleSpan(LocaleList(*array))
     }
 
-    fun applyTextLocales(textPaint: d2.c_2, localeList: c2.c_2) {
-        val array = localeList.map { u2.d_2.a0(it) }.toTypedArray()
+    fun applyTextLocales(textPaint: TextPaint, localeList: ComposeLocaleList) {
+        val array = localeList.map { it.platformLocale }.toTypedArray()
         textPaint.textLocales = LocaleList(*array)
     }
 }

@@ -1,24 +1,24 @@
 package address.select.ui;
 
-import m0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class DialogState {
-    public final wb.a_2<kb.t_2> onDismissRequest;
-    public final q0_2 text;
-    public final q0_2 visible;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissRequest;
+    public final MutableState<String> text;
+    public final MutableState<Boolean> visible;
 
     /**
      * Bits of i mark omitted arguments: 1 swaps in NO_OP and 2 ignores str. Null checks run after
      * that. The dialog always starts hidden.
      */
-    public DialogState(wb.a_2 callback, String str, int i) {
+    public DialogState(kotlin.jvm.functions.Function0 callback, String str, int i) {
         callback = (i & 1) != 0 ? NoOpAction.NO_OP : callback;
         str = (i & 2) != 0 ? "" : str;
-        xb.n_2.f(callback, "onDismissRequest");
-        xb.n_2.f(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         this.onDismissRequest = callback;
-        this.text = p.a_2.u(str, null, 2, null);
-        this.visible = p.a_2.u(Boolean.FALSE, null, 2, null);
+        this.text = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void dismiss() {

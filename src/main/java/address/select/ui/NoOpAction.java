@@ -1,6 +1,6 @@
 package address.select.ui;
 
-public final class NoOpAction extends xb.o_2 implements wb.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared default dismiss callback for DialogState. Invoking it does nothing.
      */
@@ -12,6 +12,6 @@ public final class NoOpAction extends xb.o_2 implements wb.a_2 {
 
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p.a_2;
+
 
 public final class PopupState {
     public final Function0<Unit> onDismissRequest;
-    public final MutableState count;
-    public final MutableState selected;
-    public final MutableState visible;
+    public final MutableState<Integer> count;
+    public final MutableState<Integer> selected;
+    public final MutableState<Boolean> visible;
 
     /**
      * Mask 7 sets all three bits, so every argument takes its default: count 1 and selected 0.
@@ -28,10 +28,10 @@ public final class PopupState {
         selected = (mask & 4) != 0 ? 0 : selected;
 
         this.onDismissRequest = onDismissRequest;
-        this.count = a_2.u(count, null, 2, null);
-        this.selected = a_2.u(selected, null, 2, null);
+        this.count = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(count, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selected = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selected, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // The popup always starts hidden.
-        this.visible = a_2.u(false, null, 2, null);
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
 

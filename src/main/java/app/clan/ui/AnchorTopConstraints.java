@@ -1,21 +1,21 @@
 package app.clan.ui;
 
-public final class AnchorTopConstraints extends xb.o_2 implements wb.l_2 {
-    public final l2.g_2 $references;
+public final class AnchorTopConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $references;
 
-    public AnchorTopConstraints(l2.g_2 references) {
+    public AnchorTopConstraints(androidx.constraintlayout.compose.ConstrainedLayoutReference references) {
         super(1);
         this.$references = references;
     }
 
     /**
-     * Links only it.e to $references.e.
+     * Links only it.getTop() to $references.e.
      */
     @Override
     public Object invoke(Object obj) {
-        l2.f_2 it = (l2.f_2) obj;
-        xb.n_2.f(it, "$this$constrainAs");
-        l2.t_2.a_2.a(it.e, this.$references.e, 0, 0, 6, null);
-        return kb.t_2.a;
+        androidx.constraintlayout.compose.ConstrainScope it = (androidx.constraintlayout.compose.ConstrainScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$constrainAs");
+        ComposeCallsKt.linkTo(it.getTop(), this.$references.getBottom(), 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

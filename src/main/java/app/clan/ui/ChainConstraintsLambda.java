@@ -1,31 +1,31 @@
 package app.clan.ui;
 
-public final class ChainConstraintsLambda extends xb.o_2 implements wb.l_2 {
-    public final l2.g_2 $references;
+public final class ChainConstraintsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $references;
 
-    public ChainConstraintsLambda(l2.g_2 references) {
+    public ChainConstraintsLambda(androidx.constraintlayout.compose.ConstrainedLayoutReference references) {
         super(1);
         this.$references = references;
     }
 
     /**
      * Adds two specs that share one dimension instance. It then links e, d and f to it.c and links
-     * g to $references.e, all with zero margins.
+     * g to $references.getBottom(), all with zero margins.
      */
     @Override
     public Object invoke(Object obj) {
-        l2.f_2 it = (l2.f_2) obj;
-        xb.n_2.f(it, "$this$constrainAs");
-        int layoutConstant = l2.r_2.a;
-        l2.q_2 dimension;
-        l2.s_2 spec = new l2.s_2(dimension = l2.q_2.a);
-        it.b.add(new l2.e_2(it, spec));
-        l2.s_2 spec2 = new l2.s_2(dimension);
-        it.b.add(new l2.d_2(it, spec2));
-        l2.t_2.a_2.a(it.e, it.c.c, 0, 0, 6, null);
-        l2.y_2.a_2.a(it.d, it.c.b, 0, 0, 6, null);
-        l2.y_2.a_2.a(it.f, it.c.d, 0, 0, 6, null);
-        l2.t_2.a_2.a(it.g, this.$references.e, 0, 0, 6, null);
-        return kb.t_2.a;
+        androidx.constraintlayout.compose.ConstrainScope it = (androidx.constraintlayout.compose.ConstrainScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$this$constrainAs");
+        
+        androidx.constraintlayout.compose.Dimension dimension;
+        androidx.constraintlayout.compose.Dimension spec = dimension = androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints();
+        it.setWidth(spec);
+        androidx.constraintlayout.compose.Dimension spec2 = dimension;
+        it.setHeight(spec2);
+        ComposeCallsKt.linkTo(it.getTop(), it.getParent().getTop(), 0, 0);
+        ComposeCallsKt.linkTo(it.getStart(), it.getParent().getStart(), 0, 0);
+        ComposeCallsKt.linkTo(it.getEnd(), it.getParent().getEnd(), 0, 0);
+        ComposeCallsKt.linkTo(it.getBottom(), this.$references.getBottom(), 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

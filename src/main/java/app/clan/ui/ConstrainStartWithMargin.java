@@ -18,12 +18,12 @@ public final class ConstrainStartWithMargin extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        l2.f_2 constrainAs = (l2.f_2) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.ConstrainScope constrainAs = (androidx.constraintlayout.compose.ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Mask 4 marks only the last float as defaulted, so $margin is applied. Passing 6 would
         // drop it.
-        l2.y_2.a_2.a(constrainAs.f, constrainAs.c.d, this.$margin, 0.0f, 4, (Object) null);
-        l2.t_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, (Object) null);
+        ComposeCallsKt.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), this.$margin, 0.0f);
+        ComposeCallsKt.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class ConstrainToParentEdges extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        l2.f_2 constrainAs = (l2.f_2) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.ConstrainScope constrainAs = (androidx.constraintlayout.compose.ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Links d to c.b, f to c.d and e to c.c. All three calls pass mask 6, so no margin is
         // applied.
-        l2.y_2.a_2.a(constrainAs.d, constrainAs.c.b, 0.0f, 0.0f, 6, (Object) null);
-        l2.y_2.a_2.a(constrainAs.f, constrainAs.c.d, 0.0f, 0.0f, 6, (Object) null);
-        l2.t_2.a_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 0.0f, 6, (Object) null);
+        ComposeCallsKt.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ComposeCallsKt.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
+        ComposeCallsKt.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
         return Unit.INSTANCE;
     }
 }

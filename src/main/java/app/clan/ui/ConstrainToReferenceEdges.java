@@ -6,22 +6,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Links the receiver's e to $reference.c and its g to $reference.e, both with mask 6.
+ * Links the receiver's e to $reference.getTop() and its g to $reference.getBottom(), both with mask 6.
  */
 public final class ConstrainToReferenceEdges extends Lambda implements Function1 {
-    public final l2.g_2 $reference;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $reference;
 
     @Override
     public Object invoke(Object obj) {
-        l2.f_2 constrainAs = (l2.f_2) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.ConstrainScope constrainAs = (androidx.constraintlayout.compose.ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Mask 6 sets bits 1 and 2, so both float arguments take their defaults.
-        l2.t_2.a_2.a(constrainAs.e, this.$reference.c, 0.0f, 0.0f, 6, (Object) null);
-        l2.t_2.a_2.a(constrainAs.g, this.$reference.e, 0.0f, 0.0f, 6, (Object) null);
+        ComposeCallsKt.linkTo(constrainAs.getTop(), this.$reference.getTop(), 0.0f, 0.0f);
+        ComposeCallsKt.linkTo(constrainAs.getBottom(), this.$reference.getBottom(), 0.0f, 0.0f);
         return Unit.INSTANCE;
     }
 
-    public ConstrainToReferenceEdges(l2.g_2 reference) {
+    public ConstrainToReferenceEdges(androidx.constraintlayout.compose.ConstrainedLayoutReference reference) {
         super(1);
         this.$reference = reference;
     }

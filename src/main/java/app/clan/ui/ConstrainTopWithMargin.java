@@ -18,11 +18,11 @@ public final class ConstrainTopWithMargin extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        l2.f_2 constrainAs = (l2.f_2) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        androidx.constraintlayout.compose.ConstrainScope constrainAs = (androidx.constraintlayout.compose.ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Mask 4 keeps $margin as given.
-        l2.y_2.a_2.a(constrainAs.d, constrainAs.c.b, this.$margin, 0.0f, 4, (Object) null);
-        l2.t_2.a_2.a(constrainAs.e, constrainAs.c.c, 170, 0.0f, 4, (Object) null);
+        ComposeCallsKt.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), this.$margin, 0.0f);
+        ComposeCallsKt.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 170, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConstrainWithBarrierAndEndMargin extends Lambda implements Function1 {
     public final float $endMargin;
-    public final l2.g_2 $otherReference;
-    public final l2.g_2 $reference;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $otherReference;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $reference;
     public final float $margin;
 
-    public ConstrainWithBarrierAndEndMargin(l2.g_2 reference, float margin, l2.g_2 otherReference, float endMargin) {
+    public ConstrainWithBarrierAndEndMargin(androidx.constraintlayout.compose.ConstrainedLayoutReference reference, float margin, androidx.constraintlayout.compose.ConstrainedLayoutReference otherReference, float endMargin) {
         super(1);
         this.$reference = reference;
         this.$margin = margin;
@@ -25,16 +25,16 @@ public final class ConstrainWithBarrierAndEndMargin extends Lambda implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        l2.f_2 constrainAs = (l2.f_2) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
-        int dimensionCompanion = l2.r_2.a;
+        androidx.constraintlayout.compose.ConstrainScope constrainAs = (androidx.constraintlayout.compose.ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        
         // Adds one entry to the receiver's b list before any anchor is linked.
-        constrainAs.b.add(new l2.e_2(constrainAs, new l2.s_2(l2.q_2.a)));
-        l2.y_2.a_2.a(constrainAs.d, this.$reference.d, this.$margin, 0.0f, 4, (Object) null);
+        constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
+        ComposeCallsKt.linkTo(constrainAs.getStart(), this.$reference.getEnd(), this.$margin, 0.0f);
         // Mask 6, so this is the only link here without a margin.
-        l2.t_2.a_2.a(constrainAs.e, this.$otherReference.e, 0.0f, 0.0f, 6, (Object) null);
+        ComposeCallsKt.linkTo(constrainAs.getTop(), this.$otherReference.getBottom(), 0.0f, 0.0f);
         // Mask 4 keeps $endMargin as given.
-        l2.y_2.a_2.a(constrainAs.f, constrainAs.c.d, this.$endMargin, 0.0f, 4, (Object) null);
+        ComposeCallsKt.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), this.$endMargin, 0.0f);
         return Unit.INSTANCE;
     }
 }

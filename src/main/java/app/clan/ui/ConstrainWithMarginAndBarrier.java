@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both links use the same captured $margin: d to $reference.d, and g to $otherReference.c.
+ * Both links use the same captured $margin: d to $reference.getEnd(), and g to $otherReference.c.
  */
 public final class ConstrainWithMarginAndBarrier extends Lambda implements Function1 {
-    public final l2.g_2 $otherReference;
-    public final l2.g_2 $reference;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $otherReference;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference $reference;
     public final float $margin;
 
-    public ConstrainWithMarginAndBarrier(l2.g_2 reference, float margin, l2.g_2 otherReference) {
+    public ConstrainWithMarginAndBarrier(androidx.constraintlayout.compose.ConstrainedLayoutReference reference, float margin, androidx.constraintlayout.compose.ConstrainedLayoutReference otherReference) {
         super(1);
         this.$reference = reference;
         this.$margin = margin;
@@ -22,11 +22,11 @@ public final class ConstrainWithMarginAndBarrier extends Lambda implements Funct
 
     @Override
     public Object invoke(Object obj) {
-        l2.f_2 constrainAs = (l2.f_2) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
-        l2.y_2.a_2.a(constrainAs.d, this.$reference.d, this.$margin, 0.0f, 4, (Object) null);
+        androidx.constraintlayout.compose.ConstrainScope constrainAs = (androidx.constraintlayout.compose.ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ComposeCallsKt.linkTo(constrainAs.getStart(), this.$reference.getEnd(), this.$margin, 0.0f);
         // Mask 4 keeps $margin on this link too. Changing it to 6 would make the two links differ.
-        l2.t_2.a_2.a(constrainAs.g, this.$otherReference.c, this.$margin, 0.0f, 4, (Object) null);
+        ComposeCallsKt.linkTo(constrainAs.getBottom(), this.$otherReference.getTop(), this.$margin, 0.0f);
         return Unit.INSTANCE;
     }
 }

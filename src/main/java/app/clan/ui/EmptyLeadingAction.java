@@ -1,14 +1,14 @@
 package app.clan.ui;
 
-public final class EmptyLeadingAction extends xb.o_2 implements wb.a_2 {
+public final class EmptyLeadingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyLeadingAction INSTANCE = new EmptyLeadingAction();
 
     /**
-     * Shared, stateless instance that returns kb.t_2.a and does nothing else.
+     * Shared, stateless instance that returns kotlin.Unit.INSTANCE and does nothing else.
      */
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyLeadingAction() {

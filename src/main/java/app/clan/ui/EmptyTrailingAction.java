@@ -1,14 +1,14 @@
 package app.clan.ui;
 
-public final class EmptyTrailingAction extends xb.o_2 implements wb.a_2 {
+public final class EmptyTrailingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyTrailingAction INSTANCE = new EmptyTrailingAction();
 
     /**
-     * Shared, stateless instance that returns kb.t_2.a and does nothing else.
+     * Shared, stateless instance that returns kotlin.Unit.INSTANCE and does nothing else.
      */
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyTrailingAction() {

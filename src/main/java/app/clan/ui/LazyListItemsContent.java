@@ -2,10 +2,10 @@ package app.clan.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import h0.v6_2;
+import androidx.compose.material.TextKt;
 
 import java.util.Objects;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.f2_2;
-import m0.p1_2;
+
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Row that shows its index inside a box that fills the item width.
@@ -35,60 +35,60 @@ public final class LazyListItemsContent extends Lambda implements Function4 {
         int i = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $dirty = ((Number) obj4).intValue();
-        Intrinsics.f($this$this_$receiver, "$this$items");
+        Intrinsics.checkNotNullParameter($this$this_$receiver, "$this$items");
         int dirty;
         // When bits 14 are zero, the receiver's state is added as 4 or 2.
         if (($dirty & 14) == 0) {
-            dirty = ($composer.N($this$this_$receiver) ? 4 : 2) | $dirty;
+            dirty = ($composer.changed($this$this_$receiver) ? 4 : 2) | $dirty;
         } else {
             dirty = $dirty;
         }
         // The index is added as 32 or 16 in the same way. For example, flags 0 with both false
         // gives 2 | 16 = 18, and 18 & 731 = 18 ≠ 146, so the row is drawn.
-        if (((($dirty & 112) == 0 ? dirty | ($composer.i(i) ? 32 : 16) : dirty) & 731 ^ 146) == 0 && $composer.q()) {
-            $composer.y();
+        if (((($dirty & 112) == 0 ? dirty | ($composer.changed(i) ? 32 : 16) : dirty) & 731 ^ 146) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The 1.0f fraction is applied to the row's modifier.
-            x0.f_2 modifier = $this$this_$receiver.b(x0.f_2.a_2.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = $this$this_$receiver.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Box layout node built inline
-            $composer.e(-1990474327);
-            o1.r_2 measurePolicy = z.h_2.d(x0.a_2.a_3.b, false, $composer, 0);
-            $composer.e(1376089394);
-            i2.b_2 density = $composer.A(q0_2.e_4);
-            i2.o_2 layoutDirection = $composer.A(q0_2.j_3);
-            x1_2 viewConfiguration = $composer.A(q0_2.n_3);
-            Objects.requireNonNull(q1.a_2.u);
-            Function0<q1.a_2> factory = q1.a_2.a_3.b_5;
-            Function3<p1_2<q1.a_2>, Composer, Integer, Unit> materialized = o1.n_2.b(modifier);
-            // The node below is built only when u() returns an m0.d_2.
-            if (!($composer.u() instanceof m0.d_2)) {
-                f.b_2.t();
+            $composer.startReplaceableGroup(-1990474327);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
+            $composer.startReplaceableGroup(1376089394);
+            androidx.compose.ui.unit.Density density = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            Function0<androidx.compose.ui.node.ComposeUiNode> factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+            // The node below is built only when u() returns an androidx.compose.runtime.Applier.
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.p();
+            $composer.startReusableNode();
             // Exactly one of B(factory) or F() runs. Both paths then reach the same s() call and
             // updates.
-            if ($composer.l()) {
-                $composer.B(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.F();
+                $composer.useNode();
             }
-            $composer.s();
+            $composer.disableReusing();
             // Policy, density, layout direction and view configuration are written in this order,
-            // each under its own q1.a_2.a_3 key.
-            f2_2.b($composer, measurePolicy, q1.a_2.a_3.e_4);
-            f2_2.b($composer, density, q1.a_2.a_3.d_4);
-            f2_2.b($composer, layoutDirection, q1.a_2.a_3.f);
-            p1_2 updater = androidx.compose.foundation.lazy.f_2.a($composer, viewConfiguration, q1.a_2.a_3.g, $composer);
+            // each under its own androidx.compose.ui.node.ComposeUiNode.Companion key.
+            ComposeCallsKt.setNode($composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCallsKt.setNode($composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            ComposeCallsKt.setNode($composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCallsKt.setNode($composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); $composer.enableReusing(); Object updater = ComposeCallsKt.skippableUpdater($composer);
             Integer changed = 0;
-            ((t0.b_2) (Object) materialized).invoke(updater, $composer, changed);
-            $composer.e(2058660585);
-            $composer.e(-1253629305);
+            ((kotlin.jvm.functions.Function3) materialized).invoke(updater, $composer, changed);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1253629305);
             // The row index i is part of the text, so each of the 10 rows differs. The size comes
-            // from i2.q_2.s(20).
-            v6_2.c("11111-" + i + " \n\n 11111111", null, 0L, 0L, null, null, null, 0L, null, null, i2.q_2.s(20),
+            // from androidx.compose.ui.unit.TextUnitKt.getSp(20).
+            ComposeCallsKt.text("11111-" + i + " \n\n 11111111", null, 0L, 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(20),
                     0, false, 0, null, null, $composer, 0, 6, 64510);
-            u.e_2.a($composer);
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.clan.ui;
 
-public final class NoOpTextConsumer extends xb.o_2 implements wb.l_2 {
+public final class NoOpTextConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpTextConsumer INSTANCE = new NoOpTextConsumer();
 
     /**
@@ -9,8 +9,8 @@ public final class NoOpTextConsumer extends xb.o_2 implements wb.l_2 {
     @Override
     public Object invoke(Object obj) {
         String it = (String) obj;
-        xb.n_2.f(it, "it");
-        return kb.t_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpTextConsumer() {

@@ -10,21 +10,21 @@ import kotlin.reflect.KProperty;
  * Stores the captured measurer on the semantics receiver.
  */
 public final class SetMeasurerSemantics extends Lambda implements Function1 {
-    public final l2.v_2 $measurer;
+    public final androidx.constraintlayout.compose.Measurer $measurer;
 
     @Override
     public Object invoke(Object obj) {
-        u1.w_2 semantics = (u1.w_2) obj;
-        Intrinsics.f(semantics, "$this$semantics");
-        l2.v_2 measurer = this.$measurer;
-        KProperty<Object>[] propertyArr = l2.x_2.a;
-        Intrinsics.f(measurer, "<set-?>");
-        // Uses element 0 of l2.x_2.a as the property. The index must match that array's order.
-        l2.x_2.b.a(semantics, l2.x_2.a[0], measurer);
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        androidx.constraintlayout.compose.Measurer measurer = this.$measurer;
+        
+        Intrinsics.checkNotNullParameter(measurer, "<set-?>");
+        // Sets the designInfoProvider semantics property to the measurer.
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
         return Unit.INSTANCE;
     }
 
-    public SetMeasurerSemantics(l2.v_2 measurer) {
+    public SetMeasurerSemantics(androidx.constraintlayout.compose.Measurer measurer) {
         super(1);
         this.$measurer = measurer;
     }

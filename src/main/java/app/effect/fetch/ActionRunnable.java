@@ -1,14 +1,14 @@
 package app.effect.fetch;
 
-import kb.t_2;
+import kotlin.Unit;
 
 /**
  * Wraps a callback as a Runnable so runOnMainThread can post it to Dispatcher.main.
  */
 public final class ActionRunnable implements Runnable {
-    public final wb.a_2<t_2> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
-    public ActionRunnable(wb.a_2<t_2> callback) {
+    public ActionRunnable(kotlin.jvm.functions.Function0<Unit> callback) {
         this.callback = callback;
     }
 

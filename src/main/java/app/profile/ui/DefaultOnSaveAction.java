@@ -1,12 +1,12 @@
 package app.profile.ui;
 
-import wb.a_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-op; the single INSTANCE can be shared by every caller.
  */
-public final class DefaultOnSaveAction extends o_2 implements a_2 {
+public final class DefaultOnSaveAction extends Lambda implements Function0 {
     public static final DefaultOnSaveAction INSTANCE = new DefaultOnSaveAction();
 
     public DefaultOnSaveAction() {
@@ -15,6 +15,6 @@ public final class DefaultOnSaveAction extends o_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.profile.ui;
 
-import wb.a_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op used when no activity result registry is available, so no permission launcher exists.
  */
-public final class FallbackPermissionAction extends o_2 implements a_2 {
+public final class FallbackPermissionAction extends Lambda implements Function0 {
     public static final FallbackPermissionAction INSTANCE = new FallbackPermissionAction();
 
     public FallbackPermissionAction() {
@@ -15,6 +15,6 @@ public final class FallbackPermissionAction extends o_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.profile.ui;
 
-import functions.Function0;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

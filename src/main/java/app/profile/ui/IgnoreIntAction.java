@@ -1,12 +1,12 @@
 package app.profile.ui;
 
-import wb.l_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts an int and discards it. A non-Number argument throws ClassCastException.
  */
-public final class IgnoreIntAction extends o_2 implements l_2 {
+public final class IgnoreIntAction extends Lambda implements Function1 {
     public static final IgnoreIntAction INSTANCE = new IgnoreIntAction();
 
     public IgnoreIntAction() {
@@ -16,6 +16,6 @@ public final class IgnoreIntAction extends o_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         ((Number) obj).intValue();
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

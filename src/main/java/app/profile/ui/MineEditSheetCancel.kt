@@ -1,8 +1,8 @@
 package app.profile.ui
 
-import h0.x2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Identical to MineEditSheetDismiss; both call l on the sheet.
+ * Identical to MineEditSheetDismiss; both call show on the sheet.
  */
-suspend fun MineEditSheetCancel(sheetState:x2_2) = sheetState.l()
+suspend fun MineEditSheetCancel(sheetState:ModalBottomSheetState) = sheetState.show()

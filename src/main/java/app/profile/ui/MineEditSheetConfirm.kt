@@ -1,8 +1,8 @@
 package app.profile.ui
 
-import h0.x2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Same call as MineEditSheetOpen; both call j on the sheet.
+ * Same call as MineEditSheetOpen; both call hide on the sheet.
  */
-suspend fun MineEditSheetConfirm(sheetState:x2_2) = sheetState.j()
+suspend fun MineEditSheetConfirm(sheetState:ModalBottomSheetState) = sheetState.hide()

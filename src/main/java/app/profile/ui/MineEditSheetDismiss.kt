@@ -1,8 +1,8 @@
 package app.profile.ui
 
-import h0.x2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Dismiss and Cancel both call l, unlike Open and Confirm.
+ * Dismiss and Cancel both call show, unlike Open and Confirm.
  */
-suspend fun MineEditSheetDismiss(sheetState:x2_2) = sheetState.l()
+suspend fun MineEditSheetDismiss(sheetState:ModalBottomSheetState) = sheetState.show()

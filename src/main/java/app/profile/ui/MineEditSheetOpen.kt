@@ -1,8 +1,8 @@
 package app.profile.ui
 
-import h0.x2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Calls j on the sheet state; Confirm makes the identical call.
+ * Calls hide on the sheet state; Confirm makes the identical call.
  */
-suspend fun MineEditSheetOpen(sheetState:x2_2)= sheetState.j()
+suspend fun MineEditSheetOpen(sheetState:ModalBottomSheetState)= sheetState.hide()

@@ -1,12 +1,12 @@
 package app.profile.ui;
 
-import wb.a_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetEditStateAction extends o_2 implements a_2 {
-    public final i5.h_2 stateHolder;
+public final class ResetEditStateAction extends Lambda implements Function0 {
+    public final androidx.navigation.NavController stateHolder;
 
-    public ResetEditStateAction(i5.h_2 stateHolder) {
+    public ResetEditStateAction(androidx.navigation.NavController stateHolder) {
         super(0);
         this.stateHolder = stateHolder;
     }
@@ -14,7 +14,7 @@ public final class ResetEditStateAction extends o_2 implements a_2 {
     @Override
     public Object invoke() {
         // Only calls o(); DismissAvatarAction makes the same call after saving.
-        this.stateHolder.o();
-        return kb.t_2.a;
+        this.stateHolder.popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.remote.api;
 
-import ob.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pd.Headers;
-import pd.Multipart;
-import pd.POST;
-import pd.Part;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import vc.MultipartBody;
+import okhttp3.MultipartBody;
 
 public interface AssetApi {
     /**
@@ -16,5 +16,5 @@ public interface AssetApi {
     @Multipart
     @POST("user/timeline/uploadAsset")
     @Headers({"CONNECT_TIMEOUT:120000", "READ_TIMEOUT:120000", "WRITE_TIMEOUT:120000"})
-    Object uploadAsset(@Part MultipartBody.Part part, Continuation<? super kb.Result<String>> continuation);
+    Object uploadAsset(@Part MultipartBody.Part part, Continuation<? super kotlin.Result<String>> continuation);
 }

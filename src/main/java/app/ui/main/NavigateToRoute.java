@@ -1,18 +1,18 @@
 package app.ui.main;
 
-import functions.Listener;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.NavigateOptions;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Options that clear the back stack up to and including the given route.
  */
-public final class NavigateToRoute extends Lambda implements Listener {
+public final class NavigateToRoute extends Lambda implements Function1 {
 
     public final String route;
 
@@ -22,7 +22,7 @@ public final class NavigateToRoute extends Lambda implements Listener {
     }
     @Override
     public Object invoke(Object  obj){
-        NavigateOptions $this$navigate = (NavigateOptions)obj;
+        NavOptionsBuilder $this$navigate = (NavOptionsBuilder)obj;
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
         // With a null route there is nothing to pop up to, so the navigation just pushes.
         if (route != null) {

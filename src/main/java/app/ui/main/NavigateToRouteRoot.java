@@ -1,18 +1,18 @@
 package app.ui.main;
 
-import functions.Listener;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.NavigateOptions;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Options that pop up to and including the given route, using PopUpToRoot.
  */
-public final class NavigateToRouteRoot extends Lambda implements Listener {
+public final class NavigateToRouteRoot extends Lambda implements Function1 {
     public final String route;
 
     public NavigateToRouteRoot(String route){
@@ -22,7 +22,7 @@ public final class NavigateToRouteRoot extends Lambda implements Listener {
 
     @Override
     public Object invoke(Object obj){
-        NavigateOptions $this$navigate = (NavigateOptions)obj;
+        NavOptionsBuilder $this$navigate = (NavOptionsBuilder)obj;
         java.lang.String route  = this.route;
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
         // A null route skips popUpTo and leaves the back stack as it is.

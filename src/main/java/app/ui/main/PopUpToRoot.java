@@ -1,18 +1,18 @@
 package app.ui.main;
 
-import functions.Listener;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.PopUpToOptions;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Shared popUpTo options; inclusive also removes the target route.
  */
-public final class PopUpToRoot extends Lambda implements Listener{
+public final class PopUpToRoot extends Lambda implements Function1{
 
     public static final PopUpToRoot instance = new PopUpToRoot();
 
@@ -21,9 +21,9 @@ public final class PopUpToRoot extends Lambda implements Listener{
     }
 
     @Override public Object invoke( Object  obj) {
-        PopUpToOptions $this$popUpTo = (PopUpToOptions) obj;
+        PopUpToBuilder $this$popUpTo = (PopUpToBuilder) obj;
         Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-        $this$popUpTo.inclusive = true;
+        $this$popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class AuthorityConfig {
          * 设置license文件路径
          */
         public final Builder licensePath(String licensePath) {
-            xb.Intrinsics.f(licensePath, "licensePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licensePath, "licensePath");
             this.licensePath = licensePath;
             return this;
         }
@@ -66,7 +66,7 @@ public final class AuthorityConfig {
          * 设置鉴权失败监听
          */
         public final Builder authorityListener(AuthorityListener authorityListener) {
-            xb.Intrinsics.f(authorityListener, "authorityListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorityListener, "authorityListener");
             this.authorityListener = authorityListener;
             return this;
         }
@@ -89,7 +89,7 @@ public final class AuthorityConfig {
         public final String getLicensePath() {
             String path = this.licensePath;
             if (path == null) {
-                xb.Intrinsics.n("licensePath");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("licensePath");
             }
 
             return path;

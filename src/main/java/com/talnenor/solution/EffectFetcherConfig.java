@@ -83,7 +83,7 @@ public final class EffectFetcherConfig {
          * 设置素材whitelist文件路径
          */
         public final Builder effectLitPath(String effectLitPath) {
-            xb.Intrinsics.f(effectLitPath, "effectLitPath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectLitPath, "effectLitPath");
             this.effectLitPath = effectLitPath;
             return this;
         }
@@ -92,7 +92,7 @@ public final class EffectFetcherConfig {
          * 设置请求素材host
          */
         public final Builder host(String host) {
-            xb.Intrinsics.f(host, "host");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
             this.host = host;
             return this;
         }
@@ -101,7 +101,7 @@ public final class EffectFetcherConfig {
          * 设置sdk依赖的算法模型的路径
          */
         public final Builder modelPath(String modelPath) {
-            xb.Intrinsics.f(modelPath, "modelPath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelPath, "modelPath");
             this.modelPath = modelPath;
             return this;
         }
@@ -127,7 +127,7 @@ public final class EffectFetcherConfig {
         }
 
         public final void setModelPath(String modelPath) {
-            xb.Intrinsics.f(modelPath, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelPath, "<set-?>");
             this.modelPath = modelPath;
         }
 

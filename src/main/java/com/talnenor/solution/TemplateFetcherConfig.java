@@ -58,7 +58,7 @@ public final class TemplateFetcherConfig {
             // Unlike in EffectFetcherConfig, host has no default. An unset host is therefore null
             // and stops here, before the isEmpty check.
             if (currentHost == null) {
-                xb.Intrinsics.n("host");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("host");
                 throw null;
             } else if (TextUtils.isEmpty(currentHost)) {
                 throw new IllegalArgumentException("host is not null");
@@ -71,7 +71,7 @@ public final class TemplateFetcherConfig {
          * 设置请求模板host
          */
         public final Builder host(String host) {
-            xb.Intrinsics.f(host, "host");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
             this.host = host;
             return this;
         }
@@ -88,7 +88,7 @@ public final class TemplateFetcherConfig {
          * 设置sdk额外的请求参数
          */
         public final Builder extraCommonMap(Map<String, ? extends Object> extraCommonMap) {
-            xb.Intrinsics.f(extraCommonMap, "extraCommonMap");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extraCommonMap, "extraCommonMap");
             this.extraCommonMap = extraCommonMap;
             return this;
         }
@@ -96,7 +96,7 @@ public final class TemplateFetcherConfig {
         public final String getHost() {
             String currentHost = this.host;
             if (currentHost == null) {
-                xb.Intrinsics.n("host");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("host");
                 throw null;
             }
 

@@ -2,13 +2,13 @@ package com.bytedance.ies.nlemediajava;
 
 import android.os.Bundle;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleLogUtils {
     // Null-checks the bundle and the value before reading the entry for the key.
     public static Object getBundleValue(Bundle bundle, String bundleName, String value, String valueName, String key) {
-        Intrinsics.f(bundle, bundleName);
-        Intrinsics.f(value, valueName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return bundle.get(key);
     }
 

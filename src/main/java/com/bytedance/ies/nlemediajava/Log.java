@@ -1,6 +1,6 @@
 package com.bytedance.ies.nlemediajava;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug-level logging through android.util.Log; both tag and message must be non-null.
@@ -10,7 +10,7 @@ public final class Log {
 
     private Log() {}
 
-    public final void d(String tag, String message) {
+    public static void d(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
         android.util.Log.d(tag, message);

@@ -1,6 +1,6 @@
 package com.bytedance.ies.nlemediajava;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception for playback failures; the message must be non-null.

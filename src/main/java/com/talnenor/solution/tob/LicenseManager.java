@@ -2,8 +2,8 @@ package com.talnenor.solution.tob;
 
 import com.ss.android.ugc.cut_log.LogUtil;
 
-import xb.DefaultConstructorMarker;
-import xb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance through INSTANCE. Each method wraps a native license call.

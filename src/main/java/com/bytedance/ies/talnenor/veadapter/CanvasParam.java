@@ -2,7 +2,7 @@ package com.bytedance.ies.talnenor.veadapter;
 
 import android.graphics.Color;
 
-import c9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.bytedance.ies.talnenor.util.ColorUtils;
 import com.ss.android.vesdk.filterparam.VECanvasFilterParam;

@@ -3,12 +3,12 @@ package com.bytedance.ies.talnenor.veadapter;
 import com.bytedance.ies.cutsameconsumer.templatemodel.Point;
 import com.bytedance.ies.cutsameconsumer.templatemodel.StickerKeyframe;
 
-import h0.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import xb.DefaultConstructorMarker;
-import xb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerProperty extends Property {
 
@@ -22,7 +22,7 @@ public final class StickerProperty extends Property {
 
     public StickerProperty() {
         // Mask 15 defaults all four arguments. Position becomes [0, 0], scale [1, 1], rotation
-        // DataKt.DEFAULT_DOUBLE, and the bounding box is built from lb.t_2.a.
+        // DataKt.DEFAULT_DOUBLE, and the bounding box is built from an empty list.
         this(null, null, null, null, 15, null);
     }
 
@@ -59,14 +59,14 @@ public final class StickerProperty extends Property {
     // each bit of i selects the default value of one argument, in declaration order
     public StickerProperty(FloatArrayValue position, FloatArrayValue scale, DoubleValue rotation, FloatArrayValue boundingBoxWithoutRotate, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(
-                (i & 1) != 0 ? new FloatArrayValue(t_2.u(new Float[]{Float.valueOf(0.0F),
+                (i & 1) != 0 ? new FloatArrayValue(CollectionsKt.listOf(new Float[]{Float.valueOf(0.0F),
                         Float.valueOf(0.0F)}))
                         : position,
-                (i & 2) != 0 ? new FloatArrayValue(t_2.u(new Float[]{Float.valueOf(1.0F),
+                (i & 2) != 0 ? new FloatArrayValue(CollectionsKt.listOf(new Float[]{Float.valueOf(1.0F),
                         Float.valueOf(1.0F)}))
                         : scale,
                 (i & 4) != 0 ? DataKt.DEFAULT_DOUBLE : rotation,
-                (i & 8) != 0 ? new FloatArrayValue(lb.t_2.a) : boundingBoxWithoutRotate);
+                (i & 8) != 0 ? new FloatArrayValue(CollectionsKt.emptyList()) : boundingBoxWithoutRotate);
     }
 
     /**
@@ -84,8 +84,8 @@ public final class StickerProperty extends Property {
      * the check that runs first.
      */
     private static FloatArrayValue pointValue(Point point, String tag) {
-        Intrinsics.e(point, tag);
-        List<Float> videoEffect = t_2.u(new Float[]{(float) point.getX(), (float) point.getY()});
+        Intrinsics.checkNotNullExpressionValue(point, tag);
+        List<Float> videoEffect = CollectionsKt.listOf(new Float[]{(float) point.getX(), (float) point.getY()});
         return new FloatArrayValue(videoEffect);
     }
 }

@@ -1,12 +1,12 @@
 package com.bytedance.ies.talnenor.veadapter;
 
-import h0.t_2;
+import kotlinx.coroutines.sync.MutexKt;
 
-import nc.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class VEEditorProxyKt {
     /**
      * This field is static, so every user of it contends for the same single lock.
      */
-    public static final Mutex IMAGE_GETTER_MUTEX = t_2.b(false, 1);
+    public static final Mutex IMAGE_GETTER_MUTEX = MutexKt.Mutex(false);
 }

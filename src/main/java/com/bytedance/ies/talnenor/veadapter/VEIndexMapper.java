@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import io.files.r_2;
+import kotlin.collections.CollectionsKt;
 
-import xb.DefaultConstructorMarker;
-import xb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VEIndexMapper {
 
@@ -31,9 +31,9 @@ public final class VEIndexMapper {
     public final Set<String> otherClipIndexSet = new LinkedHashSet<>();
 
     public final int getSegmentTrackIndex(String segmentId) {
-        Intrinsics.f(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         // The main-track id always resolves to track 0 without a map lookup.
-        if (Intrinsics.b(SEGMENT_ID_VIDEO_MAIN_TRACK, segmentId)) {
+        if (Intrinsics.areEqual(SEGMENT_ID_VIDEO_MAIN_TRACK, segmentId)) {
             return 0;
         }
         Integer trackIndex = this.trackIndexMapper.get(segmentId);
@@ -45,9 +45,9 @@ public final class VEIndexMapper {
     }
 
     public final int getAudioSegmentClipIndex(String segmentId) {
-        Intrinsics.f(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         // The double negation throws only when segmentId equals the main-track id.
-        if (!(!Intrinsics.b(SEGMENT_ID_VIDEO_MAIN_TRACK, segmentId))) {
+        if (!(!Intrinsics.areEqual(SEGMENT_ID_VIDEO_MAIN_TRACK, segmentId))) {
             throw new IllegalArgumentException("invalid segmentId".toString());
         }
         int trackIndex = getSegmentTrackIndex(segmentId);
@@ -57,8 +57,8 @@ public final class VEIndexMapper {
     }
 
     public final int getVideoSegmentClipIndex(String segmentId) {
-        Intrinsics.f(segmentId, "segmentId");
-        if (!(!Intrinsics.b(SEGMENT_ID_VIDEO_MAIN_TRACK, segmentId))) {
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
+        if (!(!Intrinsics.areEqual(SEGMENT_ID_VIDEO_MAIN_TRACK, segmentId))) {
             throw new IllegalArgumentException("invalid segmentId".toString());
         }
         int trackIndex = getSegmentTrackIndex(segmentId);
@@ -76,8 +76,8 @@ public final class VEIndexMapper {
      * yields c, a, and 5 is skipped as out of range. A repeated index adds the same id twice.
      */
     public final void updateMainSegmentOrder(int[] order) {
-        Intrinsics.f(order, "order");
-        List<String> copy = r_2.k0(this.mainTrackClipIndexList);
+        Intrinsics.checkNotNullParameter(order, "order");
+        List<String> copy = CollectionsKt.toList(this.mainTrackClipIndexList);
         // The copy is taken before clearing, because the loop reads the old positions.
         this.mainTrackClipIndexList.clear();
         for (int idx : order) {
@@ -88,32 +88,32 @@ public final class VEIndexMapper {
         }
         // segments not referenced by the new order are appended at the end
         List<String> unused =
-                r_2.X(copy, this.mainTrackClipIndexList);
+                CollectionsKt.minus(copy, this.mainTrackClipIndexList);
         if (!unused.isEmpty()) {
             this.mainTrackClipIndexList.addAll(unused);
         }
     }
 
     public final void addMainSegmentClipIndex(String segmentId, int index) {
-        Intrinsics.f(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         // Inserting shifts later segments up by one. index must be within 0..size, or List.add
         // throws IndexOutOfBoundsException.
         this.mainTrackClipIndexList.add(index, segmentId);
     }
 
     public final void addOtherSegmentClip(String segmentId) {
-        Intrinsics.f(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         this.otherClipIndexSet.add(segmentId);
     }
 
     public final void addSegment(String segmentId, int trackIndex) {
-        Intrinsics.f(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         // A repeated id overwrites its previous track index.
         this.trackIndexMapper.put(segmentId, trackIndex);
     }
 
     public final void removeSegment(String segmentId) {
-        Intrinsics.f(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         this.trackIndexMapper.remove(segmentId);
         // List.remove(Object) drops only the first occurrence, so a duplicated id stays in the
         // list once.

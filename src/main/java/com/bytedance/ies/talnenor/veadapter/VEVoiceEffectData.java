@@ -2,9 +2,9 @@ package com.bytedance.ies.talnenor.veadapter;
 
 import java.util.Map;
 
-import kb.Pair;
+import kotlin.Pair;
 
-import io.files.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds fixed voice-effect presets as JSON text, looked up by voice name through AUDIO_EFFECT_MAP.
@@ -37,7 +37,7 @@ public final class VEVoiceEffectData {
     * Keys repeat the VoiceName literals, so renaming a constant there means renaming the key here.
     * Key and preset names differ: "boy" gives MALE, "girl" gives FEMALE and "none" gives NORMAL.
     */
-   public static final Map<String, String> AUDIO_EFFECT_MAP = MapsKt.E(new Pair<>("boy", MALE), new Pair<>("girl", FEMALE), new Pair<>("loli", LOLI), new Pair<>("uncle", UNCLE), new Pair<>("monster", MONSTER), new Pair<>("none", NORMAL));
+   public static final Map<String, String> AUDIO_EFFECT_MAP = MapsKt.mapOf(new Pair<>("boy", MALE), new Pair<>("girl", FEMALE), new Pair<>("loli", LOLI), new Pair<>("uncle", UNCLE), new Pair<>("monster", MONSTER), new Pair<>("none", NORMAL));
 
    /**
     * Returns the one static map, so every caller sees the same instance.

@@ -2,19 +2,19 @@ package com.talnenor.solution.source.effect
 
 import android.os.Parcel
 import android.os.Parcelable
-import c9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Effect(
-    @field:b_2("id") val id: String = "",
-    @field:b_2("resource_id") val resource_id: String = "",
-    @field:b_2("name") val name: String = "",
-    @field:b_2("uri") val uri: String = "",
-    @field:b_2("need_unzip") val need_unzip: Boolean = true,
-    @field:b_2("model_names") val model_names: String = "",
-    @field:b_2("requirements") val requirements: List<String> = ArrayList(),
-    @field:b_2("url_list") val url_list: List<String> = ArrayList(),
-    @field:b_2("extras") val extras: String = "",
-    @field:b_2("filePath") val filePath: String = "",
+    @field:SerializedName("id") val id: String = "",
+    @field:SerializedName("resource_id") val resource_id: String = "",
+    @field:SerializedName("name") val name: String = "",
+    @field:SerializedName("uri") val uri: String = "",
+    @field:SerializedName("need_unzip") val need_unzip: Boolean = true,
+    @field:SerializedName("model_names") val model_names: String = "",
+    @field:SerializedName("requirements") val requirements: List<String> = ArrayList(),
+    @field:SerializedName("url_list") val url_list: List<String> = ArrayList(),
+    @field:SerializedName("extras") val extras: String = "",
+    @field:SerializedName("filePath") val filePath: String = "",
 ) : Parcelable {
 
     /**

@@ -2,11 +2,11 @@ package com.talnenor.solution.source.effect
 
 import android.os.Parcel
 import android.os.Parcelable
-import c9.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class EffectList(
-    @field:b_2("effect_list") val effect_list: ArrayList<Effect> = arrayListOf(),
+    @field:SerializedName("effect_list") val effect_list: ArrayList<Effect> = arrayListOf(),
 ) : Parcelable {
 
     /**

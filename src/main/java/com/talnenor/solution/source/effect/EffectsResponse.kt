@@ -2,7 +2,7 @@ package com.talnenor.solution.source.effect
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field has a default, so keys absent from the JSON keep these values.

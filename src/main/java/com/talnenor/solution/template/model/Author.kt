@@ -2,18 +2,18 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for an author. writeToParcel and createFromParcel must keep the same field
  * order: uid, then name, then avatarUrl.
  */
 data class Author(
-    @JsonKey("uid")
+    @SerializedName("uid")
     val uid: Long = -1L,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String = "",
-    @JsonKey("avatar_url")
+    @SerializedName("avatar_url")
     val avatarUrl: String = "",
 ): Parcelable {
     override fun describeContents(): Int {

@@ -2,22 +2,22 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper with a nullable payload. The parcel layout is ret, message, systime, logid,
  * then a flag and, only when the flag is set, the data fields.
  */
 data class CategoryListResponse (
-    @JsonKey("ret")
+    @SerializedName("ret")
     val ret: String = "",
-    @JsonKey("errmsg")
+    @SerializedName("errmsg")
     val message: String = "",
-    @JsonKey("systime")
+    @SerializedName("systime")
     val systime: Long = -1L,
-    @JsonKey("logid")
+    @SerializedName("logid")
     val logid: String = "",
-    @JsonKey("data")
+    @SerializedName("data")
     val data: DataCategoryList? = null,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,14 +2,14 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single post count, so the parcel carries exactly one Int. Any new field needs a matching
  * write and read at the same position.
  */
 data class CounterData(
-    @JsonKey("post_count")
+    @SerializedName("post_count")
     val postCount: Int = 0,
 ) : Parcelable {
 

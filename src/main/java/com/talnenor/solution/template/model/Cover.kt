@@ -2,17 +2,17 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cover image reference. The parcel order is url, width, height.
  */
 data class Cover(
-    @JsonKey("url")
+    @SerializedName("url")
     val url: String = "",
-    @JsonKey("width")
+    @SerializedName("width")
     val width: Int = 0,
-    @JsonKey("height")
+    @SerializedName("height")
     val height: Int = 0,
     ) : Parcelable {
         override fun describeContents(): Int {

@@ -2,10 +2,10 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DataCategoryList(
-    @JsonKey("category_list")
+    @SerializedName("category_list")
     val templateCategory: ArrayList<TemplateCategory> = arrayListOf(),
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,17 +2,17 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two lists, each with a count prefix, stored back to back: templateList, then
  * filteredTemplateList.
  */
 data class DataTemplateDetail(
-    @JsonKey("template_list")
+    @SerializedName("template_list")
     val templateList: ArrayList<TemplateItem> = arrayListOf(),
 
-    @JsonKey("filtered_template_list")
+    @SerializedName("filtered_template_list")
     val filteredTemplateList: ArrayList<FilteredTemplate> = arrayListOf(),
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,17 +2,17 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page of templates. The parcel order is hasMore, nextCursor, count, then the items.
  */
 data class DataTemplateList(
-    @JsonKey("has_more")
+    @SerializedName("has_more")
     val hasMore: Boolean = false,
-    @JsonKey("next_cursor")
+    @SerializedName("next_cursor")
     val nextCursor: Int = -1,
-    @JsonKey("template_list")
+    @SerializedName("template_list")
     val templateList: ArrayList<TemplateItem> = arrayListOf(),
 ) : Parcelable {
     override fun describeContents(): Int {

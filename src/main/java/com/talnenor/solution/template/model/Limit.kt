@@ -37,13 +37,13 @@ data class Limit(
         val CREATOR: Parcelable.Creator<Limit> =
             object : Parcelable.Creator<Limit> {
                 override fun createFromParcel(parcel: Parcel): Limit {
-                    val sdkVersionMin = parcel.readString()
+                    val sdkVersionMin = parcel.readString()!!
                     val listSize = parcel.readInt()
                     // Capacity is taken from the written count. The strings are read back in the
                     // order they were written, so the list order is kept.
                     val platform = ArrayList<String>(listSize)
                     for (i in 0 until listSize) {
-                        platform.add(parcel.readString())
+                        platform.add(parcel.readString()!!)
                     }
                     return Limit(sdkVersionMin, platform)
                 }

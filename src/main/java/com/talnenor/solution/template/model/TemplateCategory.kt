@@ -35,7 +35,7 @@ data class TemplateCategory(
         val CREATOR: Parcelable.Creator<TemplateCategory> =
             object : Parcelable.Creator<TemplateCategory> {
                 override fun createFromParcel(parcel: Parcel): TemplateCategory {
-                    return TemplateCategory(parcel.readInt(), parcel.readString())
+                    return TemplateCategory(parcel.readInt(), parcel.readString()!!)
                 }
 
                 override fun newArray(size: Int): Array<TemplateCategory?> {

@@ -56,10 +56,10 @@ data class TemplateDetailResponse(
                     // Values are read in write order: ret, message, systime, logid, then the
                     // presence flag.
                     return TemplateDetailResponse(
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         parcel.readLong(),
-                        parcel.readString(),
+                        parcel.readString()!!,
                         if (parcel.readInt() != 0) {
                             // Any nonzero flag counts as present. The payload's own fields follow
                             // the flag directly.

@@ -55,7 +55,7 @@ data class TemplateExtra(
                         parcel.readInt(),
                         parcel.readLong(),
                         parcel.readInt(),
-                        parcel.readString()
+                        parcel.readString()!!
                     )
                 }
 

@@ -2,42 +2,42 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import c9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TemplateItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long = -1,
-    @b_2("short_title")
+    @SerializedName("short_title")
     val shortTitle: String = "",
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Long = 0L,
-    @b_2("fragment_count")
+    @SerializedName("fragment_count")
     val fragmentCount: Int = 0,
-    @b_2("template_url")
+    @SerializedName("template_url")
     val templateUrl: String = "",
-    @b_2("create_time")
+    @SerializedName("create_time")
     val createTime: Long = 0L,
-    @b_2("md5")
+    @SerializedName("md5")
     val md5: String? = "",
-    @b_2("extra")
+    @SerializedName("extra")
     val extra: String = "",
-    @b_2("cover")
+    @SerializedName("cover")
     val cover: Cover? = null,
-    @b_2("video_info")
+    @SerializedName("video_info")
     val videoInfo: UrlModel? = null,
-    @b_2("origin_video_info")
+    @SerializedName("origin_video_info")
     val oriVideoInfo: UrlModel? = null,
-    @b_2("counter_data")
+    @SerializedName("counter_data")
     val counterData: CounterData? = null,
-    @b_2("author")
+    @SerializedName("author")
     val author: Author? = null,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Limit? = null,
-    @b_2("template_tags")
+    @SerializedName("template_tags")
     val templateTags: String = "",
-    @b_2("status")
+    @SerializedName("status")
     val status: Int = -1
 ) : Parcelable {
     companion object {

@@ -2,18 +2,18 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import c9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TemplateListResponse(
-    @b_2("ret")
+    @SerializedName("ret")
     val ret: String = "",
-    @b_2("errmsg")
+    @SerializedName("errmsg")
     val message: String = "",
-    @b_2("systime")
+    @SerializedName("systime")
     val systime: Long = -1,
-    @b_2("logid")
+    @SerializedName("logid")
     val logid: String = "",
-    @b_2("data")
+    @SerializedName("data")
     val data: DataTemplateList? = null
 ) : Parcelable {
     companion object {

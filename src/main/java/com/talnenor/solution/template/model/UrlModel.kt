@@ -2,10 +2,10 @@ package com.talnenor.solution.template.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import c9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UrlModel(
-    @b_2("url")
+    @SerializedName("url")
     val url: String = ""
 ) : Parcelable {
     companion object {

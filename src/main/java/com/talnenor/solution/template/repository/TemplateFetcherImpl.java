@@ -1,10 +1,10 @@
 package com.talnenor.solution.template.repository;
 
-import ab.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import b9.JsonBuilder;
+import com.google.gson.Gson;
 
-import cb.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.talnenor.solution.TemplateFetcherConfig;
 import com.talnenor.solution.template.CategoryLoadCallback;
@@ -17,29 +17,23 @@ import com.talnenor.solution.template.model.TemplateItem;
 import com.talnenor.solution.template.model.TemplateListResponse;
 import com.ss.android.ugc.cut_log.LogUtil;
 
-import eb.Functions;
-
-import fb.CallbackObserver;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import md.Retrofit;
+import retrofit2.Retrofit;
 
-import nd.UuidResolver;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import od.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import vc.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import wc.TimeoutUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xb.DefaultConstructorMarker;
-import xb.Intrinsics;
-
-import za.Observable;
+import io.reactivex.Observable;
 
 /**
  * 模板拉取
@@ -100,15 +94,15 @@ public final class TemplateFetcherImpl implements ITemplateFetcher {
         // This is the base URL for both requests. Each call's path is substituted into {path}
         // relative to it.
         builder.baseUrl(this.host);
-        builder.callAdapterFactories.add(new UuidResolver(false));
-        builder.converterFactories.add(new JsonConverterFactory(new JsonBuilder()));
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         // The connect timeout is 60 s and the read timeout 120 s. A further 60 s value is set
         // through the builder's timeout field.
         okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS);
         okHttpClientBuilder.readTimeout(120, TimeUnit.SECONDS);
-        okHttpClientBuilder.timeout = TimeoutUtil.checkDuration("timeout", 60L, TimeUnit.SECONDS);
-        builder.client = new OkHttpClient(okHttpClientBuilder);
+        okHttpClientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
+        builder.client(okHttpClientBuilder.build());
         this.service = builder.build().create(TemplateService.class);
     }
 
@@ -158,9 +152,8 @@ public final class TemplateFetcherImpl implements ITemplateFetcher {
                 callback.onError(NET_CODE_ERROR_REQUEST, th.toString());
             }
         };
-        CallbackObserver<CategoryListResponse> observer =
-            new CallbackObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-        observable.subscribe(observer);
+        Disposable observer =
+            observable.subscribe(onSuccess, onError);
         // This overwrites the previous reference without disposing it. An earlier request still
         // running will still call its own callback.
         categoryRequest = observer;
@@ -223,9 +216,8 @@ public final class TemplateFetcherImpl implements ITemplateFetcher {
                 callback.onError(NET_CODE_ERROR_REQUEST, th.toString());
             }
         };
-        CallbackObserver<TemplateListResponse> observer =
-            new CallbackObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
-        observable.subscribe(observer);
+        Disposable observer =
+            observable.subscribe(onSuccess, onError);
         // Same as for categories: the previous template request is not disposed when it is
         // replaced here.
         templateRequest = observer;

@@ -5,11 +5,11 @@ import com.talnenor.solution.template.model.TemplateListResponse;
 
 import java.util.HashMap;
 
-import pd.GET;
-import pd.Path;
-import pd.PointerInput;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
-import za.Observable;
+import io.reactivex.Observable;
 
 public interface TemplateService {
     /**
@@ -19,7 +19,7 @@ public interface TemplateService {
     @GET("{path}")
     Observable<CategoryListResponse> requestCategoryList(
         @Path("path") String cloudMaterialServicePath,
-        @PointerInput HashMap<String, Object> map
+        @QueryMap HashMap<String, Object> map
     );
 
     /**
@@ -28,6 +28,6 @@ public interface TemplateService {
     @GET("{path}")
     Observable<TemplateListResponse> requestTemplateList(
         @Path("path") String cloudMaterialServicePath,
-        @PointerInput HashMap<String, Object> map
+        @QueryMap HashMap<String, Object> map
     );
 }

@@ -43,7 +43,7 @@ public class StdEffect {
      * show through this object.
      */
     public StdEffect(String id, String resource_id, String name, String uri, List<String> url_list, Boolean need_unzip, String model_names, List<String> requirements, String extras, String filePath) {
-        Intrinsics.g(filePath, "filePath");
+        Intrinsics.checkParameterIsNotNull(filePath, "filePath");
         this.id = id;
         this.resource_id = resource_id;
         this.name = name;
@@ -109,7 +109,7 @@ public class StdEffect {
     }
 
     public final void setFilePath(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.filePath = str;
     }
 

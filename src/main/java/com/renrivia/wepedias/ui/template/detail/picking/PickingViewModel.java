@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.talnenor.solution.template.model.TemplateItem;
 
-import gc.o0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,36 +19,32 @@ import java.util.List;
 
 import app.export.PickingUri;
 
-import io.files.EmptyList;
-import io.files.o_2;
 
-import m0.q0_2;
 
-import ob.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p.a_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.media3.LocalMedia;
 
-import qb.DebugMetadata;
-import qb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v0.s_2;
 
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kb.Unit;
+import kotlin.Unit;
 
 public final class PickingViewModel extends ViewModel {
-    public final s_2<PickingUri> images = new s_2<>();
-    public final s_2<PickingUri> selectedImages = new s_2<>();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<PickingUri> images = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<PickingUri> selectedImages = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
 
     public boolean flag;
-    public final q0_2 isLoading = a_2.u(Boolean.FALSE, null, 2, null);
+    public final androidx.compose.runtime.MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public List<LocalMedia> mediaItems = EmptyList.a;
+    public List<LocalMedia> mediaItems = kotlin.collections.CollectionsKt.emptyList();
     public int selectedIndex;
     public TemplateItem selectedTemplate;
 
@@ -58,22 +53,22 @@ public final class PickingViewModel extends ViewModel {
 
         // Loads the device's images from MediaStore, newest first, and fills the image list
         @DebugMetadata(c = "com.renrivia.wepedias.ui.template.detail.picking.PickingViewModel$1", f = "PickingViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadImages extends i_2 implements p_2 {
+        final class LoadImages extends SuspendLambda implements Function2<Object, Object, Object> {
 
             @Override
             public Object invoke(final Object obj1, final Object obj2) {
                 final LoadImages task = new LoadImages(application, (Continuation) obj2);
-                task.invokeSuspend(Unit.a);
-                return Unit.a;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invokeSuspend(final Object result) {
-                h0.t_2.A(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 final PickingViewModel pickingViewModel = PickingViewModel.this;
 
-                Intrinsics.f(application, "context");
+                Intrinsics.checkNotNullParameter(application, "context");
 
                 final ArrayList media = new ArrayList<LocalMedia>();
                 // From API 29 (Android 10) the images URI of the "external" volume is queried;
@@ -87,8 +82,8 @@ public final class PickingViewModel extends ViewModel {
                 if (query != null) {
                     try {
                         // getColumnIndexOrThrow throws IllegalArgumentException when a column is
-                        // missing. Any throwable from here on is rethrown after h0.t_2.i runs with
-                        // it; on success h0.t_2.i runs with null.
+                        // missing. Any throwable from here on is rethrown after CloseableKt.closeFinally runs with
+                        // it; on success closeFinally runs with null.
                         final int index = query.getColumnIndexOrThrow("_id");
                         final int index2 = query.getColumnIndexOrThrow("mime_type");
                         final int index3 = query.getColumnIndexOrThrow("_display_name");
@@ -116,19 +111,19 @@ public final class PickingViewModel extends ViewModel {
                         try {
                             throw error;
                         } finally {
-                            h0.t_2.i(query, error);
+                            kotlin.io.CloseableKt.closeFinally(query, error);
                         }
                     }
-                    h0.t_2.i(query, (Throwable) null);
+                    kotlin.io.CloseableKt.closeFinally(query, (Throwable) null);
                 }
 
                 // mediaItems is replaced, not merged. One PickingUri per item is then passed to
                 // images.addAll, in the same newest-first order.
                 pickingViewModel.mediaItems = media;
 
-                final s_2 mediaUris = pickingViewModel.images;
+                final androidx.compose.runtime.snapshots.SnapshotStateList mediaUris = pickingViewModel.images;
                 final Iterable mediaList = pickingViewModel.mediaItems;
-                final Collection destination = new ArrayList(o_2.B(mediaList, 10));
+                final Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaList, 10));
 
                 for (Object item : mediaList) {
                     final LocalMedia mediaUri = (LocalMedia)item;
@@ -139,7 +134,7 @@ public final class PickingViewModel extends ViewModel {
 
                 mediaUris.addAll(destination);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             LoadImages(
@@ -157,6 +152,6 @@ public final class PickingViewModel extends ViewModel {
 
         // Launched once from the constructor in the view-model scope, with the Application as the
         // content context, so loading starts immediately and is cancelled with the view model.
-        i2.t_2.n(ViewModelKt.getViewModelScope(this), o0_2.a, 0, new LoadImages(application, (Continuation) null), 2, (Object) null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadImages(application, (Continuation) null));
     }
 }

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for what every vendor NLE SWIG proxy class holds: plain, the handle of its object in SwigHeap and
+ * whether this wrapper owns a reference to it.
+ */
+package com.bytedance.ies.nle.editor_jni;
+
+public abstract class SwigObject {
+    protected transient long swigCPtr;
+    public transient boolean swigCMemOwn;
+
+    protected SwigObject(long cPtr, boolean cMemoryOwn) {
+        swigCPtr = cPtr;
+        swigCMemOwn = cMemoryOwn;
+    }
+
+    protected static long ptr(SwigObject obj) { return obj == null ? 0 : obj.swigCPtr; }
+
+    /** Drops this wrapper's reference; the object goes when the last one does. */
+    public synchronized void delete() {
+        if (swigCPtr != 0 && swigCMemOwn) SwigHeap.release(swigCPtr);
+        swigCMemOwn = false;
+        swigCPtr = 0;
+    }
+}
