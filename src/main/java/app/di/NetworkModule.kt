@@ -10,6 +10,7 @@ import app.remote.api.TemplateApi
 import app.remote.api.TimelineApi
 import app.remote.api.UserApi
 import app.remote.repository.AuthRepository
+import app.remote.repository.FileRepository
 import app.remote.repository.PersonalWorkRepository
 import app.remote.repository.TemplateRepository
 import app.remote.repository.TimelineRepository
@@ -20,13 +21,15 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 /**
- * The app API: OkHttp with the token and timeout interceptors, Retrofit over it, its services and the
- * repositories that the view models and workers ask for.
+ * The app API: OkHttp with the token and timeout interceptors, Retrofit over it with the kotlinx-serialization
+ * converter of the @Serializable entities, its services and the repositories that the view models and workers ask for.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -51,7 +54,7 @@ internal object NetworkModule {
         .baseUrl(baseUrl)
         .client(client)
         .addCallAdapterFactory(ResultCallAdapterFactory(null))
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
         .build()
 
     @Provides
@@ -70,5 +73,5 @@ internal object NetworkModule {
     fun templateRepository(retrofit: Retrofit) = TemplateRepository(retrofit.create(TemplateApi::class.java))
 
     @Provides
-    fun assetApi(retrofit: Retrofit): AssetApi = retrofit.create(AssetApi::class.java)
+    fun fileRepository(retrofit: Retrofit) = FileRepository(retrofit.create(AssetApi::class.java))
 }

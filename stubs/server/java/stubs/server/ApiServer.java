@@ -182,6 +182,9 @@ public final class ApiServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, phone);
         JsonObject auth = new JsonObject();
+        for (String f : new String[]{"baiduUid", "balance", "dyUnionId", "iosBalance", "iosSub", "wbUid", "wxUnionId"}) {
+            auth.add(f, null);
+        }
         auth.add("avatar", account.user.get("avatar"));
         auth.addProperty("id", account.id);
         auth.add("nickname", account.user.get("nickname"));
