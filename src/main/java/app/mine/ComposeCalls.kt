@@ -31,3 +31,15 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
+
+fun primaryVariant(colors: Colors): Long = colors.primaryVariant.value.toLong()
+
+@Composable
+fun text(text: String, modifier: Modifier, maxLines: Int) = Text(text, modifier, maxLines = maxLines)
+
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, maxLines: Int, style: androidx.compose.ui.text.TextStyle) = Text(text, modifier, Color(color.toULong()), maxLines = maxLines, style = style)

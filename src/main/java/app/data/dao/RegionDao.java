@@ -1,25 +1,25 @@
 package app.data.dao;
 
-import jc.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import ob.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.data.entity.City;
-import app.data.entity.County;
-import app.data.entity.Province;
+import com.renrivia.wepedias.data.local.entities.City;
+import com.renrivia.wepedias.data.local.entities.County;
+import com.renrivia.wepedias.data.local.entities.Province;
 
 public interface RegionDao {
 
     /**
      * Each emission is a full snapshot of every province row.
      */
-    f_2<Province[]> getProvinces();
+    Flow<Province[]> getProvinces();
 
     /**
      * A null id binds NULL, which no row equals, so nothing matches.
      */
-    Object getCities(String provinceId, d_2<? super City[]> continuation);
+    Object getCities(String provinceId, Continuation<? super City[]> continuation);
 
-    Object getCounties(String cityId, d_2<? super County[]> continuation);
+    Object getCounties(String cityId, Continuation<? super County[]> continuation);
 
 }

@@ -3,31 +3,31 @@ package app.data.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import gc.e1_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.concurrent.Callable;
 
-import jc.f_2;
-import jc.l0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.task.p_2;
-import app.task.r_2;
 
-import ob.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import p5.b_2;
-import p5.c_2;
+import kotlin.coroutines.Continuation;
 
-import app.data.entity.City;
-import app.data.entity.County;
-import app.data.entity.Province;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.renrivia.wepedias.data.local.entities.City;
+import com.renrivia.wepedias.data.local.entities.County;
+import com.renrivia.wepedias.data.local.entities.Province;
 
 public final class RegionDaoImpl implements RegionDao {
 
-    public final p_2 taskDatabase;
+    public final RoomDatabase taskDatabase;
 
 
-    public RegionDaoImpl(p_2 globalDatabase) {
+    public RegionDaoImpl(RoomDatabase globalDatabase) {
         this.taskDatabase = globalDatabase;
     }
 
@@ -37,19 +37,19 @@ public final class RegionDaoImpl implements RegionDao {
      * province table.
      */
     @Override
-    public f_2<Province[]> getProvinces() {
+    public Flow<Province[]> getProvinces() {
         final String _sql = "select * from province";
-        final r_2 _statement = r_2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Callable<Province[]> _callable = new Callable<Province[]>() {
             @Override
             public Province[] call() {
                 // No cancellation signal is passed, so a started read runs to the end.
-                final Cursor _cursor = c_2.b(taskDatabase, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(taskDatabase, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the column order of "select *" does not
                     // matter.
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfProvinceId = b_2.a(_cursor, "province_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfProvinceId = CursorUtil.getColumnIndexOrThrow(_cursor, "province_id");
                     // The array is sized from the row count, so each row fills exactly one slot.
                     // An empty table gives a zero-length array.
                     final Province[] _result = new Province[_cursor.getCount()];
@@ -82,33 +82,33 @@ public final class RegionDaoImpl implements RegionDao {
             // because every re-run of the query reuses it.
             @Override
             public void finalize() {
-                _statement.k();
+                _statement.release();
             }
         };
         // flow that re-runs the query whenever the "province" table changes
-        return new l0_2<>(new n5.c_2(false, taskDatabase, new String[]{"province"}, _callable, null));
+        return CoroutinesRoom.createFlow(taskDatabase, false, new String[]{"province"}, _callable);
     }
 
 
     @Override
-    public Object getCities(String provinceId, d_2<? super City[]> continuation) {
+    public Object getCities(String provinceId, Continuation<? super City[]> continuation) {
         final String _sql = "select * from city where province_id = ? ";
-        final r_2 _statement = r_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // With "= ?", a NULL binding matches no row, so a null provinceId yields an empty array.
         if (provinceId == null) {
-            _statement.U(1);
+            _statement.bindNull(1);
         } else {
-            _statement.n(1, provinceId);
+            _statement.bindString(1, provinceId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return e1_2.b(taskDatabase, false, _cancellationSignal, new Callable<City[]>() {
+        return CoroutinesRoom.execute(taskDatabase, false, _cancellationSignal, new Callable<City[]>() {
             @Override
             public City[] call() {
-                final Cursor _cursor = c_2.b(taskDatabase, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(taskDatabase, _statement, false, null);
                 try {
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfCityId = b_2.a(_cursor, "city_id");
-                    final int _cursorIndexOfProvinceId = b_2.a(_cursor, "province_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+                    final int _cursorIndexOfProvinceId = CursorUtil.getColumnIndexOrThrow(_cursor, "province_id");
                     // As with provinces, one slot per row; an unknown provinceId gives a
                     // zero-length array.
                     final City[] _result = new City[_cursor.getCount()];
@@ -140,7 +140,7 @@ public final class RegionDaoImpl implements RegionDao {
                     _cursor.close();
                     // This statement serves a single query, so it is released right after the
                     // cursor closes.
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -148,24 +148,24 @@ public final class RegionDaoImpl implements RegionDao {
 
 
     @Override
-    public Object getCounties(String cityId, d_2<? super County[]> continuation) {
+    public Object getCounties(String cityId, Continuation<? super County[]> continuation) {
         final String _sql = "select * from county where city_id = ? ";
-        final r_2 _statement = r_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null cityId binds NULL and so returns an empty array.
         if (cityId == null) {
-            _statement.U(1);
+            _statement.bindNull(1);
         } else {
-            _statement.n(1, cityId);
+            _statement.bindString(1, cityId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return e1_2.b(taskDatabase, false, _cancellationSignal, new Callable<County[]>() {
+        return CoroutinesRoom.execute(taskDatabase, false, _cancellationSignal, new Callable<County[]>() {
             @Override
             public County[] call() {
-                final Cursor _cursor = c_2.b(taskDatabase, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(taskDatabase, _statement, false, null);
                 try {
-                    final int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    final int _cursorIndexOfCountyId = b_2.a(_cursor, "county_id");
-                    final int _cursorIndexOfCityId = b_2.a(_cursor, "city_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCountyId = CursorUtil.getColumnIndexOrThrow(_cursor, "county_id");
+                    final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
                     final County[] _result = new County[_cursor.getCount()];
                     int _index = 0;
                     while (_cursor.moveToNext()) {
@@ -195,7 +195,7 @@ public final class RegionDaoImpl implements RegionDao {
                     _cursor.close();
                     // Released after one run, as in getCities; a second run would need a new
                     // statement.
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, continuation);

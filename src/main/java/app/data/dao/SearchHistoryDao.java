@@ -2,19 +2,19 @@ package app.data.dao;
 
 import java.util.List;
 
-import ob.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.data.entity.SearchHistory;
+import com.renrivia.wepedias.data.local.entities.SearchingHistory;
 
 public interface SearchHistoryDao {
 
-    Object insert(SearchHistory searchHistory, d_2<? super Long> continuation);
+    Object insert(SearchingHistory searchHistory, Continuation<? super Long> continuation);
 
     /**
      * The result holds at most limit entries.
      */
-    Object getRecentSearches(int limit, d_2<? super List<SearchHistory>> continuation);
+    Object getRecentSearches(int limit, Continuation<? super List<SearchingHistory>> continuation);
 
-    Object deleteAll(d_2<? super Integer> continuation);
+    Object deleteAll(Continuation<? super Integer> continuation);
 
 }

@@ -13,9 +13,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.RegionDao;
-import dao.RegionDao_Impl;
+import app.data.dao.RegionDaoImpl;
 import app.data.dao.SearchHistoryDao;
-import dao.SearchHistoryDao_Impl;
+import app.data.dao.SearchHistoryDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,36 +39,39 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     public volatile RegionDao regionDao;
 
     @Override
-    public SupportSQLiteOpenHelper d(
+    public void clearAllTables() { super.assertNotMainThread(); final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase(); try { super.beginTransaction(); _db.execSQL("DELETE FROM `searching_history`"); _db.execSQL("DELETE FROM `province`"); _db.execSQL("DELETE FROM `city`"); _db.execSQL("DELETE FROM `county`"); super.setTransactionSuccessful(); } finally { super.endTransaction(); _db.query("PRAGMA wal_checkpoint(FULL)").close(); if (!_db.inTransaction()) { _db.execSQL("VACUUM"); } } }
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(
             DatabaseConfiguration config) {
         // Schema version 1. No migrations are returned, so raising the version needs a migration
         // or destructive fallback.
         final RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(
+            public void createAllTables(
                     SupportSQLiteDatabase db) {
                 // AUTOINCREMENT means search history ids are never reused, even after rows are
                 // deleted.
-                db.m("CREATE TABLE IF NOT EXISTS `searching_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `searching_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL)");
                 // province, city and county reference each other only through id text columns. No
                 // foreign keys or indices exist, so callers keep those links consistent.
-                db.m("CREATE TABLE IF NOT EXISTS `province` (`name` TEXT NOT NULL, `province_id` TEXT NOT NULL, PRIMARY KEY(`province_id`))");
-                db.m("CREATE TABLE IF NOT EXISTS `city` (`name` TEXT NOT NULL, `city_id` TEXT NOT NULL, `province_id` TEXT NOT NULL, PRIMARY KEY(`city_id`))");
-                db.m("CREATE TABLE IF NOT EXISTS `county` (`name` TEXT NOT NULL, `county_id` TEXT NOT NULL, `city_id` TEXT NOT NULL, PRIMARY KEY(`county_id`))");
-                db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `province` (`name` TEXT NOT NULL, `province_id` TEXT NOT NULL, PRIMARY KEY(`province_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `city` (`name` TEXT NOT NULL, `city_id` TEXT NOT NULL, `province_id` TEXT NOT NULL, PRIMARY KEY(`city_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `county` (`name` TEXT NOT NULL, `county_id` TEXT NOT NULL, `city_id` TEXT NOT NULL, PRIMARY KEY(`county_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below; Room
                 // compares them when it opens the database.
-                db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1c9562f48c741ceb51618e0932d2a4d1')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1c9562f48c741ceb51618e0932d2a4d1')");
             }
 
             @Override
-            public void b(
+            public void dropAllTables(
                     SupportSQLiteDatabase db) {
                 // Drops all four tables; room_master_table is left in place.
-                db.m("DROP TABLE IF EXISTS `searching_history`");
-                db.m("DROP TABLE IF EXISTS `province`");
-                db.m("DROP TABLE IF EXISTS `city`");
-                db.m("DROP TABLE IF EXISTS `county`");
+                db.execSQL("DROP TABLE IF EXISTS `searching_history`");
+                db.execSQL("DROP TABLE IF EXISTS `province`");
+                db.execSQL("DROP TABLE IF EXISTS `city`");
+                db.execSQL("DROP TABLE IF EXISTS `county`");
                 if (mCallbacks != null) {
                     for (int i = 0, size = mCallbacks.size(); i < size; i++) {
                         Objects.requireNonNull(mCallbacks.get(i));
@@ -77,17 +80,17 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             }
 
             @Override
-            public void c(
+            public void onCreate(
                     SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-                        mCallbacks.get(i).a(db);
+                        mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(
+            public void onOpen(
                     SupportSQLiteDatabase db) {
                 // mDatabase and invalidation tracking are set up before callbacks run, so
                 // callbacks can already query through this database.
@@ -95,22 +98,22 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-                        mCallbacks.get(i).b(db);
+                        mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void f(SupportSQLiteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public void e(SupportSQLiteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult g(
+            public RoomOpenHelper.ValidationResult onValidateSchema(
                     SupportSQLiteDatabase db) {
                 final HashMap<String, TableInfo.Column> _columnsSearchingHistory = new HashMap<String, TableInfo.Column>(2);
                 // The fourth argument is the column's position in the primary key, with 0 meaning
@@ -177,13 +180,13 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public InvalidationTracker c() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
         // Every table must be listed here, or observers of a missing table are never notified of
@@ -198,13 +201,13 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationSpec>> f() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> g() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // Neither DAO needs type converters.
         _typeConvertersMap.put(SearchHistoryDao.class, Collections.emptyList());
@@ -221,7 +224,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         } else {
             synchronized (this) {
                 if (searchHistoryDao == null) {
-                    searchHistoryDao = new SearchHistoryDao_Impl(this);
+                    searchHistoryDao = new SearchHistoryDaoImpl(this);
                 }
                 return searchHistoryDao;
             }
@@ -235,7 +238,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         } else {
             synchronized (this) {
                 if (regionDao == null) {
-                    regionDao = new RegionDao_Impl(this);
+                    regionDao = new RegionDaoImpl(this);
                 }
                 return regionDao;
             }
