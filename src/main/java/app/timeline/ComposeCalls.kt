@@ -73,6 +73,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
@@ -117,6 +118,7 @@ fun <N> materialize(materializer: Function3<SkippableUpdater<N>, Composer, Int, 
 @JvmName("boxDp") fun boxDp(dp: Dp): Any = dp
 @JvmName("boxIntOffset") fun boxIntOffset(offset: IntOffset): Any = offset
 @JvmName("unboxOffset") fun unboxOffset(offset: Any) = offset as Offset
+@JvmName("zeroVelocity") fun zeroVelocity(): Any = Velocity.Zero
 @JvmName("getUnspecifiedColor") fun getUnspecifiedColor() = Color.Unspecified
 @JvmName("getTextAlignCenter") fun getTextAlignCenter(): TextAlign? = TextAlign.Center
 @JvmName("getX") fun getX(offset: Offset) = offset.x

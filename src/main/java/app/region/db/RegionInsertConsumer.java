@@ -5,9 +5,9 @@ import java.util.function.Consumer;
 public final class RegionInsertConsumer implements Consumer {
     /** 0 inserts provinces, 1 inserts cities, any other value inserts counties. */
     public final int level;
-    public final q5.a_2 database;
+    public final androidx.sqlite.db.SupportSQLiteDatabase database;
 
-    public RegionInsertConsumer(q5.a_2 database, int level) {
+    public RegionInsertConsumer(androidx.sqlite.db.SupportSQLiteDatabase database, int level) {
         this.level = level;
         this.database = database;
     }
@@ -20,13 +20,13 @@ public final class RegionInsertConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (level) {
             case 0:
-                this.database.B("INSERT INTO province (name, province_id) VALUES (?,?);", (String[])obj);
+                this.database.execSQL("INSERT INTO province (name, province_id) VALUES (?,?);", (String[])obj);
                 return;
             case 1:
-                this.database.B("INSERT INTO city (name, city_id, province_id) VALUES (?,?,?);", (String[])obj);
+                this.database.execSQL("INSERT INTO city (name, city_id, province_id) VALUES (?,?,?);", (String[])obj);
                 return;
             default:
-                this.database.B("INSERT INTO county (name, county_id, city_id) VALUES (?,?,?);", (String[])obj);
+                this.database.execSQL("INSERT INTO county (name, county_id, city_id) VALUES (?,?,?);", (String[])obj);
         }
     }
 }

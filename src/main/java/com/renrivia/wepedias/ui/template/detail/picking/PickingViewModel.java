@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class PickingViewModel extends ViewModel {
     public final androidx.compose.runtime.snapshots.SnapshotStateList<PickingUri> images = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
     public final androidx.compose.runtime.snapshots.SnapshotStateList<PickingUri> selectedImages = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
@@ -48,6 +49,7 @@ public final class PickingViewModel extends ViewModel {
     public int selectedIndex;
     public TemplateItem selectedTemplate;
 
+    @javax.inject.Inject
     public PickingViewModel(final Application application) {
         super();
 
