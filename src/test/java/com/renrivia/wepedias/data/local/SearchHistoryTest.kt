@@ -2,6 +2,7 @@ package com.renrivia.wepedias.data.local
 
 import app.di.DatabaseModule
 import com.renrivia.wepedias.data.local.entities.SearchingHistory
+import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +16,7 @@ class SearchHistoryTest {
 
     @Test
     fun recentSearchesComeNewestFirstOncePerKeywordUpToTheLimitAndClear() = runBlocking {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
         val database = DatabaseModule.database(RuntimeEnvironment.getApplication())
         val history = DatabaseModule.searchingHistoryRepository(database).service
         for (keyword in listOf("春节", "宝宝", "旅行", "宝宝", "中秋")) {
