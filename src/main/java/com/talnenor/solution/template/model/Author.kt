@@ -3,17 +3,23 @@ package com.talnenor.solution.template.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Parcelable model for an author. writeToParcel and createFromParcel must keep the same field
  * order: uid, then name, then avatarUrl.
  */
+@Serializable
 data class Author(
     @SerializedName("uid")
+    @SerialName("uid")
     val uid: Long = -1L,
     @SerializedName("name")
+    @SerialName("name")
     val name: String = "",
     @SerializedName("avatar_url")
+    @SerialName("avatar_url")
     val avatarUrl: String = "",
 ): Parcelable {
     override fun describeContents(): Int {

@@ -3,13 +3,17 @@ package com.talnenor.solution.template.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Holds a single post count, so the parcel carries exactly one Int. Any new field needs a matching
  * write and read at the same position.
  */
+@Serializable
 data class CounterData(
     @SerializedName("post_count")
+    @SerialName("post_count")
     val postCount: Int = 0,
 ) : Parcelable {
 

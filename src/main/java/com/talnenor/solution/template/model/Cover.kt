@@ -3,16 +3,22 @@ package com.talnenor.solution.template.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Cover image reference. The parcel order is url, width, height.
  */
+@Serializable
 data class Cover(
     @SerializedName("url")
+    @SerialName("url")
     val url: String = "",
     @SerializedName("width")
+    @SerialName("width")
     val width: Int = 0,
     @SerializedName("height")
+    @SerialName("height")
     val height: Int = 0,
     ) : Parcelable {
         override fun describeContents(): Int {

@@ -4,15 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * If the JSON omits them, sdkVersionMin stays empty and platform is an empty list.
  */
+@Serializable
 data class Limit(
     @SerializedName("sdk_version_min")
+    @SerialName("sdk_version_min")
     @get:JvmName("getSdkVersionMin")
     val sdkVersionMin: String = "",
     @SerializedName("platform")
+    @SerialName("platform")
     @get:JvmName("getPlatform")
     val platform: ArrayList<String> = ArrayList()
 ) : Parcelable {

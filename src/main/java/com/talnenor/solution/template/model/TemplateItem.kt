@@ -3,41 +3,61 @@ package com.talnenor.solution.template.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class TemplateItem(
     @SerializedName("id")
+    @SerialName("id")
     val id: Long = -1,
     @SerializedName("short_title")
+    @SerialName("short_title")
     val shortTitle: String = "",
     @SerializedName("title")
+    @SerialName("title")
     val title: String = "",
     @SerializedName("duration")
+    @SerialName("duration")
     val duration: Long = 0L,
     @SerializedName("fragment_count")
+    @SerialName("fragment_count")
     val fragmentCount: Int = 0,
     @SerializedName("template_url")
+    @SerialName("template_url")
     val templateUrl: String = "",
     @SerializedName("create_time")
+    @SerialName("create_time")
     val createTime: Long = 0L,
     @SerializedName("md5")
+    @SerialName("md5")
     val md5: String? = "",
     @SerializedName("extra")
+    @SerialName("extra")
     val extra: String = "",
     @SerializedName("cover")
+    @SerialName("cover")
     val cover: Cover? = null,
     @SerializedName("video_info")
+    @SerialName("video_info")
     val videoInfo: UrlModel? = null,
     @SerializedName("origin_video_info")
+    @SerialName("origin_video_info")
     val oriVideoInfo: UrlModel? = null,
     @SerializedName("counter_data")
+    @SerialName("counter_data")
     val counterData: CounterData? = null,
     @SerializedName("author")
+    @SerialName("author")
     val author: Author? = null,
     @SerializedName("limit")
+    @SerialName("limit")
     val limit: Limit? = null,
     @SerializedName("template_tags")
+    @SerialName("template_tags")
     val templateTags: String = "",
     @SerializedName("status")
+    @SerialName("status")
     val status: Int = -1
 ) : Parcelable {
     companion object {

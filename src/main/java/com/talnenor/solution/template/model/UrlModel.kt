@@ -3,9 +3,13 @@ package com.talnenor.solution.template.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class UrlModel(
     @SerializedName("url")
+    @SerialName("url")
     val url: String = ""
 ) : Parcelable {
     companion object {
