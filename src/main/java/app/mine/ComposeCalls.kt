@@ -1,6 +1,7 @@
 package app.mine
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import androidx.compose.material.Colors
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -11,6 +12,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Divider
+import androidx.compose.material.Scaffold
+import androidx.compose.ui.graphics.painter.Painter
+import coil.compose.rememberAsyncImagePainter
 
 // Java cannot call these members (Color value-class parameters, mangled names); each function only forwards.
 
@@ -43,3 +49,42 @@ fun text(text: String, modifier: Modifier, maxLines: Int) = Text(text, modifier,
 
 @Composable
 fun text(text: String, modifier: Modifier, color: Long, maxLines: Int, style: androidx.compose.ui.text.TextStyle) = Text(text, modifier, Color(color.toULong()), maxLines = maxLines, style = style)
+
+fun error(colors: Colors): Long = colors.error.value.toLong()
+
+@Composable
+fun divider() = Divider()
+
+@Composable
+fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) = Scaffold(topBar = topBar, content = content)
+
+@Composable
+fun rememberPainter(model: Any?): Painter = rememberAsyncImagePainter(model)
+
+fun <N, T> set(composer: androidx.compose.runtime.Composer, value: T, block: N.(T) -> Unit) = androidx.compose.runtime.Updater<N>(composer).set(value, block)
+
+fun <N> materialize(content: Function3<androidx.compose.runtime.SkippableUpdater<N>, androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer) = content(androidx.compose.runtime.SkippableUpdater(composer), composer, 0)
+
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+fun onPrimary(colors: Colors): Long = colors.onPrimary.value.toLong()
+
+fun surface(colors: Colors): Long = colors.surface.value.toLong()
+
+fun spanStyle(style: androidx.compose.ui.text.TextStyle) = androidx.compose.ui.text.SpanStyle(fontSize = style.fontSize)
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+@Composable
+fun text(text: String, modifier: Modifier) = Text(text, modifier)
+
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, style: androidx.compose.ui.text.TextStyle) = Text(text, modifier, Color(color.toULong()), style = style)
+
+@Composable
+fun text(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, color: Long) = Text(text, modifier, Color(color.toULong()))
+
+@Composable
+fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier, tint: Long) = androidx.compose.material.Icon(imageVector, null, modifier, Color(tint.toULong()))

@@ -8,10 +8,14 @@ import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Colors
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
@@ -47,3 +51,8 @@ fun text(text: String, color: Long) = Text(text, color = Color(color.toULong()))
 
 @Composable
 fun text(text: String, modifier: Modifier) = Text(text, modifier)
+
+// The title bar's container: a Surface; MainNavKt passes the default mask for modifier, shape, color and elevation.
+@Composable
+fun ContentBox(modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Long = MaterialTheme.colors.surface.value.toLong(), contentColor: Long, elevation: Float = 0f, content: @Composable () -> Unit) =
+    Surface(modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), null, elevation.dp, content)

@@ -58,7 +58,7 @@ class TemplatesAndWorksTest {
 
     @Test
     fun searchStarAndVisitHistory() = runBlocking {
-        assertEquals(listOf(101L, 102L), templates.search(1, 10, "节").getOrThrow().map { it.id })
+        assertEquals(listOf(101L, 202L), templates.search(1, 10, "家").getOrThrow().map { it.id })
         assertEquals(listOf("宝宝成长记"), templates.search(1, 10, "宝宝").getOrThrow().map { it.title })
 
         assertTrue(templates.star(201).getOrThrow())
