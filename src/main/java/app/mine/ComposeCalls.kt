@@ -88,3 +88,15 @@ fun text(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, col
 
 @Composable
 fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier, tint: Long) = androidx.compose.material.Icon(imageVector, null, modifier, Color(tint.toULong()))
+
+fun <N> materialize(content: Function3<androidx.compose.runtime.SkippableUpdater<N>, androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) = content(androidx.compose.runtime.SkippableUpdater(composer), composer, changed)
+
+fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+@Composable
+fun switchColors(uncheckedThumbColor: Long) = androidx.compose.material.SwitchDefaults.colors(uncheckedThumbColor = Color(uncheckedThumbColor.toULong()))
+
+@Composable
+fun text(text: String, style: androidx.compose.ui.text.TextStyle) = Text(text, style = style)
