@@ -5,7 +5,7 @@ import com.ss.ugc.effectplatform.model.protocol.StdEffect;
 
 import download.DownloadListener;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success and failure both pass the effect to onComplete, so a failed download still counts as
@@ -13,10 +13,10 @@ import wb.l_2;
  */
 public final class AlroRioCallback implements DownloadListener {
 
-  public final l_2 onComplete;
+  public final Function1 onComplete;
   public final StdEffect effect;
 
-  public AlroRioCallback(l_2 onComplete, StdEffect effect) {
+  public AlroRioCallback(Function1 onComplete, StdEffect effect) {
     this.onComplete = onComplete;
     this.effect = effect;
   }

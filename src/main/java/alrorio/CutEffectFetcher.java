@@ -11,15 +11,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kb.h_2;
+import kotlin.Pair;
 
-import io.files.b0_2;
-import io.files.o_2;
-import io.files.r_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import platform.EffectPlatformClient;
 
-import xb.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves effect items by issuing one listByResourceId request per panel type.
@@ -49,7 +48,7 @@ public class CutEffectFetcher extends EffectResourceFetcher {
 
     // Every panel is registered before any request goes out, so a panel finishing early cannot
     // empty the set while others are still unsent.
-    Set pendingPanels = r_2.l0(panelEffectMap.keySet());
+    Set pendingPanels = CollectionsKt.toMutableSet(panelEffectMap.keySet());
     PanelCompletionTracker tracker = new PanelCompletionTracker(pendingPanels, startTimeMillis, effectItemList, callback);
 
     for (Map.Entry<String, List<EffectResourceFetcher.EffectItem>> entry : ((Set<Map.Entry<String, List<EffectResourceFetcher.EffectItem>>>) panelEffectMap.entrySet())) {
@@ -57,9 +56,9 @@ public class CutEffectFetcher extends EffectResourceFetcher {
       List value = entry.getValue();
       PanelDoneCallback tracking = new PanelDoneCallback(panelKey, tracker);
       EffectPlatformClient client = this.apiClient;
-      h_2[] params = new h_2[2];
-      params[0] = new h_2("panel", panelKey);
-      List rIds = new ArrayList(o_2.B(value, 10));
+      Pair[] params = new Pair[2];
+      params[0] = new Pair("panel", panelKey);
+      List rIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
       Iterator iterator = value.iterator();
 
       while (iterator.hasNext()) {
@@ -68,12 +67,12 @@ public class CutEffectFetcher extends EffectResourceFetcher {
       }
 
       // Resource ids are sent as a JSON array. A null result becomes an empty string.
-      String resourceIds = JsonConverter.gson.g((rIds));
+      String resourceIds = JsonConverter.gson.toJson((rIds));
       if (resourceIds == null) {
         resourceIds = "";
       }
 
-      params[1] = new h_2("resource_ids", resourceIds);
+      params[1] = new Pair("resource_ids", resourceIds);
       // The full requested list is passed as items, not just this panel's share.
       PanelFetchCallback fetchCallback = new PanelFetchCallback(
               this,
@@ -82,7 +81,7 @@ public class CutEffectFetcher extends EffectResourceFetcher {
               panelKey,
               effectItemList
       );
-      client.request("/effect/api/v3/effect/listByResourceId", b0_2.F(params), e0_2.a(EffectListResponse.class), fetchCallback);
+      client.request("/effect/api/v3/effect/listByResourceId", MapsKt.mapOf(params), Reflection.getOrCreateKotlinClass(EffectListResponse.class), fetchCallback);
     }
   }
 

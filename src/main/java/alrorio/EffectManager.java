@@ -18,7 +18,7 @@ import app.pipeline.TaskChain;
 import platform.EffectConfig;
 import platform.EffectPlatformClient;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches one EffectConfig per key. Calls are synchronized, so concurrent calls for the same key
@@ -40,18 +40,18 @@ public final class EffectManager {
             EffectConfig.Builder builder = new EffectConfig.Builder();
             builder.channel = "test";
             String sdkVersion = VESDK.getEffectSDKVer();
-            n_2.e(sdkVersion, "VESDK.getEffectSDKVer()");
+            Intrinsics.checkNotNullExpressionValue(sdkVersion, "VESDK.getEffectSDKVer()");
             builder.sdkVersion = sdkVersion;
             builder.appId = "0";
             builder.appVersion = "4.6.0";
             builder.accessKey = "ACCESS_KEY_PLACEHOLDER";
             builder.platform = "android";
             String model = Build.MODEL;
-            n_2.e(model, "Build.MODEL");
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
             builder.deviceModel = model;
             builder.deviceId = "0";
             File filesDir = context.getFilesDir();
-            n_2.e(filesDir, "context.filesDir");
+            Intrinsics.checkNotNullExpressionValue(filesDir, "context.filesDir");
             // Effect files live under filesDir/talnenor/effectmanager. mkdirs returning false, for
             // example because the directory already exists, is ignored.
             String rootDir = filesDir.getAbsolutePath() + "/talnenor";
@@ -61,7 +61,7 @@ public final class EffectManager {
             JsonConverter converter = JsonConverter.INSTANCE;
             builder.jsonConverter = new TaskChain(converter);
             builder.logger = LogHelper.INSTANCE;
-            n_2.e(effectHost, "effectHost");
+            Intrinsics.checkNotNullExpressionValue(effectHost, "effectHost");
             builder.setHost(effectHost);
             builder.context = context;
             // Request retries configured for this effect client.

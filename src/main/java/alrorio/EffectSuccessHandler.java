@@ -2,17 +2,17 @@ package alrorio;
 
 import com.ss.ugc.effectplatform.model.protocol.StdEffect;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xb.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each invoked effect to the tracker. The argument must be a StdEffect, or the cast
  * throws.
  */
-public final class EffectSuccessHandler extends o_2 implements l_2 {
+public final class EffectSuccessHandler extends Lambda implements Function1 {
 
   public final EffectTracker target;
 
@@ -25,6 +25,6 @@ public final class EffectSuccessHandler extends o_2 implements l_2 {
   public Object invoke(Object o) {
     StdEffect effect = (StdEffect) o;
     target.onEffectReady(effect);
-    return t_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,10 @@
 package alrorio;
 
-import b9.i_2;
+import com.google.gson.Gson;
 
 import json.JsonObjectConverter;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * gson is also used by CutEffectFetcher to serialize resource ids, so both share one instance.
@@ -12,12 +12,12 @@ import xb.n_2;
 public final class JsonConverter implements JsonObjectConverter {
 
     public static final JsonConverter INSTANCE = new JsonConverter();
-    public static final i_2 gson = new i_2();
+    public static final Gson gson = new Gson();
 
     @Override
     public <T> T convertJsonToObj(String json, Class<T> cls) {
-      n_2.f(json, "json");
-      n_2.f(cls, "cls");
-      return gson.b(json, cls);
+      Intrinsics.checkNotNullParameter(json, "json");
+      Intrinsics.checkNotNullParameter(cls, "cls");
+      return gson.fromJson(json, cls);
     }
   }

@@ -11,12 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import io.files.o_2;
-import io.files.r_2;
+import kotlin.collections.CollectionsKt;
 
 import response.ResponseListener;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one panel's listByResourceId response. callback receives panelKey when the panel ends
@@ -26,7 +25,7 @@ public final class PanelFetchCallback implements ResponseListener {
 
   public final CutEffectFetcher owner;
 
-  public final l_2 callback;
+  public final Function1 callback;
 
   public final String panelKey;
 
@@ -54,7 +53,7 @@ public final class PanelFetchCallback implements ResponseListener {
         LogUtil.e("cut.EffectFetcher", "fetchPanel, onSuccess size !=");
       }
       LogUtil.i("cut.EffectFetcher", "fetchPanel, onSuccess panel " + panelKey + " size " + resData.size());
-      List allResourceIds = new ArrayList(o_2.B(resData, 10));
+      List allResourceIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(resData, 10));
       Iterator iterator = resData.iterator();
 
       while (iterator.hasNext()) {
@@ -62,7 +61,7 @@ public final class PanelFetchCallback implements ResponseListener {
         allResourceIds.add(it.getResource_id());
       }
 
-      List rids = r_2.k0(allResourceIds);
+      List rids = CollectionsKt.toMutableList(allResourceIds);
       // The tracker receives the resource ids of every returned effect. Each effect is reported to
       // it below.
       EffectTracker tracker = new EffectTracker(this, rids);
@@ -94,7 +93,7 @@ public final class PanelFetchCallback implements ResponseListener {
     }
   }
 
-  public PanelFetchCallback(CutEffectFetcher owner, List effectItems, l_2 callback, String panelKey,
+  public PanelFetchCallback(CutEffectFetcher owner, List effectItems, Function1 callback, String panelKey,
                      List items) {
     this.owner = owner;
     this.effectItems = effectItems;

@@ -16,7 +16,7 @@ import editor.init.EditorConfigState;
 import editor.init.FilterIndexStore;
 import nle.editor.NleEditorHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards info sticker calls to the VEEditor; returns -301 when no editor is attached.

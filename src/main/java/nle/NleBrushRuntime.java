@@ -7,7 +7,7 @@ import com.ss.android.vesdk.VEGestureType;
 
 import nle.editor.NleEditorHolder;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each 2D brush call to the current VEEditor. When there is no editor, every int method
@@ -25,7 +25,7 @@ public final class NleBrushRuntime extends NleEditorHolder implements INLEBrushR
 
     @Override // com.bytedance.ies.nle.editor_jni.INLEBrushRuntime
     public int end2DBrush(String brushImagePath) {
-        n_2.g(brushImagePath, "brushImagePath");
+        Intrinsics.checkParameterIsNotNull(brushImagePath, "brushImagePath");
         VEEditor veEditor = getVeEditor();
         if (veEditor != null) {
             return veEditor.end2DBrush(brushImagePath);
@@ -62,7 +62,7 @@ public final class NleBrushRuntime extends NleEditorHolder implements INLEBrushR
 
     @Override // com.bytedance.ies.nle.editor_jni.INLEBrushRuntime
     public int processTouchDownEvent(float x, float y, NLEGestureType gestureType) {
-        n_2.g(gestureType, "gestureType");
+        Intrinsics.checkParameterIsNotNull(gestureType, "gestureType");
         VEEditor veEditor = getVeEditor();
         if (veEditor != null) {
             // The gesture is mapped by constant name, so every NLEGestureType name must also exist
@@ -74,7 +74,7 @@ public final class NleBrushRuntime extends NleEditorHolder implements INLEBrushR
 
     @Override // com.bytedance.ies.nle.editor_jni.INLEBrushRuntime
     public int processTouchUpEvent(float x, float y, NLEGestureType gestureType) {
-        n_2.g(gestureType, "gestureType");
+        Intrinsics.checkParameterIsNotNull(gestureType, "gestureType");
         VEEditor veEditor = getVeEditor();
         if (veEditor != null) {
             // Uses the same name mapping as touch down. A gesture type added to only one enum

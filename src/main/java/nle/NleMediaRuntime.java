@@ -21,14 +21,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import io.files.o_2;
-import io.files.r_2;
+import kotlin.collections.CollectionsKt;
 
 import nle.editor.NleEditorHolder;
 
-import s5.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media runtime forwarding. Without an editor this class returns -301 for int and float results,
@@ -64,7 +63,7 @@ public final class NleMediaRuntime extends NleEditorHolder implements INLEMediaR
 
     @Override // com.bytedance.ies.nle.editor_jni.INLEMediaRuntime
     public String getFileInfo(String nleSlotUUID, String videoPath) {
-        n_2.g(nleSlotUUID, "nleSlotUUID");
+        Intrinsics.checkParameterIsNotNull(nleSlotUUID, "nleSlotUUID");
         // The video lookup runs first. A null or negative video track index means not found, and
         // only then is the audio track tried.
         Integer trackIndex = ((FilterIndexStore) getTrackModel()).getVideoTrackIndex(nleSlotUUID);
@@ -120,7 +119,7 @@ public final class NleMediaRuntime extends NleEditorHolder implements INLEMediaR
 
     @Override // com.bytedance.ies.nle.editor_jni.INLEMediaRuntime
     public String getKeyFrameParam(String nleSlotUUID, long timestamp) {
-        n_2.g(nleSlotUUID, "nleSlotUUID");
+        Intrinsics.checkParameterIsNotNull(nleSlotUUID, "nleSlotUUID");
         // A slot with no filter index gives "", while a missing editor gives "-301", so callers
         // can tell the two apart.
         Integer filterIndex = ((FilterIndexStore) getTrackModel()).getFilterIndex(nleSlotUUID);
@@ -186,7 +185,7 @@ public final class NleMediaRuntime extends NleEditorHolder implements INLEMediaR
 
     @Override // com.bytedance.ies.nle.editor_jni.INLEMediaRuntime
     public int lockSeekVideoClip(String nleSlotUUID) {
-        n_2.g(nleSlotUUID, "nleSlotUUID");
+        Intrinsics.checkParameterIsNotNull(nleSlotUUID, "nleSlotUUID");
         // An unknown slot returns -1 and a missing editor returns -301. A found clip index is
         // passed on without a range check.
         Integer clipIndex = ((FilterIndexStore) getTrackModel()).getVideoClipIndex(nleSlotUUID);
@@ -229,7 +228,7 @@ public final class NleMediaRuntime extends NleEditorHolder implements INLEMediaR
     public void setEncoderListener(INLEListenerEncoder listener) {
         // Nothing is stored when there is no editor, so a listener set before an editor exists is
         // not kept.
-        n_2.g(listener, "l");
+        Intrinsics.checkParameterIsNotNull(listener, "l");
         VEEditor veEditor = getVeEditor();
         if (veEditor != null) {
             veEditor.setVEEncoderListener(new EncoderListenerAdapter(listener));
@@ -248,17 +247,17 @@ public final class NleMediaRuntime extends NleEditorHolder implements INLEMediaR
 
     @Override // com.bytedance.ies.nle.editor_jni.INLEMediaRuntime
     public int getImages(VecLongLong timeStamp, int width, int height, NLE_GET_FRAME_FLAGS flag, INLEListenerGetImage listener) {
-        n_2.g(timeStamp, "timeStamp");
-        n_2.g(flag, "flag");
-        n_2.g(listener, "l");
+        Intrinsics.checkParameterIsNotNull(timeStamp, "timeStamp");
+        Intrinsics.checkParameterIsNotNull(flag, "flag");
+        Intrinsics.checkParameterIsNotNull(listener, "l");
         // Timestamps are converted to VE time in input order. An empty vector gives an empty array
         // for the editor.
-        Collection<Integer> arrayList = new ArrayList<>(o_2.B(timeStamp, 10));
+        Collection<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeStamp, 10));
         for (Long it : timeStamp) {
-            n_2.c(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             arrayList.add(TimeUtil.toVeTime(it));
         }
-        int[] timestamps = r_2.h0(arrayList);
+        int[] timestamps = CollectionsKt.toIntArray(arrayList);
         VEEditor veEditor = getVeEditor();
         if (veEditor != null) {
             VEEditor.GET_FRAMES_FLAGS framesFlags;
@@ -270,7 +269,7 @@ public final class NleMediaRuntime extends NleEditorHolder implements INLEMediaR
             } else if (mappedFlag == 2) {
                 framesFlags = VEEditor.GET_FRAMES_FLAGS.GET_FRAMES_MODE_NOEFFECT;
             } else {
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
             }
             return veEditor.getImages(timestamps, width, height, framesFlags, new GetImageListenerAdapter(listener));
         }

@@ -14,11 +14,11 @@ import convert.TimeUtil;
 
 import java.util.ArrayList;
 
-import io.files.o_2;
+import kotlin.collections.CollectionsKt;
 
 import nle.editor.NleEditorHolder;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the editor's MV description into NLE beans. Both getters return null when there is no
@@ -38,9 +38,9 @@ public final class NleMvInfo extends NleEditorHolder implements INLEMVInfo {
                 // With no resources the bean's resources stay unset rather than becoming an empty
                 // vector.
                 if (iterable != null) {
-                    ArrayList<NLEMVResourceBean> arrayList = new ArrayList<>(o_2.B(iterable, 10));
+                    ArrayList<NLEMVResourceBean> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (MVResourceBean it : iterable) {
-                        n_2.c(it, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
                         NLEMVResourceBean nLEMVResourceBean = new NLEMVResourceBean();
                         // Each resource time is cast to int before TimeUtil.toNleTime, so these
                         // source values must fit in an int.

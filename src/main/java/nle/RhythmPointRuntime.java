@@ -13,11 +13,11 @@ import com.ss.android.vesdk.clipparam.VEClipAlgorithmParam;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import io.files.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import editor.init.FilterIndexStore;
 import nle.editor.NleEditorHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards rhythm point calls to the VEEditor; returns -301 when no editor is attached
@@ -43,7 +43,7 @@ public final class RhythmPointRuntime extends NleEditorHolder implements INLERhy
         if (allVideoRangeData != null) {
             // The list is sized from the source collection, falling back to 10 when no size is
             // known.
-            ArrayList<NLEClipAlgorithmParam> converted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allVideoRangeData, 10));
+            ArrayList<NLEClipAlgorithmParam> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allVideoRangeData, 10));
             for (VEClipAlgorithmParam rangeParam : allVideoRangeData) {
                 Intrinsics.checkNotNullExpressionValue(rangeParam, "it");
                 NLEClipAlgorithmParam param = new NLEClipAlgorithmParam();

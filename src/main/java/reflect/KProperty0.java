@@ -1,11 +1,11 @@
 package reflect;
 
-import wb.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Represents a property without receivers.
  */
-public interface KProperty0<V> extends KProperty<V>, Callback<V> {
+public interface KProperty0<V> extends KProperty<V>, Function0<V> {
     /**
      * Returns the getter of this property.
      */
@@ -21,6 +21,6 @@ public interface KProperty0<V> extends KProperty<V>, Callback<V> {
      *
      * @param V the type of the property's value.
      */
-    interface Accessor0<V> extends KAccessor, Callback<V> {
+    interface Accessor0<V> extends KAccessor, Function0<V> {
     }
 }

@@ -1,11 +1,11 @@
 package reflect;
 
-import wb.Listener;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Property read from a receiver of type T, also usable as a Listener.
+ * Property read from a receiver of type T, also usable as a Function1.
  */
-public interface KProperty1<T, V> extends KProperty<V>, Listener<T, V> {
+public interface KProperty1<T, V> extends KProperty<V>, Function1<T, V> {
     /**
      * Returns the getter of this property.
      */
@@ -16,6 +16,6 @@ public interface KProperty1<T, V> extends KProperty<V>, Listener<T, V> {
      */
     V get(T receiver);
 
-    interface Accessor1<T, V> extends KAccessor, Listener<T, V> {
+    interface Accessor1<T, V> extends KAccessor, Function1<T, V> {
     }
 }

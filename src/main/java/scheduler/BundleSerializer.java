@@ -8,32 +8,32 @@ import java.util.List;
 
 import q6.EffectConfig;
 
-import qc.Decoder;
-import qc.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import r3.b_2;
 
-import sc.JsonDecoder;
-import sc.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
-import xb.Intrinsics;
-import xb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class BundleSerializer {
     /**
      * Shared zero-length array, so callers need not allocate an empty one each time.
      */
-    public static final ob.d_2[] EMPTY_SERIALIZERS;
+    public static final kotlin.coroutines.Continuation[] EMPTY_SERIALIZERS;
 
     static {
-        EMPTY_SERIALIZERS = new ob.d_2[0];
+        EMPTY_SERIALIZERS = new kotlin.coroutines.Continuation[0];
     }
 
     /**
      * effectConfig is only null-checked, never stored.
      */
     public BundleSerializer(EffectConfig effectConfig) {
-        Intrinsics.g(effectConfig, "effectConfig");
+        Intrinsics.checkParameterIsNotNull(effectConfig, "effectConfig");
     }
     public BundleSerializer() {
     }
@@ -43,14 +43,14 @@ public final class BundleSerializer {
      * in the message.
      */
     public static JsonDecoder asJsonDecoder(Decoder jsonDecoder) {
-        Intrinsics.f(jsonDecoder, "<this>");
+        Intrinsics.checkNotNullParameter(jsonDecoder, "<this>");
 
         JsonDecoder decoder = jsonDecoder instanceof JsonDecoder ? (JsonDecoder) jsonDecoder : null;
         if (decoder != null) {
             return decoder;
         }
 
-        throw new IllegalStateException(Intrinsics.l("This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got ", Reflection.a(jsonDecoder.getClass())).toString());
+        throw new IllegalStateException(Intrinsics.stringPlus("This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got ", Reflection.getOrCreateKotlinClass(jsonDecoder.getClass())).toString());
     }
 
     /**
@@ -62,7 +62,7 @@ public final class BundleSerializer {
             return;
         }
 
-        throw new IllegalStateException(Intrinsics.l("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ", Reflection.a(encoder.getClass())).toString());
+        throw new IllegalStateException(Intrinsics.stringPlus("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ", Reflection.getOrCreateKotlinClass(encoder.getClass())).toString());
     }
 
     public static boolean equalValues(int i, int i2) {

@@ -3,11 +3,11 @@ package scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import kb.Unit;
+import kotlin.Unit;
 
-import wb.Callback;
+import kotlin.jvm.functions.Function0;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerScheduler implements Scheduler {
     @Override
@@ -26,8 +26,8 @@ public final class HandlerScheduler implements Scheduler {
         }
 
         @Override
-        public void schedule(long time, Callback<Unit> task) {
-            Intrinsics.g(task, "task");
+        public void schedule(long time, Function0<Unit> task) {
+            Intrinsics.checkParameterIsNotNull(task, "task");
 
             // Unlocked check first. The copy taken under the lock is used for postDelayed, with
             // time as the delay in milliseconds.

@@ -4,12 +4,12 @@ import app.pipeline.TaskChain;
 
 import w6.a_2;
 
-import wb.Callback;
+import kotlin.jvm.functions.Function0;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks how payload is used: 0 and 1 invoke it as a Callback, and any other value casts it to
+ * kind picks how payload is used: 0 and 1 invoke it as a Function0, and any other value casts it to
  * a_2.
  */
 public final class TaskRunnable implements Runnable {
@@ -27,11 +27,11 @@ public final class TaskRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                Intrinsics.c(((Callback) this.payload).invoke(), "invoke(...)");
+                Intrinsics.checkExpressionValueIsNotNull(((Function0) this.payload).invoke(), "invoke(...)");
                 break;
             }
             case 1: {
-                ((Callback) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 break;
             }
             default: {

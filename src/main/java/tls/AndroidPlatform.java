@@ -20,7 +20,7 @@ import io.files.m_2;
 
 import vc.LayoutHost;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidPlatform extends Platform {
     public final List<k_2> sslProviders;
@@ -37,7 +37,7 @@ public final class AndroidPlatform extends Platform {
      */
     public AndroidPlatform() {
         List platform = m_2.I(new k_2[]{
-                !Intrinsics.b("Dalvik", System.getProperty("java.vm.name")) || (Build.VERSION.SDK_INT < 29) ? null : new ed.a_2(),
+                !Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) || (Build.VERSION.SDK_INT < 29) ? null : new ed.a_2(),
                 new j_2(ed.f_2.f),
                 new j_2(i_2.a),
                 new j_2(ed.g_2.a)
@@ -59,7 +59,7 @@ public final class AndroidPlatform extends Platform {
     @Override
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends LayoutHost> protocols) throws IOException, NoSuchMethodException {
         Object provider;
-        Intrinsics.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
 
         // Takes the first provider whose a(sslSocket) is true. If none matches, nothing is
         // configured and no error is raised.
@@ -116,7 +116,7 @@ public final class AndroidPlatform extends Platform {
 
     @Override
     public boolean isCleartextTrafficPermitted(String hostname) {
-        Intrinsics.f(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The answer comes from the platform network security policy for this host.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

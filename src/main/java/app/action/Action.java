@@ -1,6 +1,6 @@
 package app.action;
 
-import w7.i_2;
+
 
 public interface Action {
     void execute();
@@ -11,6 +11,6 @@ public interface Action {
          */
         Factory DEFAULT = new ImmediateAction.Factory();
 
-        Action create(Host host, i_2 state);
+        Action create(Host host, w7.i_2 state);
     }
 }

@@ -1,12 +1,12 @@
 package app.action;
 
-import w7.e_2;
-import w7.i_2;
-import w7.o_2;
+
+
+
 
 public final class TimedAction implements Action {
     public final Host host;
-    public final i_2 state;
+    public final w7.i_2 state;
     public final int durationMillis;
     public final boolean reversed;
 
@@ -14,7 +14,7 @@ public final class TimedAction implements Action {
      * Throws IllegalArgumentException when durationMillis is zero or negative. The fields are
      * assigned before the check.
      */
-    public TimedAction(Host host, i_2 state, int durationMillis, boolean reversed) {
+    public TimedAction(Host host, w7.i_2 state, int durationMillis, boolean reversed) {
         this.host = host;
         this.state = state;
         this.durationMillis = durationMillis;
@@ -26,19 +26,19 @@ public final class TimedAction implements Action {
 
     @Override
     public void execute() {
-        // The fifth argument is false only for an o_2 state whose g is set.
+        // The fifth argument is false only for an w7.o_2 state whose g is set.
         p7.a_2 request = new p7.a_2(
                 host.getDrawable(),
                 state.a(),
                 state.b().C.h(),
                 durationMillis,
-                (state instanceof o_2 && (!((o_2) state).g)) ||
-                        !(state instanceof o_2),
+                (state instanceof w7.o_2 && (!((w7.o_2) state).g)) ||
+                        !(state instanceof w7.o_2),
                 reversed
         );
-        if (state instanceof o_2) {
+        if (state instanceof w7.o_2) {
             host.a(request);
-        } else if (state instanceof e_2) {
+        } else if (state instanceof w7.e_2) {
             host.c(request);
         }
     }
@@ -70,11 +70,11 @@ public final class TimedAction implements Action {
         }
 
         @Override
-        public Action create(Host host, i_2 state) {
-            // Non-o_2 states, and o_2 states with c == 1, get an ImmediateAction with no duration.
-            if (!(state instanceof o_2)) {
+        public Action create(Host host, w7.i_2 state) {
+            // Non-w7.o_2 states, and w7.o_2 states with c == 1, get an ImmediateAction with no duration.
+            if (!(state instanceof w7.o_2)) {
                 return new ImmediateAction(host, state);
-            } else if (((o_2) state).c == 1) {
+            } else if (((w7.o_2) state).c == 1) {
                 return new ImmediateAction(host, state);
             }
             return new TimedAction(

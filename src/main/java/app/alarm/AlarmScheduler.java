@@ -5,33 +5,33 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.a_2;
 
-import g6.d_2;
-import g6.f_2;
-import g6.g_2;
-import g6.i_2;
 
-import h6.e_2;
 
-import x5.k_2;
 
-import y5.j_2;
+
+
+
+
+
+
+
+
 
 /**
  * Schedules, cancels and sets exact alarms, keeping one stored alarm id per workSpecId.
  */
 public class AlarmScheduler {
-    public static final String TAG = k_2.e("Alarms");
+    public static final String TAG = x5.k_2.e("Alarms");
 
     /**
      * Reuses the alarm id already stored for workSpecId. Otherwise it allocates a new id and
      * stores the pair before setting the alarm.
      */
-    public static void scheduleAlarm(Context context, j_2 workManager, String workSpecId, long triggerAtMillis) {
+    public static void scheduleAlarm(Context context, y5.j_2 workManager, String workSpecId, long triggerAtMillis) {
         WorkDatabase db = workManager.d;
-        i_2 dao = (i_2) db.r();
-        g_2 dbSystemIdPref = dao.a(workSpecId);
+        g6.i_2 dao = (g6.i_2) db.r();
+        g6.g_2 dbSystemIdPref = dao.a(workSpecId);
         int alarmId;
         if (dbSystemIdPref != null) {
             alarmId = dbSystemIdPref.b;
@@ -41,13 +41,13 @@ public class AlarmScheduler {
             setExactAlarm(context, workSpecId, alarmId, triggerAtMillis);
         } else {
             int nextAlarmManagerId;
-            // The read and rewrite of next_alarm_manager_id run under the lock on e_2.class, so
+            // The read and rewrite of next_alarm_manager_id run under the lock on h6.e_2.class, so
             // concurrent callers of this method never get the same id.
-            synchronized (e_2.class) {
+            synchronized (h6.e_2.class) {
                 db.a();
                 db.i();
                 try {
-                    Long lastId = ((f_2) db.q()).a("next_alarm_manager_id");
+                    Long lastId = ((g6.f_2) db.q()).a("next_alarm_manager_id");
                     if (lastId != null) {
                         nextAlarmManagerId = lastId.intValue();
                     } else {
@@ -55,7 +55,7 @@ public class AlarmScheduler {
                     }
                     // The stored id wraps back to 0 after Integer.MAX_VALUE
                     int nextId = nextAlarmManagerId != Integer.MAX_VALUE ? nextAlarmManagerId + 1 : 0;
-                    ((f_2) db.q()).b(new d_2("next_alarm_manager_id", nextId));
+                    ((g6.f_2) db.q()).b(new g6.d_2("next_alarm_manager_id", nextId));
                     db.n();
                 } finally {
                     // This runs even when the read or write throws, and it runs before the lock is
@@ -67,7 +67,7 @@ public class AlarmScheduler {
             // alarm id 5 and leaves 6; no stored value gives 0 and leaves 1.
             alarmId = nextAlarmManagerId;
             // Storing the pair lets the lookup above find this id on the next call for workSpecId.
-            dao.b(new g_2(workSpecId, alarmId));
+            dao.b(new g6.g_2(workSpecId, alarmId));
             setExactAlarm(context, workSpecId, alarmId, triggerAtMillis);
         }
     }
@@ -86,11 +86,11 @@ public class AlarmScheduler {
         PendingIntent pendingIntent = PendingIntent.getService(
                 context,
                 systemId,
-                a_2.b(context, workSpecId),
+                androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId),
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE
         );
         if (pendingIntent != null && alarmManager != null) {
-            k_2.c().a(
+            x5.k_2.c().a(
                     TAG,
                     String.format(
                             "Cancelling existing alarm with (workSpecId, systemId) (%s, %s)",
@@ -109,7 +109,7 @@ public class AlarmScheduler {
         PendingIntent pendingIntent = PendingIntent.getService(
                 context,
                 systemId,
-                a_2.b(context, workSpecId),
+                androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         // Without an AlarmManager, no alarm is set and no error is raised.

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AlbumScreenComposables {
     public static final AlbumScreenComposables INSTANCE = null;
-    public static Function3<i5.f_2, m0.g_2, Integer, Unit> albumScreenLambda = (Function3<i5.f_2, m0.g_2, Integer, Unit>) (Function3) u2.d_2.A(-985533598,
+    public static Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> albumScreenLambda = (Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533598,
             false, AlbumScreenContentLambda.INSTANCE);
 }

@@ -23,10 +23,10 @@ public final class AlbumScreenContentLambda extends Lambda implements Function3 
 
     @Override
     public Object invoke(Object backStackEntry, Object composerArg, Object changed) {
-        m0.g_2 composer = (m0.g_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // This e(...) and the one below are each closed by one of the two K() calls, innermost
         // first. Keep them paired when editing.
-        composer.e(-550968255);
+        composer.startReplaceableGroup(-550968255);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
         // Without an owner there is nowhere to get the view model from, so this fails with an
         // explicit message.
@@ -34,15 +34,15 @@ public final class AlbumScreenContentLambda extends Lambda implements Function3 
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelProvider.Factory factory = g3.b_2.l(current, composer);
-        composer.e(564614654);
-        ViewModel model = ViewModelKt.viewModel(TimelineAlbumViewModel.class, current, null, factory, composer, 4168, 0);
-        composer.K();
-        composer.K();
+        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, composer, 8);
+        composer.startReplaceableGroup(564614654);
+        ViewModel model = ViewModelKt.viewModel(TimelineAlbumViewModel.class, current, null, factory, current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 4168, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         TimelineAlbumViewModel viewModel = (TimelineAlbumViewModel) model;
-        i5.h_2 navController = composer.A(MainNavKt.LocalNavController);
+        androidx.navigation.NavController navController = composer.consume(MainNavKt.LocalNavController);
         // The four action objects are rebuilt on every call, each bound to the same view model.
-        TimelineAlbumScreenKt.AlbumScreen(viewModel.events, viewModel.loading.getValue().booleanValue(),
+        AlbumScreenKt.AlbumScreen(viewModel.events, viewModel.loading.getValue().booleanValue(),
                 new SelectOneReference(viewModel), new DeleteTimelinesReference(viewModel),
                 new ChangeEditStatusReference(viewModel), new CloseScreenLambda(navController), composer, 0);
         return Unit.INSTANCE;

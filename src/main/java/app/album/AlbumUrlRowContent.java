@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * handler.
  */
 public final class AlbumUrlRowContent extends Lambda implements Function2 {
-    public final z.j_2 modifier;
+    public final androidx.compose.foundation.layout.BoxScope modifier;
     public final AlbumUrl item;
     public final boolean selected;
     public final Function0<Unit> onClick;
@@ -18,13 +18,13 @@ public final class AlbumUrlRowContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        m0.g_2 composer = (m0.g_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // flags | 1 sets the lowest bit on every re-call; for example, a captured 0x6 becomes 0x7.
-        TimelineAlbumScreenKt.AlbumSelectionRow(modifier, item, selected, onClick, composer, flags | 1);
+        AlbumScreenKt.AlbumRowContentAlt(modifier, item, selected, onClick, composer, flags | 1);
         return Unit.INSTANCE;
     }
 
-    public AlbumUrlRowContent(z.j_2 modifier, AlbumUrl item, boolean selected, Function0<Unit> onClick, int flags) {
+    public AlbumUrlRowContent(androidx.compose.foundation.layout.BoxScope modifier, AlbumUrl item, boolean selected, Function0<Unit> onClick, int flags) {
         super(2);
         this.modifier = modifier;
         this.item = item;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Same behaviour as AlbumUrlRowContent: calls AlbumSelectionRow again with the captured arguments.
  */
 public final class AlbumUrlRowContentAlt extends Lambda implements Function2 {
-    public final z.j_2 modifier;
+    public final androidx.compose.foundation.layout.BoxScope modifier;
     public final AlbumUrl item;
     public final boolean selected;
     public final Function0<Unit> onClick;
@@ -17,13 +17,13 @@ public final class AlbumUrlRowContentAlt extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        m0.g_2 composer = (m0.g_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The lowest bit is always set; for example, a captured 0x4 becomes 0x5.
-        TimelineAlbumScreenKt.AlbumSelectionRow(modifier, item, selected, onClick, composer, flags | 1);
+        AlbumScreenKt.AlbumRowContentAlt(modifier, item, selected, onClick, composer, flags | 1);
         return Unit.INSTANCE;
     }
 
-    public AlbumUrlRowContentAlt(z.j_2 modifier, AlbumUrl item, boolean selected, Function0<Unit> onClick, int flags) {
+    public AlbumUrlRowContentAlt(androidx.compose.foundation.layout.BoxScope modifier, AlbumUrl item, boolean selected, Function0<Unit> onClick, int flags) {
         super(2);
         this.modifier = modifier;
         this.item = item;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import m0.q0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bound reference to changeEditStatus(). Each call flips the loading flag, so two calls restore
@@ -16,7 +16,7 @@ public final class ChangeEditStatusReference extends FunctionReferenceImpl imple
     @Override
     public Object invoke() {
         // loading must hold a non-null value, since it is unboxed.
-        q0_2<Boolean> loading = ((TimelineAlbumViewModel) receiver).loading;
+        androidx.compose.runtime.MutableState<Boolean> loading = ((TimelineAlbumViewModel) receiver).loading;
         loading.setValue(!loading.getValue().booleanValue());
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.album
 import androidx.lifecycle.viewModelScope
 import com.renrivia.wepedias.data.remote.entities.TimelineDeleteVO
 import com.renrivia.wepedias.ui.timeline.album.TimelineAlbumViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun TimelineAlbumViewModel.deleteTimelines() {
@@ -23,4 +24,8 @@ suspend fun TimelineAlbumViewModel.deleteTimelines() {
         }
         loading.value = false
     }
+}
+
+class DeleteTimelinesCoroutine(private val viewModel: TimelineAlbumViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteTimelines()
 }

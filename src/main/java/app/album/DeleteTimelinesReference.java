@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.renrivia.wepedias.ui.timeline.album.TimelineAlbumViewModel;
 
-import i2.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class DeleteTimelinesReference extends FunctionReferenceImpl implem
     @Override
     public Object invoke() {
         TimelineAlbumViewModel viewModel = (TimelineAlbumViewModel) this.receiver;
-        t_2.n(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteTimelinesCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimelinesCoroutine(viewModel));
         return Unit.INSTANCE;
     }
 

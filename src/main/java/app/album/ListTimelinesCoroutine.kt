@@ -1,8 +1,9 @@
 package app.album
 
 import androidx.compose.runtime.mutableStateListOf
-import app.navigation.NavigationHelper
+import app.util.resolveUrl
 import com.renrivia.wepedias.ui.timeline.album.TimelineAlbumViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun TimelineAlbumViewModel.listTimelines() {
     val result = timelineRepository.listTimelines(null, page, 10)
@@ -14,7 +15,7 @@ suspend fun TimelineAlbumViewModel.listTimelines() {
     timelines.addAll(list.filter { it.mediaList.isNotEmpty() })
     events.addAll(timelines.map { timeline ->
         val urls = timeline.mediaList.map {
-            AlbumUrl(NavigationHelper.toUrl(it.fileUrl), false)
+            AlbumUrl(resolveUrl(it.fileUrl), false)
         }
         val items = mutableStateListOf(*urls.toTypedArray())
         // Append 3 - size % 3 empty cells as grid padding
@@ -22,4 +23,8 @@ suspend fun TimelineAlbumViewModel.listTimelines() {
         AlbumItem(timeline.date ?: "", items)
     })
     page++
+}
+
+class ListTimelinesCoroutine(private val viewModel: TimelineAlbumViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.listTimelines()
 }

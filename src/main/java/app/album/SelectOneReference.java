@@ -20,7 +20,7 @@ public final class SelectOneReference extends FunctionReferenceImpl implements F
         int urlIndex = ((Number) column).intValue();
         TimelineAlbumViewModel viewModel = (TimelineAlbumViewModel) this.receiver;
         // Both indices must be in range for the current events state, or get throws.
-        List<AlbumUrl> urls = viewModel.events.getValue().first.get(rowIndex).urls;
+        List<AlbumUrl> urls = viewModel.events.get(rowIndex).urls;
         AlbumUrl albumUrl = urls.get(urlIndex);
         boolean selected = !urls.get(urlIndex).isSelect;
         String url = albumUrl.url;

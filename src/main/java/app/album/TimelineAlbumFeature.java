@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Navigation destination for the album screen, routed by the TimelineAlbum enum name. Arguments
- * and deep links both return the same lb.t_2.a list.
+ * and deep links both return the same kotlin.collections.CollectionsKt.emptyList() list.
  */
 public final class TimelineAlbumFeature implements Destination {
     public static final TimelineAlbumFeature INSTANCE = new TimelineAlbumFeature();
-    public static final Function3<i5.f_2, m0.g_2, Integer, Unit> content;
+    public static final Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content;
 
     static {
         AlbumScreenComposables composables = AlbumScreenComposables.INSTANCE;
@@ -22,31 +22,31 @@ public final class TimelineAlbumFeature implements Destination {
     }
 
     @Override
-    public Function3<i5.f_2, m0.g_2, Integer, Unit> getContent() {
+    public Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content() {
         return content;
     }
 
     @Override
-    public Destination.Transitions getTransitions() {
+    public Destination.NestedGraph nestedGraph() {
         // Transitions are always null here; the default result is not used.
-        Destination.DefaultImpls.getTransitions(this);
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 
     @Override
-    public List<i5.k_2> getArguments() {
-        Destination.DefaultImpls.getArguments(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public String getRoute() {
+    public String route() {
         return Screen.TimelineAlbum.name();
     }
 
     @Override
-    public List<i5.c_2> getDeepLinks() {
-        Destination.DefaultImpls.getDeepLinks(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.deepLinksOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -1,7 +1,7 @@
 package app.cache;
 
-import id.l_2;
-import id.z_2;
+
+
 
 import java.io.Closeable;
 
@@ -30,7 +30,7 @@ public interface DiskCache {
      * Return the directory where this cache's files are stored.
      */
     @NotNull()
-    public abstract l_2 timeout();
+    public abstract id.l_2 timeout();
     
     /**
      * The return value of [DiskCache.openEditor].
@@ -48,13 +48,13 @@ public interface DiskCache {
          * Returns the metadata file for writing.
          */
         @NotNull()
-        public abstract z_2 getMetadataSink();
+        public abstract id.z_2 getMetadataSink();
         
         /**
          * Returns the data file for writing.
          */
         @NotNull()
-        public abstract z_2 getDataSink();
+        public abstract id.z_2 getDataSink();
         
         /**
          * Aborts this edit.
@@ -71,13 +71,13 @@ public interface DiskCache {
          * Returns the metadata file.
          */
         @NotNull()
-        public abstract z_2 getMetadata();
+        public abstract id.z_2 getMetadata();
         
         /**
          * Returns the data file.
          */
         @NotNull()
-        public abstract z_2 getData();
+        public abstract id.z_2 getData();
         
         /**
          * Closes this snapshot and returns a [DiskCache.CacheEditor] for the same entry.

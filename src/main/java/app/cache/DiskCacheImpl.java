@@ -1,10 +1,10 @@
 package app.cache;
 
-import gc.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import id.i_2;
-import id.l_2;
-import id.z_2;
+
+
+
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,9 +15,9 @@ import org.jetbrains.annotations.Nullable;
 public final class DiskCacheImpl implements DiskCache {
     public final long maxSize;
     @NotNull()
-    public final z_2 fileSystem;
+    public final id.z_2 fileSystem;
     @NotNull()
-    public final l_2 directory;
+    public final id.l_2 directory;
     @NotNull()
     public final app.cache.LruDiskCache lruCache;
     
@@ -26,7 +26,7 @@ public final class DiskCacheImpl implements DiskCache {
     public app.cache.DiskCache.CacheEditor openEditor(@NotNull()
     java.lang.String key) {
         // Entries are stored under the SHA-256 hex digest of the key.
-        app.cache.LruDiskCache.Editor editor = lruCache.edit(i_2.d.b(key).c("SHA-256").e());
+        app.cache.LruDiskCache.Editor editor = lruCache.edit(id.i_2.d.b(key).c("SHA-256").e());
         return editor == null ? null : new EditorImpl(editor);
     }
     
@@ -37,7 +37,7 @@ public final class DiskCacheImpl implements DiskCache {
         // This must hash exactly as openEditor does, or a written entry is never found. The hex
         // digest also gives every key a name of the same length: 64 characters, however long the
         // key is.
-        app.cache.LruDiskCache.Snapshot snapshot = lruCache.get(i_2.d.b(key).c("SHA-256").e());
+        app.cache.LruDiskCache.Snapshot snapshot = lruCache.get(id.i_2.d.b(key).c("SHA-256").e());
         return snapshot == null ? null : new SnapshotImpl(snapshot);
     }
     
@@ -46,14 +46,14 @@ public final class DiskCacheImpl implements DiskCache {
      */
     @Override()
     @NotNull()
-    public l_2 timeout() {
+    public id.l_2 timeout() {
         return directory;
     }
     
     public DiskCacheImpl(long maxSize, @NotNull()
-    z_2 fileSystem, @NotNull()
-    l_2 directory, @NotNull()
-    a0_2 taskRunner) {
+    id.z_2 fileSystem, @NotNull()
+    id.l_2 directory, @NotNull()
+    CoroutineDispatcher taskRunner) {
         super();
         this.maxSize = maxSize;
         this.fileSystem = fileSystem;
@@ -74,13 +74,13 @@ public final class DiskCacheImpl implements DiskCache {
          */
         @Override()
         @NotNull()
-        public z_2 getMetadataSink() {
+        public id.z_2 getMetadataSink() {
             return entry.file(0);
         }
         
         @Override()
         @NotNull()
-        public z_2 getDataSink() {
+        public id.z_2 getDataSink() {
             return entry.file(1);
         }
         
@@ -131,13 +131,13 @@ public final class DiskCacheImpl implements DiskCache {
         
         @Override()
         @NotNull()
-        public z_2 getMetadata() {
+        public id.z_2 getMetadata() {
             return snapshot.file(0);
         }
         
         @Override()
         @NotNull()
-        public z_2 getData() {
+        public id.z_2 getData() {
             return snapshot.file(1);
         }
         

@@ -1,28 +1,28 @@
 package app.cache;
 
-import id.e_2;
-import id.g0_2;
-import id.n_2;
+
+
+
 
 import java.io.IOException;
 
-import kb.t_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A [ForwardingSink] which suppresses all IOExceptions. Once one is thrown, later writes are
  * skipped and no longer throw an exception.
  */
-public final class FaultHidingSink extends n_2 {
+public final class FaultHidingSink extends id.n_2 {
     
     /**
      * Called with each suppressed exception.
      */
     @NotNull()
-    public final l_2<IOException, t_2> onError;
+    public final Function1<IOException, Unit> onError;
     
     /**
      * Set once an exception is caught; later writes are then skipped.
@@ -35,7 +35,7 @@ public final class FaultHidingSink extends n_2 {
      */
     @Override()
     public void Q(@NotNull()
-    e_2 source, long byteCount) {
+    id.e_2 source, long byteCount) {
         if (hasErrors) {
             source.R(byteCount);
         } else {
@@ -74,9 +74,9 @@ public final class FaultHidingSink extends n_2 {
     
     @SuppressWarnings("unchecked")
     public FaultHidingSink(@NotNull()
-    g0_2 delegate, @NotNull()
-    l_2<? super IOException, t_2> onError) {
+    id.g0_2 delegate, @NotNull()
+    Function1<? super IOException, Unit> onError) {
         super(delegate);
-        this.onError = (l_2<IOException, t_2>) onError;
+        this.onError = (Function1<IOException, Unit>) onError;
     }
 }

@@ -124,7 +124,7 @@ public class ColorUtils2 implements Supplier<Object> {
      * final 100 is always reported, even for total 0 or a short copy. out is released, then
      * closed. is is left open.
      */
-    public static long outputBsout(DataSource is, TaskChain out, long total, wb.p_2 cb) {
+    public static long outputBsout(DataSource is, TaskChain out, long total, kotlin.jvm.functions.Function2 cb) {
         final int bufSize = 8192;
         final byte[] buf = new byte[bufSize];
         long copied = 0;
@@ -148,7 +148,7 @@ public class ColorUtils2 implements Supplier<Object> {
      * Same copy loop as outputBsout. The digest covers exactly the bytes written to out, in order.
      * It is finished before out is released and closed, and returned through ByteEncoder.DEFAULT.
      */
-    public static String outputDigest(DataSource is, TaskChain out, long total, wb.p_2 cb) {
+    public static String outputDigest(DataSource is, TaskChain out, long total, kotlin.jvm.functions.Function2 cb) {
         final Digest digest = new DefaultDigest();
 
         final int bufSize = 8192;
@@ -173,9 +173,9 @@ public class ColorUtils2 implements Supplier<Object> {
         return ByteEncoder.DEFAULT.encode(hash);
     }
 
-    public static final void clickableSurface(wb.a_2 onClick, x0.f_2 modifier, j0 shape, long color, long contentColor,
+    public static final void clickableSurface(kotlin.jvm.functions.Function0 onClick, x0.f_2 modifier, j0 shape, long color, long contentColor,
             float elevation, y.l_2 interactionSource, s0_2 indication, boolean enabled, String onClickLabel,
-            u1.h_2 role, wb.p_2 content, m0.g_2 parentComposer, int changed, int changed1, int defaults) {
+            u1.h_2 role, kotlin.jvm.functions.Function2 content, m0.g_2 parentComposer, int changed, int changed1, int defaults) {
         m0.g_2 composer = parentComposer.n(-750962911);
         // bit flags recording which arguments changed since the last composition
         int dirty;
@@ -367,13 +367,13 @@ public class ColorUtils2 implements Supplier<Object> {
         // The scope is null when no restart is possible. Otherwise the lambda re-invokes this
         // function with the same flags.
         if (scope != null) {
-            scope.a(new h5_2(onClick, actualModifier, actualShape, color, contentColor, elevation, actualInteractionSource,
+            scope.updateScope(new h5_2(onClick, actualModifier, actualShape, color, contentColor, elevation, actualInteractionSource,
                     actualIndication, enabled, actualOnClickLabel, actualRole, content, changed, changed1, defaults));
         }
     }
 
     public static final void surface(x0.f_2 modifier, j0 shape, long color, long contentColor, float elevation,
-            wb.p_2 content, m0.g_2 parentComposer, int changed, int defaults) {
+            kotlin.jvm.functions.Function2 content, m0.g_2 parentComposer, int changed, int defaults) {
         m0.g_2 composer = parentComposer.n(-750968235);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -450,18 +450,18 @@ public class ColorUtils2 implements Supplier<Object> {
             // stays clear. Content's slot shifts left 3 bits, 0x380000 << 3 = 0x1C00000, to match
             // surfaceImpl.
             surfaceImpl(actualModifier, actualShape, color, contentColor, elevation,
-                    d0_2.b(u1.n_2.a(x0.f_2.a_2.a, false, e5_2.a), kb.t_2.a, new f5_2(null)), content, composer,
+                    d0_2.b(u1.n_2.a(x0.f_2.a_2.a, false, e5_2.a), kotlin.Unit.INSTANCE, new f5_2(null)), content, composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                             | (0x1c00000 & (dirty << 3)));
         }
         n1_2 scope = composer.w();
         if (scope != null) {
-            scope.a(new g5_2(actualModifier, actualShape, color, contentColor, elevation, content, changed, defaults));
+            scope.updateScope(new g5_2(actualModifier, actualShape, color, contentColor, elevation, content, changed, defaults));
         }
     }
 
     public static final void surfaceImpl(x0.f_2 modifier, j0 shape, long color, long contentColor, float elevation,
-            x0.f_2 interactionModifier, wb.p_2 content, m0.g_2 parentComposer, int changed) {
+            x0.f_2 interactionModifier, kotlin.jvm.functions.Function2 content, m0.g_2 parentComposer, int changed) {
         m0.g_2 composer = parentComposer.n(-750961828);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -512,13 +512,13 @@ public class ColorUtils2 implements Supplier<Object> {
             // Content runs with contentColor and the new absolute elevation provided, so nested
             // surfaces add onto it.
             m0.u_2.a(new y0_2[]{a0_2.a_5.b(new c1.q_2(contentColor)), absoluteElevationLocal.b(new i2.d_2(absoluteElevation))},
-                    (wb.p_2) u2.d_2.z(composer, -819902018, true,
+                    (kotlin.jvm.functions.Function2) u2.d_2.z(composer, -819902018, true,
                             new i5_2(modifier, elevation, shape, backgroundColor, interactionModifier, content, dirty)),
                     composer, 56);
         }
         n1_2 scope = composer.w();
         if (scope != null) {
-            scope.a(new j5_2(modifier, shape, color, contentColor, elevation, interactionModifier, content, changed));
+            scope.updateScope(new j5_2(modifier, shape, color, contentColor, elevation, interactionModifier, content, changed));
         }
     }
 

@@ -3,13 +3,13 @@ package app.creation;
 public final class CreationComposables {
 
     public static final CreationComposables NONE = null;
-    public static functions.Listener3<nav.BackStackEntry, runtime.Composer, Integer, core.Unit> creationScreenContent;
+    public static kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> creationScreenContent;
 
     static {
         // Wraps the shared CreationScreenContent instance once, with a fixed key.
         // CreationGuidance.content copies this field.
         CreationComposables.creationScreenContent =
-                (functions.Listener3<nav.BackStackEntry, runtime.Composer, Integer, core.Unit>) (functions.Listener3) resources.ComposeHelpers.composableLambda(-985532662,
+                (kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532662,
                         false, CreationScreenContent.instance);
     }
 }

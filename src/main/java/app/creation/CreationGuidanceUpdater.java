@@ -1,19 +1,19 @@
 package app.creation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that redraws the guidance with the captured arguments and the original flags with
  * bit 0 set.
  */
-public final class CreationGuidanceUpdater extends lang.ArityLambda
-implements functions.Listener2 {
+public final class CreationGuidanceUpdater extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function2 {
     public final CreationGuidance guidance;
     public final float spacing;
-    public final functions.Callback<core.Unit> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public final int changedFlags;
 
-    public CreationGuidanceUpdater(CreationGuidance creationGuidance, float f, functions.Callback<core.Unit> callback, int n) {
+    public CreationGuidanceUpdater(CreationGuidance creationGuidance, float f, kotlin.jvm.functions.Function0<kotlin.Unit> callback, int n) {
         super(2);
         this.guidance = creationGuidance;
         this.spacing = f;
@@ -26,6 +26,6 @@ implements functions.Listener2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         CreationGuidance.drawCreationGuidance(this.guidance, this.spacing, this.onClick, composer, this.changedFlags | 1);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

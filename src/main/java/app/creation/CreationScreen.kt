@@ -2,6 +2,7 @@ package app.creation
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -26,12 +28,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renrivia.wepedias.R
-import app.dialog.SwipeBox
+import app.components.SwipeBox
 import app.dialog.SwipeState
-import app.swipe.rememberSwipeState
+import app.components.rememberSwipeState
 import app.theme.CardSettings
 import java.util.LinkedList
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun CreationScreen(
     list: List<WorkItem>,
@@ -71,12 +74,12 @@ fun CreationScreen(
             // removeFirst throws on an empty LinkedList. Each restart collapses only one queued
             // item.
             if (states.size > 0) {
-                states.removeFirst().dismissed.animateTo(false)
+                states.removeFirst().swipeableState.animateTo(false)
             }
         }
 
         LazyColumn(
-            contentPadding = PaddingValues(horizontal = CardSettings.spacing)
+            contentPadding = PaddingValues(horizontal = CardSettings.spacing.dp)
         ) {
             // Callbacks pass the position in list, not an item id, so they refer to whatever sits
             // at that index now.
@@ -127,4 +130,10 @@ fun CreationItem(
         }
     )
     Divider()
+}
+
+/** One work's card inside the swipe box; its body is WorkItemContent (cover, title, time). */
+@Composable
+fun BoxScope.CreationCard(item: WorkItem) {
+    WorkItemContent(item).invoke(this, currentComposer, 0)
 }

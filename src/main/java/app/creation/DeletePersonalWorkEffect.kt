@@ -1,12 +1,13 @@
 package app.creation
 
 import com.renrivia.wepedias.ui.creation.CreationViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 删除历史作品
  */
-class DeletePersonalWorkEffect(private val model: CreationViewModel) {
-    suspend operator fun invoke() {
+internal class DeletePersonalWorkEffect(private val model: CreationViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // selectedIndex must lie within works, or this throws.
         val selectedWorkId = model.works.value[model.selectedIndex].id
         // A failed call counts as not deleted and leaves the list unchanged.

@@ -6,8 +6,8 @@ import com.renrivia.wepedias.ui.creation.CreationViewModel;
 
 import java.util.Objects;
 
-public final class HidePromptAction extends lang.ArityLambda
-implements functions.Callback {
+public final class HidePromptAction extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
 
     public final CreationViewModel viewModel;
 
@@ -16,10 +16,10 @@ implements functions.Callback {
         // Passes the delegated property at index 2 together with true to the preference helper,
         // then sets canCreate to false, which removes the guidance overlay.
         Objects.requireNonNull(UserPrefs.INSTANCE);
-        androidx.compose.ui.platform.t_2.u(UserPrefs.$$delegatedProperties[2], true);
+        app.region.db.MmkvPrefsKt.setPref(UserPrefs.properties[2], true);
         CreationViewModel viewModel = this.viewModel;
         viewModel.canCreate.setValue(Boolean.FALSE);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HidePromptAction(CreationViewModel creationViewModel) {

@@ -3,18 +3,17 @@ package app.creation;
 import java.util.LinkedList;
 import java.util.List;
 
-import runtime.Composer;
-import runtime.ItemComposer;
+import androidx.compose.runtime.Composer;
 
-public final class ListItemContent extends lang.ArityLambda
-implements functions.Listener4 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final functions.Listener onClick;
-    public final functions.Listener onLongClick;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
     public final LinkedList visitHistory;
-    public final ItemComposer visitCounter;
+    public final androidx.compose.runtime.MutableState visitCounter;
 
-    public ListItemContent(List list, functions.Listener listener, int n, functions.Listener listener2, LinkedList linkedList, ItemComposer itemComposer) {
+    public ListItemContent(List list, kotlin.jvm.functions.Function1 listener, int n, kotlin.jvm.functions.Function1 listener2, LinkedList linkedList, androidx.compose.runtime.MutableState itemComposer) {
         super(4);
         this.items = list;
         this.onClick = listener;
@@ -29,11 +28,11 @@ implements functions.Listener4 {
      */
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.p_2 scope = (androidx.compose.foundation.lazy.p_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer p2 = (Composer) composerArg;
         int p3 = ((Number) changedArg).intValue();
-        lang.Intrinsics.checkNotNullParameter(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         int n;
         if ((p3 & 0xE) == 0) {
             n = (p2.changed(scope) ? 4 : 2) | p3;
@@ -42,18 +41,18 @@ implements functions.Listener4 {
         }
         int indexChangedFlag = 32;
         if ((p3 & 0x70) == 0) {
-            n |= p2.changedInt(index) ? 32 : 16;
+            n |= p2.changed(index) ? 32 : 16;
         }
         // The whole row is skipped only when the scope and index are marked unchanged and the
         // composer is skipping.
         if ((n & 0x2DB ^ 0x92) != 0 || !p2.getSkipping()) {
-            // index must be within items, and the element must be a PointerInput.
+            // index must be within items, and the element must be a WorkItem.
             Object element = this.items.get(index);
             int itemFlags = n & 0x70 | n & 0xE;
-            PointerInput item = (PointerInput) element;
+            WorkItem item = (WorkItem) element;
             int n2;
             if ((itemFlags & 0x70) == 0) {
-                n2 = (!p2.changedInt(index) ? 16 : indexChangedFlag) | itemFlags;
+                n2 = (!p2.changed(index) ? 16 : indexChangedFlag) | itemFlags;
             } else {
                 n2 = itemFlags;
             }
@@ -72,8 +71,7 @@ implements functions.Listener4 {
                 Object clickAction = p2.rememberedValue();
                 rememberClick: {
                     if (!in) {
-                        int stable = Composer.$stable;
-                        if (clickAction != Composer.Companion.EMPTY) {
+                        if (clickAction != Composer.Companion.getEmpty()) {
                             break rememberClick;
                         }
                     }
@@ -81,7 +79,7 @@ implements functions.Listener4 {
                     p2.updateRememberedValue(clickAction);
                 }
                 p2.endReplaceableGroup();
-                functions.Callback onItemClick = (functions.Callback) clickAction;
+                kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) clickAction;
                 Integer boxedIndex2 = index;
                 p2.startReplaceableGroup(-3686552);
                 boolean longListenerChanged = p2.changed(this.onLongClick);
@@ -90,8 +88,7 @@ implements functions.Listener4 {
                 Object swipeAction = p2.rememberedValue();
                 rememberSwipe: {
                     if (!in2) {
-                        int stable = Composer.$stable;
-                        if (swipeAction != Composer.Companion.EMPTY) {
+                        if (swipeAction != Composer.Companion.getEmpty()) {
                             break rememberSwipe;
                         }
                     }
@@ -101,13 +98,13 @@ implements functions.Listener4 {
                 p2.endReplaceableGroup();
                 // n2 >> 6 & 0xE moves the item bits into CreationItem's first field, so 256
                 // becomes 4 and 128 becomes 2. The history recorder is created anew on every pass.
-                CreationScreenKt.CreationItem(item, onItemClick, (functions.Callback) swipeAction, new VisitHistoryRecorder(this.visitHistory, this.visitCounter), p2, n2 >> 6 & 0xE);
+                CreationScreenKt.CreationItem(item, onItemClick, (kotlin.jvm.functions.Function0) swipeAction, new VisitHistoryRecorder(this.visitHistory, this.visitCounter), p2, n2 >> 6 & 0xE);
             } else {
                 p2.skipToGroupEnd();
             }
         } else {
             p2.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

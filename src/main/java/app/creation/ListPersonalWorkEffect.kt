@@ -1,12 +1,13 @@
 package app.creation
 
 import com.renrivia.wepedias.ui.creation.CreationViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 个人历史作品展示
  */
-class ListPersonalWorkEffect(private val viewModel: CreationViewModel) {
-    suspend operator fun invoke() {
+internal class ListPersonalWorkEffect(private val viewModel: CreationViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val resultHolder = viewModel.works
         // pageNumber must be set, or this throws.
         val pageNumber = viewModel.pageNumber.value!!

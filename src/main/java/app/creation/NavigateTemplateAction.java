@@ -2,22 +2,22 @@ package app.creation;
 
 import app.navigation.Screen;
 
-import nav.LogHelper;
+import androidx.navigation.NavController;
 
-public final class NavigateTemplateAction extends lang.ArityLambda
-implements functions.Callback {
+public final class NavigateTemplateAction extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
 
-    public final LogHelper navigator;
+    public final NavController navigator;
 
     @Override
     public Object invoke() {
         // Navigates by the Template route name. The mask 6 has bits 1 and 2 set, so both null
         // arguments fall back to their defaults.
-        LogHelper.navigate$default(navigator, Screen.Template.name(), null, null, 6, null);
-        return core.Unit.INSTANCE;
+        navigator.navigate(Screen.Template.name());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NavigateTemplateAction(LogHelper navigator) {
+    public NavigateTemplateAction(NavController navigator) {
         super(0);
         this.navigator = navigator;
     }

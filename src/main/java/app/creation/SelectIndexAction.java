@@ -2,8 +2,8 @@ package app.creation;
 
 import com.renrivia.wepedias.ui.creation.CreationViewModel;
 
-public final class SelectIndexAction extends lang.ArityLambda
-implements functions.Listener {
+public final class SelectIndexAction extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
 
     public final CreationViewModel viewModel;
 
@@ -17,7 +17,7 @@ implements functions.Listener {
         CreationViewModel creationViewModel = this.viewModel;
         creationViewModel.selectedIndex = index;
         creationViewModel.loading.setValue(Boolean.TRUE);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectIndexAction(CreationViewModel creationViewModel) {

@@ -5,16 +5,16 @@ import app.media.VideoPlayerScreen;
 import com.renrivia.wepedias.data.remote.entities.PersonalWork;
 import com.renrivia.wepedias.ui.creation.CreationViewModel;
 
-import nav.LogHelper;
+import androidx.navigation.NavController;
 
-import units.RetrofitClient;
+import app.util.UrlsKt;
 
-public final class ShareWorkAction extends lang.ArityLambda
-implements functions.Listener {
+public final class ShareWorkAction extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final CreationViewModel viewModel;
-    public final LogHelper navigator;
+    public final NavController navigator;
 
-    public ShareWorkAction(final CreationViewModel creationViewModel, final LogHelper navigator) {
+    public ShareWorkAction(final CreationViewModel creationViewModel, final NavController navigator) {
         super(1);
         this.viewModel = creationViewModel;
         this.navigator = navigator;
@@ -24,14 +24,14 @@ implements functions.Listener {
     public Object invoke(Object value) {
         // The index must be valid for the current works list, or get throws. A null description
         // fails checkNotNull before any navigation. The work URL is resolved through
-        // RetrofitClient before it reaches the player.
+        // resolveUrl before it reaches the player.
         int i = ((Number) value).intValue();
         final PersonalWork work = this.viewModel.works.getValue().get(i);
-        LogHelper navigator = this.navigator;
-        String url = RetrofitClient.resolveUrl(work.getWorkUrl());
+        NavController navigator = this.navigator;
+        String url = UrlsKt.resolveUrl(work.getWorkUrl());
         String description = work.getDescription();
-        lang.Intrinsics.checkNotNull(description);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(description);
         VideoPlayerScreen.navigateToVideoPlayer(navigator, url, description);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.export;
 
-import composeutil.ComposeSupport;
-import composition.UiComposer;
-import core.VoidValue;
-import functions.Func3;
-import layout.RowLayoutScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ButtonComposableSingletons {
     public static final ButtonComposableSingletons INSTANCE = null;
@@ -12,6 +12,5 @@ public final class ButtonComposableSingletons {
      * Built once when the class loads, so all callers share one composable lambda around
      * NextStepButtonLabel.INSTANCE.
      */
-    public static Func3<RowLayoutScope, UiComposer, Integer, VoidValue> nextStepLabel = (Func3<RowLayoutScope, UiComposer, Integer, VoidValue>) (Func3) ComposeSupport.composableLambda(-985531106,
-            false, NextStepButtonLabel.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> nextStepLabel = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985531106, false, NextStepButtonLabel.INSTANCE);
 }

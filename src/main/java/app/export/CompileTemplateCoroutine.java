@@ -3,19 +3,19 @@ package app.export;
 import com.talnenor.solution.compile.CompileParam;
 import com.talnenor.solution.compile.ExportResolution;
 import com.talnenor.solution.player.TalneNorPlayer;
-import h0.ResultKt;
-import kb.Unit;
-import ob.Continuation;
-import qb.DebugMetadata;
-import qb.SuspendLambda;
-import wb.Function1;
-import wb.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 // compiled from: ExportViewModel.kt
 @DebugMetadata(c = "com.renrivia.wepedias.ui.template.detail.picking.ExportZ$compile$2", f = "ExportViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CompileTemplateCoroutine extends SuspendLambda implements Function2 {
+public final class CompileTemplateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportSession $this_compile;
     public final Function1<String, Unit> $toPreviewPage;
     public final String $templateId;
@@ -43,7 +43,7 @@ public final class CompileTemplateCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any dialog state changes.
         ResultKt.throwOnFailure(obj);
-        this.$this_compile.viewModel.dialogState.show();
+        this.$this_compile.viewModel.exportProgress.show();
         ExportSession exportSession = this.$this_compile;
         Objects.requireNonNull(exportSession);
         // Output is fixed at 1080p. The other arguments are passed as constants.

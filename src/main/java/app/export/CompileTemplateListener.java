@@ -2,11 +2,11 @@ package app.export;
 
 import com.bytedance.ies.talnenor.veadapter.CompileListener;
 import com.renrivia.wepedias.R;
-import k1.AppLogger;
-import kb.Unit;
+import app.util.AppLogger;
+import kotlin.Unit;
 import address.select.ui.DialogState;
-import wb.Function1;
-import xb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player callbacks for one compile run. Progress updates the dialog text. Completion dismisses the
@@ -29,15 +29,15 @@ public final class CompileTemplateListener implements CompileListener {
 
     @Override
     public void onCompileDone() {
-        AppLogger.log("ExportZ", "onCompileDone");
-        this.$this_compile.viewModel.dialogState.dismiss();
+        AppLogger.d("ExportZ", "onCompileDone");
+        this.$this_compile.viewModel.exportProgress.dismiss();
         this.$toPreviewPage.invoke(this.$templateId);
     }
 
     @Override
     public void onCompileProgress(float f) {
         ExportSession exportSession = this.$this_compile;
-        DialogState dialogState = exportSession.viewModel.dialogState;
+        DialogState dialogState = exportSession.viewModel.exportProgress;
         // f is scaled by 100 and truncated toward zero. For example, 0.425 shows as 42 and 0.999
         // as 99.
         String string = exportSession.application.getString(R.string.string_compile_template, Integer.valueOf((int) (f * 100)));

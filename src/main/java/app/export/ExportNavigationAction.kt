@@ -1,20 +1,27 @@
 package app.export
 
+import app.util.MaterialPathProvider
 import android.util.Log
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import app.media3.ToastUtils
+import app.navigation.Screen
+import app.templatedetail.navigate
+import com.google.gson.Gson
 import com.talnenor.solution.template.model.TemplateExtraList
 import com.ss.android.ugc.cut_ui.MediaItem
 import com.renrivia.wepedias.ui.template.detail.picking.PickingViewModel
 
 class ExportNavigationAction(
-    private val nav: NavigationHelper,
+    private val nav: NavController,
     private val model: PickingViewModel
 ) : () -> Unit {
     override fun invoke() {
 
-        val temp = model.templateItem
+        val temp = model.selectedTemplate
         // Each layer in the template's extra JSON becomes a locked media item that keeps its id,
         // duration and video size.
-        val timeLayers = JsonBuilder().fromJson(model.templateItem.extra, TemplateExtraList::class.java).list
+        val timeLayers = Gson().fromJson(model.selectedTemplate.extra, TemplateExtraList::class.java).list
         val old = timeLayers.map { timeLayer ->
             MediaItem(
                 id = timeLayer.material_id,
@@ -46,9 +53,9 @@ class ExportNavigationAction(
         }
         // This is also reached when a selected image could not be found. In that case an empty
         // list is passed.
-        nav.navigate(
+        navigate(nav,
             Screen.TemplateExport.name,
-            navArgsOf(Pair("templateItem", temp), Pair("templateMediaItems", mediaList))
+            bundleOf(Pair("templateItem", temp), Pair("templateMediaItems", mediaList))
         )
     }
 }

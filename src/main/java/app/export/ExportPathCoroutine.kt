@@ -1,5 +1,8 @@
 package app.export
 
+import app.util.AppLogger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -9,9 +12,10 @@ import java.util.Locale
 
 class ExportPathCoroutine(
     private val exporter: ExportSession,
-    private val onPathReady: (String) -> Unit
-) {
-    suspend fun run() {
+    private val onPathReady: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var flag = true
         var attempts = 5
         var outputPath: String

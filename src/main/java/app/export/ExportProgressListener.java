@@ -41,7 +41,7 @@ public final class ExportProgressListener implements Uploader.UploadProgressList
         if (i == i2) {
             session.viewModel.exportState.visible.setValue(Boolean.FALSE);
             session.viewModel.exportProgress.show();
-            session.viewModel.exportProgress.message.setValue("服务器正在处理，请稍候");
+            session.viewModel.exportProgress.text.setValue("服务器正在处理，请稍候");
         }
     }
 

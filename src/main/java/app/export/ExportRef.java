@@ -18,9 +18,9 @@ public final class ExportRef extends FunctionReference implements Function0 {
     public Object invoke() {
         ExportSession session = (ExportSession) this.receiver;
         session.viewModel.exportProgress.show();
-        session.viewModel.exportProgress.message.setValue("正在导出");
+        session.viewModel.exportProgress.text.setValue("正在导出");
         MoveToAlbumAction action = new MoveToAlbumAction(session);
-        BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompileCoroutine(session, action, null));
+        BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPathCoroutine(session, action, null));
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import app.navigation.Screen;
  */
 public final class ExportRoute implements Destination {
     public static final ExportRoute instance = new ExportRoute();
-    public static final wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content;
+    public static final kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content;
 
     static {
         ExportScreenHolder exportScreenHolder = ExportScreenHolder.INSTANCE;
@@ -19,20 +19,20 @@ public final class ExportRoute implements Destination {
     }
 
     @Override
-    public wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content() {
+    public kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content() {
         return content;
     }
 
     @Override
     public Destination.NestedGraph nestedGraph() {
-        Destination.DefaultImpls.getNestedGraph(this);
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 
     @Override
-    public List<i5.k_2> deepLinks() {
-        Destination.DefaultImpls.getDeepLinks(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.deepLinksOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ExportRoute implements Destination {
     }
 
     @Override
-    public List<i5.c_2> arguments() {
-        Destination.DefaultImpls.getArguments(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -49,7 +49,7 @@ public final class ExportScreenContent extends Lambda implements Function3 {
         if (current != null) {
             ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(current, composer, 8);
             composer.startReplaceableGroup(564614654);
-            ViewModel viewModel = ViewModelKt.viewModel(ExportViewModel.class, current, (String) null, factory2, composer, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(ExportViewModel.class, current, null, factory2, current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             final ExportViewModel exportViewModel2 = (ExportViewModel) viewModel;
@@ -96,7 +96,7 @@ public final class ExportScreenContent extends Lambda implements Function3 {
                 // share one player, one scope and one progress state.
                 ExportSheetKt.ExportSheet(sources, new InitViewsRef(talneNorPage), talneNorPage.progress, new ValueChangeFinishedAction(talneNorPage), new PublishRef(talneNorPage), new ExportRef(talneNorPage), composer, 8);
                 UploadLoadingDialogKt.ProgressText(exportViewModel2.exportState, composer, 0);
-                UploadLoadingDialogKt.LoadingAnim(exportViewModel2.exportProgress, composer, 0);
+                UploadLoadingDialogKt.LoadingDialog(exportViewModel2.exportProgress, composer, 0);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("templateMediaItems");

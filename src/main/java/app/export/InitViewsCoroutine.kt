@@ -1,17 +1,21 @@
 package app.export
 
+import app.util.AppLogger
 import android.view.SurfaceView
 import com.talnenor.solution.TalneNorSolution
 import com.talnenor.solution.source.ComposeSourceListener
 import com.ss.android.ugc.cut_ui.MediaItem
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.media3.ToastUtils
 
 class InitViewsCoroutine(
     private val session: ExportSession,
-    private val surfaceView: SurfaceView?
-) {
+    private val surfaceView: SurfaceView?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     // 初始化创建播放器
-    suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // With no media there is nothing to compose, so the screen closes instead of creating a
         // player.
         if (session.mediaItems.isEmpty()) {
@@ -51,7 +55,7 @@ class InitViewsCoroutine(
                 player?.preparePlay(
                     list,
                     textItems,
-                    ExportSessionPlayerListener(session)
+                    PlayerListener(session)
                 )
             }
 

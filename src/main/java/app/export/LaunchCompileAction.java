@@ -1,11 +1,10 @@
 package app.export;
 
-import gc.CoroutineScope;
-import h0.x2_2;
-import i2.BuildersKt;
-import kb.Unit;
-import wb.Function0;
-import xb.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that launches ExportScreenCoroutine on $scope without waiting for it. Each call
@@ -13,9 +12,9 @@ import xb.Lambda;
  */
 public final class LaunchCompileAction extends Lambda implements Function0 {
     public final CoroutineScope $scope;
-    public final x2_2 $state;
+    public final ModalBottomSheetState $state;
 
-    public LaunchCompileAction(CoroutineScope coroutineScope, x2_2 state) {
+    public LaunchCompileAction(CoroutineScope coroutineScope, ModalBottomSheetState state) {
         super(0);
         this.$scope = coroutineScope;
         this.$state = state;
@@ -23,7 +22,7 @@ public final class LaunchCompileAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BuildersKt.launch$default(this.$scope, null, 0, new ExportScreenCoroutine(this.$state, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportScreenCoroutine(this.$state, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.export;
 
 import com.ss.android.ugc.cut_ui.MediaItem;
-import wb.Function1;
-import xb.Intrinsics;
-import xb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a MediaItem to its material id. A null item is rejected before it is read.

@@ -27,7 +27,7 @@ public final class NextStepButton extends Lambda implements Function3 {
         // Compose skipping: when the change bits show nothing changed and the composer allows
         // skipping, the previous output is kept.
         if (((i & 81) ^ 16) != 0 || !composer.getSkipping()) {
-            TextKt.Text(StringResources_androidKt.stringResource(com.renrivia.wepedias.R.string.next_step, composer, 0), null, ((Colors) composer.consume(ColorsKt.getLocalColors())).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+            ComposeCalls.text(StringResources_androidKt.stringResource(com.renrivia.wepedias.R.string.next_step, composer, 0), ComposeCalls.primary((Colors) composer.consume(ColorsKt.getLocalColors())), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package app.export;
 
-import kb.Unit;
-import m0.Composer;
-import wb.Function0;
-import wb.Function2;
-import xb.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls ExportOptions again with the captured actions. The composer's int

@@ -1,22 +1,22 @@
 package app.export;
 
-import composition.UiComposer;
-import core.VoidValue;
-import functions.Func0;
-import functions.Func2;
-import jvmsupport.LambdaBase;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for PickingSelectedItem. It re-runs it with the captured media and both
  * callbacks, and sets bit 0 on the captured change flags.
  */
-public final class PickingBottomBarLambda extends LambdaBase implements Func2 {
-    public final PickedMedia $uri;
-    public final Func0<VoidValue> $onRemove;
-    public final Func0<VoidValue> $onNext;
+public final class PickingBottomBarLambda extends Lambda implements Function2 {
+    public final PickingUri $uri;
+    public final Function0<Unit> $onRemove;
+    public final Function0<Unit> $onNext;
     public final int $$changed;
 
-    public PickingBottomBarLambda(PickedMedia uri, Func0<VoidValue> onRemove, Func0<VoidValue> onNext, int changed) {
+    public PickingBottomBarLambda(PickingUri uri, Function0<Unit> onRemove, Function0<Unit> onNext, int changed) {
         super(2);
         this.$uri = uri;
         this.$onRemove = onRemove;
@@ -24,11 +24,11 @@ public final class PickingBottomBarLambda extends LambdaBase implements Func2 {
         this.$$changed = changed;
     }
 
-    @Override // Func2
+    @Override // Function2
     public Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Number) changed).intValue();
         PickingComponents.PickingSelectedItem(this.$uri, this.$onRemove, this.$onNext, uiComposer, this.$$changed | 1);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.export;
 
-import composeutil.ComposeSupport;
-import composition.UiComposer;
-import core.VoidValue;
-import functions.Func3;
-import navigation.BackStackEntry;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavBackStackEntry;
 
 public final class PickingComposableSingletons {
     public static final PickingComposableSingletons INSTANCE = null;
@@ -12,6 +12,5 @@ public final class PickingComposableSingletons {
      * Built once when the class loads, so all callers share one composable lambda around
      * PickingScreenContent.INSTANCE.
      */
-    public static Func3<BackStackEntry, UiComposer, Integer, VoidValue> pickingScreen = (Func3<BackStackEntry, UiComposer, Integer, VoidValue>) (Func3) ComposeSupport.composableLambda(-985533099,
-            false, PickingScreenContent.INSTANCE);
+    public static Function3<NavBackStackEntry, Composer, Integer, Unit> pickingScreen = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985533099, false, PickingScreenContent.INSTANCE);
 }

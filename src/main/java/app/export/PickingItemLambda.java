@@ -1,32 +1,32 @@
 package app.export;
 
-import composition.UiComposer;
-import core.VoidValue;
-import functions.Func0;
-import functions.Func2;
-import jvmsupport.LambdaBase;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for PickingThumbnail. It re-runs it with the captured media and onRemove and
  * sets bit 0 on the captured change flags.
  */
-public final class PickingItemLambda extends LambdaBase implements Func2 {
-    public final PickedMedia $uri;
-    public final Func0<VoidValue> $onRemove;
+public final class PickingItemLambda extends Lambda implements Function2 {
+    public final PickingUri $uri;
+    public final Function0<Unit> $onRemove;
     public final int $$changed;
 
-    public PickingItemLambda(PickedMedia uri, Func0<VoidValue> onRemove, int changed) {
+    public PickingItemLambda(PickingUri uri, Function0<Unit> onRemove, int changed) {
         super(2);
         this.$uri = uri;
         this.$onRemove = onRemove;
         this.$$changed = changed;
     }
 
-    @Override // Func2
+    @Override // Function2
     public Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Number) changed).intValue();
         PickingComponents.PickingThumbnail(this.$uri, this.$onRemove, uiComposer, this.$$changed | 1);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

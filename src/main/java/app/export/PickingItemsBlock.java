@@ -2,13 +2,13 @@ package app.export;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
-import kb.Unit;
-import m0.Composer;
-import wb.Function0;
-import wb.Function1;
-import wb.Function4;
-import xb.Intrinsics;
-import xb.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cell content for a lazy list of picked items: draws the thumbnail for each index, with a click
@@ -48,12 +48,12 @@ public final class PickingItemsBlock extends Lambda implements Function4 {
             boolean changed = composer2.changed(listener) | composer2.changed(valueOf);
             Object rememberedValue = composer2.rememberedValue();
             // The click action is created again only when its inputs changed or nothing is remembered yet
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemTapAction(listener2, intValue);
                 composer2.updateRememberedValue(rememberedValue);
             }
             composer2.endReplaceableGroup();
-            PickingThumbnailKt.PickingThumbnail(pickingUri3, (Function0) rememberedValue, composer2, 8);
+            PickingComponents.PickingThumbnail(pickingUri3, (Function0) rememberedValue, composer2, 8);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.ss.android.ugc.cut_ui.TextItem;
 
 import java.util.ArrayList;
 
-import logging.AppLogger;
+import app.util.AppLogger;
 
 /**
  * Player callbacks for the export preview. They record the text items and duration, start playback

@@ -18,7 +18,7 @@ public final class PublishRef extends FunctionReference implements Function0 {
     public Object invoke() {
         ExportSession session = (ExportSession) this.receiver;
         PublishToRenriviaAction action = new PublishToRenriviaAction(session);
-        BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompileCoroutine(session, action, null));
+        BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPathCoroutine(session, action, null));
         return Unit.INSTANCE;
     }
 

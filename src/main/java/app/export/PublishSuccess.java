@@ -12,7 +12,7 @@ import app.navigation.Screen;
 import app.media3.ToastUtils;
 
 @DebugMetadata(c = "com.renrivia.wepedias.ui.template.detail.picking.ExportZ$publishToRenrivia$1$2$1", f = "ExportViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PublishSuccess extends SuspendLambda implements Function2 {
+public final class PublishSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExportSession session;
 

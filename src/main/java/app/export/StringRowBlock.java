@@ -2,11 +2,11 @@ package app.export;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
-import kb.Unit;
-import m0.Composer;
-import wb.Function4;
-import xb.Intrinsics;
-import xb.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy row cell that shows the label at the given index as an export title with a no-op click
@@ -51,7 +51,7 @@ public final class StringRowBlock extends Lambda implements Function4 {
             if ((i4 & 721 ^ 144) != 0 || !composer3.getSkipping()) {
                 // Shifting by 3 and masking with 14 moves the label's bits into the
                 // first-parameter slot.
-                ExportSheetKt.ExportTitle(str3, NoOpAction.INSTANCE, composer3, (i4 >> 3) & 14 | 48);
+                ExportTitleKt.ExportTitle(str3, NoOpAction.instance, composer3, (i4 >> 3) & 14 | 48);
             } else {
                 composer3.skipToGroupEnd();
             }

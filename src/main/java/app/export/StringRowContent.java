@@ -2,12 +2,12 @@ package app.export;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
-import kb.Unit;
-import u2.ComposableLambdaKt;
-import wb.Function1;
-import wb.Function4;
-import xb.Intrinsics;
-import xb.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * LazyRow content with one cell per label. The count comes from $labels.size(), so cell indexes
@@ -26,7 +26,7 @@ public final class StringRowContent extends Lambda implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List<String> list = this.$labels;
-        lazyListScope.items(list.size(), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-985537722, true, new StringRowBlock(list)));
+        lazyListScope.items(list.size(), null, (Function1) index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-985537722, true, new StringRowBlock(list)));
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import address.select.ui.PlayerSurfaceView;
 
-public final class SurfaceViewFactory extends xb.o_2 implements wb.l_2 {
-    public final wb.l_2<SurfaceView, kb.t_2> onSurfaceView;
+public final class SurfaceViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<SurfaceView, kotlin.Unit> onSurfaceView;
 
-    public SurfaceViewFactory(wb.l_2<? super SurfaceView, kb.t_2> listener) {
+    public SurfaceViewFactory(kotlin.jvm.functions.Function1<? super SurfaceView, kotlin.Unit> listener) {
         super(1);
-        this.onSurfaceView = (wb.l_2<SurfaceView, kb.t_2>) listener;
+        this.onSurfaceView = (kotlin.jvm.functions.Function1<SurfaceView, kotlin.Unit>) listener;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SurfaceViewFactory extends xb.o_2 implements wb.l_2 {
     @Override
     public Object invoke(Object o1) {
         Context it = (Context) o1;
-        xb.n_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         SurfaceView it2 = new PlayerSurfaceView(it);
         this.onSurfaceView.invoke(it2);
         it2.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));

@@ -31,19 +31,19 @@ public final class TemplatePickingPage implements Destination {
     public List<NamedNavArgument> arguments() {
         // The default implementations are still called, but their results are discarded and fixed
         // empty values are returned.
-        Destination.DefaultImpls.arguments(this);
+        Destination.DestinationHelpers.argumentsOf(this);
         return CollectionsKt.emptyList();
     }
 
     @Override
     public List<NavDeepLink> deepLinks() {
-        Destination.DefaultImpls.deepLinks(this);
+        Destination.DestinationHelpers.deepLinksOf(this);
         return CollectionsKt.emptyList();
     }
 
     @Override
     public Destination.NestedGraph nestedGraph() {
-        Destination.DefaultImpls.nestedGraph(this);
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 

@@ -1,10 +1,10 @@
 package app.export;
 
-import kb.Unit;
-import m0.Composer;
-import wb.Function0;
-import wb.Function2;
-import xb.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls ExportTitle again with the captured text and action. The stored flags
@@ -26,7 +26,7 @@ public final class TextActionWrapper extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ExportSheetKt.ExportTitle(this.$text, this.$action, composer, this.$$changed | 1);
+        ExportTitleKt.ExportTitle(this.$text, this.$action, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

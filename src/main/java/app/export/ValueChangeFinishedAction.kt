@@ -1,5 +1,7 @@
 package app.export
 
+import app.util.AppLogger
+
 // 用户拖动进度条后触发
 class ValueChangeFinishedAction(private val session: ExportSession) : () -> Unit {
     override fun invoke() {

@@ -2,9 +2,9 @@ package app.insets;
 
 import java.util.Objects;
 
-import wb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the value read from WindowInsetsLocal when no enclosing provider sets one.
@@ -16,7 +16,7 @@ public final class DefaultWindowInsets extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // wb.Function0
+    @Override // Function0
     public Object invoke() {
         Objects.requireNonNull(l_2.a);
         return l_2.a_2.b;

@@ -3,7 +3,7 @@ package app.insets;
 import android.view.View;
 
 import h3.ViewCompat;
-import h3.t_2;
+
 
 import java.util.WeakHashMap;
 
@@ -19,7 +19,7 @@ public final class InsetsObserverHandle implements DisposableEffectResult {
         this.observer = observer;
     }
 
-    @Override // m0.DisposableEffectResult
+    @Override // DisposableEffectResult
     public void dispose() {
         ViewWindowInsetObserver current = this.observer;
         if (!current.c) {
@@ -27,7 +27,7 @@ public final class InsetsObserverHandle implements DisposableEffectResult {
         }
         current.a.removeOnAttachStateChangeListener(current.b);
         View view = current.a;
-        WeakHashMap<View, t_2> viewAnimators = ViewCompat.a;
+        WeakHashMap<View, h3.t_2> viewAnimators = ViewCompat.a;
         ViewCompat.e_2.u(view, null);
         // Clearing the flag lets the same observer be started again.
         current.c = false;

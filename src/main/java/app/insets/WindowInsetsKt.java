@@ -2,26 +2,26 @@ package app.insets;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.y_2;
+
 
 import java.util.WeakHashMap;
 
 import h3.ViewCompat;
-import h3.t_2;
 
-import kb.Unit;
 
-import m0.Composer;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import m0.CompositionLocalKt;
-import m0.ProvidableCompositionLocal;
-import m0.ProvidedValue;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import wb.Function1;
-import wb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import xb.Intrinsics;
-import xb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WindowInsetsKt {
     public static final ProvidableCompositionLocal<l_2> WindowInsetsLocal = CompositionLocalKt.d(DefaultWindowInsets.INSTANCE);
@@ -35,8 +35,8 @@ public final class WindowInsetsKt {
         boolean consume;
         boolean animationsEnabled = windowInsetsAnimationsEnabled;
         int dirtyBits;
-        Intrinsics.f(content, "content");
-        Composer composer = outerComposer.n(-1609298763);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composer = outerComposer.startRestartGroup(-1609298763);
         int dirty = changed;
         // Each parameter has its own 3-bit slot in changed. A defaulted parameter is marked
         // static, so it is never compared.
@@ -45,7 +45,7 @@ public final class WindowInsetsKt {
             consume = consumeWindowInsets;
         } else if ((changed & 14) == 0) {
             // The slot is filled only when the caller left it as unknown.
-            dirty |= composer.c(consumeWindowInsets) ? 4 : 2;
+            dirty |= composer.changed(consumeWindowInsets) ? 4 : 2;
             consume = consumeWindowInsets;
         } else {
             consume = consumeWindowInsets;
@@ -53,36 +53,36 @@ public final class WindowInsetsKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.c(windowInsetsAnimationsEnabled) ? 32 : 16;
+            dirty |= composer.changed(windowInsetsAnimationsEnabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirtyBits = dirty | 384;
         } else if ((changed & 896) == 0) {
-            dirtyBits = dirty | (composer.N(content) ? 256 : 128);
+            dirtyBits = dirty | (composer.changed(content) ? 256 : 128);
         } else {
             dirtyBits = dirty;
         }
         // Skip only when every slot says unchanged and the composer allows skipping.
-        if ((dirtyBits & 731) == 146 && composer.q()) {
-            composer.y();
+        if ((dirtyBits & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied here, after the skip check, so a skipped call never reads them.
             if ((defaults & 1) != 0) {
                 consume = true;
             }
             animationsEnabled = (defaults & 2) != 0 ? true : windowInsetsAnimationsEnabled;
-            View view = composer.A(y_2.f_4);
-            composer.e(-3687241);
-            Object remembered = composer.f();
+            View view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+            composer.startReplaceableGroup(-3687241);
+            Object remembered = composer.rememberedValue();
             int companion = Composer.a;
-            Object empty = Composer.a_2.b;
+            Object empty = Composer.Companion.getEmpty();
             // Created once for this position and reused on every recomposition. The listener
             // writes into the same object that content reads.
             if (remembered == empty) {
                 remembered = new j_2();
-                composer.G(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.K();
+            composer.endReplaceableGroup();
             j_2 windowInsets = (j_2) remembered;
             final View view2 = view;
             final j_2 windowInsets2 = windowInsets;
@@ -91,19 +91,19 @@ public final class WindowInsetsKt {
             final class ObserveInsets extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object scope) {
-                    Intrinsics.f(scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     final ViewWindowInsetObserver observer = new ViewWindowInsetObserver(view2);
                     final j_2 insets = windowInsets2;
                     final boolean consumeInsets = consumeCaptured;
                     final boolean animated = animationsCaptured;
-                    Intrinsics.f(insets, "windowInsets");
+                    Intrinsics.checkNotNullParameter(insets, "windowInsets");
                     // Start and stop must alternate. A second start without a dispose fails here.
                     if (!(!observer.c)) {
                         throw new IllegalArgumentException("start() called, but this ViewWindowInsetObserver is already observing".toString());
                     }
                     View observedView = observer.a;
                     d4.c_2 applyListener = new d4.c_2(insets, consumeInsets);
-                    WeakHashMap<View, t_2> viewAnimators = ViewCompat.a;
+                    WeakHashMap<View, h3.t_2> viewAnimators = ViewCompat.a;
                     ViewCompat.e_2.u(observedView, applyListener);
                     observer.a.addOnAttachStateChangeListener(observer.b);
                     if (animated) {
@@ -132,14 +132,14 @@ public final class WindowInsetsKt {
                     Composer innerComposer = (Composer) composerArg;
                     // Recomposing this lambda alone skips content when its own changed bits show
                     // nothing new.
-                    if (((((Number) changedBits).intValue() & 11) ^ 2) == 0 && innerComposer.q()) {
-                        innerComposer.y();
+                    if (((((Number) changedBits).intValue() & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // Shifts content's slot down to the first position, so content sees the
                         // same change bits. For example, 896 >> 6 gives 14.
                         content.invoke(innerComposer, (capturedDirty >> 6) & 14);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 Content() {
@@ -148,11 +148,11 @@ public final class WindowInsetsKt {
             }
             ProvidableCompositionLocal<l_2> insetsLocal = WindowInsetsLocal;
             // The remembered object is the value children read, not a copy.
-            CompositionLocalKt.a(new ProvidedValue[]{insetsLocal.b(windowInsets)}, (Function2) u2.d_2.z(composer, -819899147, true, new Content()), composer, 56);
+            CompositionLocalKt.a(new ProvidedValue[]{insetsLocal.b(windowInsets)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819899147, true, new Content()), composer, 56);
         }
         // On invalidation, the call repeats with the same arguments, and the low bit of changed is
         // set.
-        ScopeUpdateScope scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             final boolean restartConsume = consume;
             final boolean restartAnimations = animationsEnabled;
@@ -163,14 +163,14 @@ public final class WindowInsetsKt {
                 public Object invoke(Object composerArg, Object changedBits) {
                     ((Number) changedBits).intValue();
                     WindowInsetsKt.ProvideWindowInsets(restartConsume, restartAnimations, content, (Composer) composerArg, restartChanged | 1, restartDefaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

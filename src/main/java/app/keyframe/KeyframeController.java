@@ -37,7 +37,7 @@ import app.keyframe.b_2;
 import app.keyframe.e_2;
 import app.keyframe.f_2;
 import editor.init.FilterIndexStore;
-import json.JsonBuilder;
+import com.google.gson.Gson;
 import m1.j_2;
 import m1.p_2;
 import m1.q_2;
@@ -51,7 +51,7 @@ import o1.q0_2;
 import segment.SegmentDescriber;
 import text.StringFormat;
 import time.TimeUtil;
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor stores different kinds of objects in the four Object fields, and every method
@@ -243,7 +243,7 @@ public class KeyframeController {
                     NLESegmentVideo video = NLESegmentVideo.dynamicCast(slot.getMainSegment());
                     // The canvas blend keyframe is sent first, then one per chroma channel, mask
                     // and filter, and the volume keyframe last.
-                    String jsonString = SegmentDescriber.instance.describe(video, slot, "canvas blend", (JsonBuilder) this.cache, raw);
+                    String jsonString = SegmentDescriber.instance.describe(video, slot, "canvas blend", (Gson) this.cache, raw);
 
                     Integer clipId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VECanvasFilterParam(), "canvas blend");
                     ((VEEditor) veEditor).setKeyFrameParam(clipId != null ? clipId : 0, videoTrackId, startTime, jsonString);
@@ -252,7 +252,7 @@ public class KeyframeController {
                     Iterable<NLEChromaChannel> chromaChannels = slot.getChromaChannels();
                     if (chromaChannels != null) {
                         for (NLEChromaChannel channel : chromaChannels) {
-                            String chromaJsonString = SegmentDescriber.instance.describe(channel.getSegment(), slot, "chroma", (JsonBuilder) this.cache, raw);
+                            String chromaJsonString = SegmentDescriber.instance.describe(channel.getSegment(), slot, "chroma", (Gson) this.cache, raw);
                             Integer chromaId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VEAmazingFilterParam(), "chroma");
                             ((VEEditor) veEditor).setKeyFrameParam(chromaId != null ? chromaId : 0, videoTrackId, startTime, chromaJsonString);
                             String chromaMessage = "chromaJson " + chromaJsonString;
@@ -267,7 +267,7 @@ public class KeyframeController {
                     Iterable<NLEMask> masks = slot.getMasks();
                     if (masks != null) {
                         for (NLEMask mask : masks) {
-                            String maskFilterJsonString = SegmentDescriber.instance.describe(mask.getSegment(), slot, "mask_filter", (JsonBuilder) this.cache, raw);
+                            String maskFilterJsonString = SegmentDescriber.instance.describe(mask.getSegment(), slot, "mask_filter", (Gson) this.cache, raw);
                             Integer maskId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VEAmazingFilterParam(), "mask_filter");
                             ((VEEditor) veEditor).setKeyFrameParam(maskId != null ? maskId : 0, videoTrackId, startTime, maskFilterJsonString);
                             String maskMessage = "maskJson " + maskFilterJsonString;
@@ -282,7 +282,7 @@ public class KeyframeController {
                     Iterable<NLEFilter> filters = slot.getFilters();
                     if (filters != null) {
                         for (NLEFilter filter : filters) {
-                            String filterJsonString = SegmentDescriber.instance.describe(filter.getSegment(), slot, filter.getSegment().getFilterName(), (JsonBuilder) this.cache, raw);
+                            String filterJsonString = SegmentDescriber.instance.describe(filter.getSegment(), slot, filter.getSegment().getFilterName(), (Gson) this.cache, raw);
                             Integer filterId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VEAmazingFilterParam(), filter.getSegment().getFilterName());
                             ((VEEditor) veEditor).setKeyFrameParam(filterId != null ? filterId : 0, videoTrackId, startTime, filterJsonString);
                             String filterMessage = "filterType " + filter.getSegment().getFilterName() + ", filterJson " + filterJsonString;
@@ -296,7 +296,7 @@ public class KeyframeController {
                     }
                     // The volume keyframe is described from the same video segment, under the
                     // audio volume filter name.
-                    String videoJson = SegmentDescriber.instance.describe(video, slot, "audio volume filter", (JsonBuilder) this.cache, raw);
+                    String videoJson = SegmentDescriber.instance.describe(video, slot, "audio volume filter", (Gson) this.cache, raw);
                     Integer audioId = ((FilterIndexStore) filterIndexStore).findAttachmentIndex(originSlot.getUUID(), new VEAudioVolumeFilterParam(), "audio volume filter");
                     int errorCode = ((VEEditor) veEditor).setKeyFrameParam(
                             audioId == null ? 0 : audioId.intValue(),
@@ -316,7 +316,7 @@ public class KeyframeController {
                     NLESegmentFilter segmentFilter = NLESegmentFilter.dynamicCast(slot.getMainSegment());
                     // Filter slots are not tied to a track, so their keyframe is sent with track
                     // id -1.
-                    String jsonString = SegmentDescriber.instance.describe(segmentFilter, slot, segmentFilter.getFilterName(), (JsonBuilder) this.cache, raw);
+                    String jsonString = SegmentDescriber.instance.describe(segmentFilter, slot, segmentFilter.getFilterName(), (Gson) this.cache, raw);
 
                     Integer canvasId = ((FilterIndexStore) filterIndexStore).findFilterIndex(originSlot.getUUID());
                     int errorCode = ((VEEditor) veEditor).setKeyFrameParam(
@@ -329,7 +329,7 @@ public class KeyframeController {
                     int trackId = -1;
                     int startTime = TimeUtil.toMillis(slot.getStartTime());
                     NLESegmentAudio audio = NLESegmentAudio.dynamicCast(slot.getMainSegment());
-                    String jsonString = SegmentDescriber.instance.describe(audio, slot, "audio volume filter", (JsonBuilder) this.cache, raw);
+                    String jsonString = SegmentDescriber.instance.describe(audio, slot, "audio volume filter", (Gson) this.cache, raw);
 
                     Integer audioId = ((FilterIndexStore) filterIndexStore).findAudioIndex(originSlot.getUUID(), new VEAudioVolumeFilterParam());
                     int errorCode = ((VEEditor) veEditor).setKeyFrameParam(
@@ -355,9 +355,9 @@ public class KeyframeController {
                         // Text stickers are described under "sticker_text", all others under
                         // "sticker_info".
                         if (sticker.getClassType() == NLEClassType.TEXT_STICKER) {
-                            stickerJson = SegmentDescriber.instance.describe(sticker, slot, "sticker_text", (JsonBuilder) this.cache, raw);
+                            stickerJson = SegmentDescriber.instance.describe(sticker, slot, "sticker_text", (Gson) this.cache, raw);
                         } else {
-                            stickerJson = SegmentDescriber.instance.describe(sticker, slot, "sticker_info", (JsonBuilder) this.cache, raw);
+                            stickerJson = SegmentDescriber.instance.describe(sticker, slot, "sticker_info", (Gson) this.cache, raw);
                         }
 
                         int errorCode = ((VEEditor) veEditor).setKeyFrameParam(stickerId, videoTrackId, startTime, stickerJson);
@@ -399,24 +399,24 @@ public class KeyframeController {
 
     public KeyframeController(FilterIndexStore filterIndexStore){
         this.filterIndexStore = filterIndexStore;
-        cache = new JsonBuilder();
+        cache = new Gson();
     }
 
-    public KeyframeController(String url, Map requestParams, l_2 callback, String businessTag) {
+    public KeyframeController(String url, Map requestParams, Function1 callback, String businessTag) {
         veEditor = url;
         nleModel = requestParams;
         this.cache = callback;
         filterIndexStore = businessTag;
     }
 
-    public KeyframeController(wb.a_2 onAgreement, wb.a_2 onPolicy, wb.a_2 onCleanCache, wb.a_2 onLogout) {
+    public KeyframeController(kotlin.jvm.functions.Function0 onAgreement, kotlin.jvm.functions.Function0 onPolicy, kotlin.jvm.functions.Function0 onCleanCache, kotlin.jvm.functions.Function0 onLogout) {
         veEditor = onAgreement;
         nleModel = onPolicy;
         cache = onCleanCache;
         filterIndexStore = onLogout;
     }
 
-    public KeyframeController(wb.a_2 primaryAction, wb.a_2 secondaryAction, wb.a_2 tertiaryAction, l_2 resultCallback) {
+    public KeyframeController(kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, Function1 resultCallback) {
         veEditor = primaryAction;
         nleModel = secondaryAction;
         cache = tertiaryAction;
@@ -442,7 +442,7 @@ public class KeyframeController {
         a0.k_2[] rv = (a0.k_2[]) ((HashMap) filterIndexStore).get(index);
         if (rv == null) {
             Object key = ((a0.g_2) veEditor).a(index);
-            wb.p_2<m0.g_2, Integer, kb.t_2> content = ((a0.e_2) nleModel).a(index, key);
+            kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = ((a0.e_2) nleModel).a(index, key);
             List<o1.q_2> items = ((q0_2) cache).c0(key, content);
             int N = items.size();
             // The array has one entry per item returned for this key, in the same order.

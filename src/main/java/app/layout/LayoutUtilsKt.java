@@ -1,6 +1,6 @@
 package app.layout;
 
-import androidx.compose.ui.platform.y_2;
+
 
 public final class LayoutUtilsKt {
     public static final int ZERO_INT;
@@ -15,11 +15,11 @@ public final class LayoutUtilsKt {
      * Returns the argument unchanged when it already has the target type. Otherwise it builds a
      * new one around the object with a composer-supplied value, so each such call allocates.
      */
-    public static final w7.h_2 toComposeSize(Object $this$toComposeSize, m0.g_2 composer) {
+    public static final w7.h_2 toComposeSize(Object $this$toComposeSize, androidx.compose.runtime.Composer composer) {
         if ($this$toComposeSize instanceof w7.h_2) {
             return (w7.h_2) $this$toComposeSize;
         }
-        w7.h_2.a_2 builder = new w7.h_2.a_2(composer.A(y_2.b_5));
+        w7.h_2.a_2 builder = new w7.h_2.a_2(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.c = $this$toComposeSize;
         return builder.a();
     }
@@ -28,9 +28,9 @@ public final class LayoutUtilsKt {
         return i2.n_2.a(ad.f_2.d(b1.f_2.e(packedValue)), ad.f_2.d(b1.f_2.c(packedValue)));
     }
 
-    public static final x7.f_2 contentScaleFor(o1.d_2 $this$contentScaleFor) {
-        int companion = o1.d_2.a;
+    public static final x7.f_2 contentScaleFor(androidx.compose.ui.layout.ContentScale $this$contentScaleFor) {
+        int companion = androidx.compose.ui.layout.ContentScale.a;
         // Only the two listed values map to FIT; every other value falls through to FILL.
-        return (xb.n_2.b($this$contentScaleFor, o1.d_2.a_2.c) ? true : xb.n_2.b($this$contentScaleFor, o1.d_2.a_2.e)) ? x7.f_2.FIT : x7.f_2.FILL;
+        return (kotlin.jvm.internal.Intrinsics.areEqual($this$contentScaleFor, androidx.compose.ui.layout.ContentScale.Companion.getFit()) ? true : kotlin.jvm.internal.Intrinsics.areEqual($this$contentScaleFor, androidx.compose.ui.layout.ContentScale.Companion.getInside())) ? x7.f_2.FIT : x7.f_2.FILL;
     }
 }

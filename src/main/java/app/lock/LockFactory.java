@@ -2,13 +2,13 @@ package app.lock;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import wb.a_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one INSTANCE is shared; each invoke builds a new non-fair lock.
  */
-public final class LockFactory extends o_2 implements a_2<ReentrantReadWriteLock> {
+public final class LockFactory extends Lambda<ReentrantReadWriteLock> implements Function0<ReentrantReadWriteLock> {
     public static final LockFactory INSTANCE = new LockFactory();
 
     @Override

@@ -1,17 +1,17 @@
 package app.lock;
 
-import reflect.h_2;
 
-import gc.n1_2;
+
+
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import kb.f_2;
+import kotlin.Lazy;
 
-import wb.a_2;
-import xb.e0_2;
-import xb.o_2;
-import xb.x_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * 读写锁封装
@@ -19,16 +19,16 @@ import xb.x_2;
 public class ReadWriteLockHolder {
 
     // Property references of the lazily created lock fields
-    public static final h_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     static {
         // Entries follow field order: index 0 the lock, 1 the read lock, 2 the write lock.
-        h_2[] properties = new h_2[3];
-        properties[0] = new x_2(e0_2.a(ReadWriteLockHolder.class), "mReentrantReadWriteLock",
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
+        properties[0] = new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReadWriteLockHolder.class), "mReentrantReadWriteLock",
                 "getMReentrantReadWriteLock()Ljava/util/concurrent/locks/ReentrantReadWriteLock;");
-        properties[1] = new x_2(e0_2.a(ReadWriteLockHolder.class), "mReadLock",
+        properties[1] = new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReadWriteLockHolder.class), "mReadLock",
                 "getMReadLock()Ljava/util/concurrent/locks/ReentrantReadWriteLock$ReadLock;");
-        properties[2] = new x_2(e0_2.a(ReadWriteLockHolder.class), "mWriteLock",
+        properties[2] = new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReadWriteLockHolder.class), "mWriteLock",
                 "getMWriteLock()Ljava/util/concurrent/locks/ReentrantReadWriteLock$WriteLock;");
         delegatedProperties = properties;
     }
@@ -37,10 +37,10 @@ public class ReadWriteLockHolder {
      * Declared before readLock and writeLock so it is assigned first, since both factories read
      * it.
      */
-    public final f_2<ReentrantReadWriteLock> rwLock = n1_2.c(LockFactory.INSTANCE);
+    public final Lazy<ReentrantReadWriteLock> rwLock = kotlin.LazyKt.lazy(LockFactory.INSTANCE);
 
-    public final f_2<ReentrantReadWriteLock.ReadLock> readLock = n1_2.c(new ReadLockFactory());
-    public final f_2<ReentrantReadWriteLock.WriteLock> writeLock = n1_2.c(new WriteLockFactory());
+    public final Lazy<ReentrantReadWriteLock.ReadLock> readLock = kotlin.LazyKt.lazy(new ReadLockFactory());
+    public final Lazy<ReentrantReadWriteLock.WriteLock> writeLock = kotlin.LazyKt.lazy(new WriteLockFactory());
 
     public final ReentrantReadWriteLock.ReadLock getReadLock() {
         return readLock.getValue();
@@ -50,7 +50,7 @@ public class ReadWriteLockHolder {
         return writeLock.getValue();
     }
 
-    public final <T> T withReadLock(final a_2<? extends T> callback) {
+    public final <T> T withReadLock(final Function0<? extends T> callback) {
         // Locking before try means unlock runs only after a successful lock; finally releases it
         // even when callback throws.
         getReadLock().lock();
@@ -61,7 +61,7 @@ public class ReadWriteLockHolder {
         }
     }
 
-    private final class ReadLockFactory extends o_2 implements a_2<ReentrantReadWriteLock.ReadLock> {
+    private final class ReadLockFactory extends Lambda<ReentrantReadWriteLock.ReadLock> implements Function0<ReentrantReadWriteLock.ReadLock> {
         ReadLockFactory() {
             super(0);
         }
@@ -73,7 +73,7 @@ public class ReadWriteLockHolder {
         }
     }
 
-    private final class WriteLockFactory extends o_2 implements a_2<ReentrantReadWriteLock.WriteLock> {
+    private final class WriteLockFactory extends Lambda<ReentrantReadWriteLock.WriteLock> implements Function0<ReentrantReadWriteLock.WriteLock> {
         WriteLockFactory() {
             super(0);
         }

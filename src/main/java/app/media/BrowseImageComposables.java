@@ -14,6 +14,6 @@ import kotlin.jvm.functions.Function4;
  */
 public final class BrowseImageComposables {
     public static final BrowseImageComposables instance = new BrowseImageComposables();
-    public static Function4<Modifier, String, Composer, Integer, Unit> titleBar = (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) u2.d_2.A(-985532665, false, TitleBarRenderer.instance);
-    public static Function3<NavBackStackEntry, Composer, Integer, Unit> browseImageContent = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985533040, false, BrowseImageContentRenderer.instance);
+    public static Function4<Modifier, String, Composer, Integer, Unit> titleBar = (Function4<Modifier, String, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532665, false, TitleBarRenderer.instance);
+    public static Function3<NavBackStackEntry, Composer, Integer, Unit> browseImageContent = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533040, false, BrowseImageContentRenderer.instance);
 }

@@ -30,19 +30,19 @@ public final class BrowseImageContentRenderer extends Lambda implements Function
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
-        it.b.c = u2.d_2.X(com.renrivia.wepedias.R.string.view_image, composer);
+        it.getDestination().setLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.renrivia.wepedias.R.string.view_image, composer, 0));
         // The pager state is built only on the first composition of this group. Later compositions
         // reuse it, so new values in it.c are not read again.
         composer.startReplaceableGroup(-3687241);
         Object it$iv = composer.rememberedValue();
-        if (it$iv == Composer.Companion.Empty) {
+        if (it$iv == Composer.Companion.getEmpty()) {
             int initialIndex = 0;
             // Without an argument bundle the pager starts at index 0 with an empty list. A missing
             // "urls" key also yields an empty list.
-            if (it.c != null) {
-                initialIndex = it.c.getInt("imageIndex");
+            if (it.getArguments() != null) {
+                initialIndex = it.getArguments().getInt("imageIndex");
             }
-            Bundle bundle = it.c;
+            Bundle bundle = it.getArguments();
             ArrayList<String> list = null;
             if (bundle != null) {
                 list = bundle.getStringArrayList("urls");
@@ -55,7 +55,7 @@ public final class BrowseImageContentRenderer extends Lambda implements Function
         }
         composer.endReplaceableGroup();
         PagerState state = (PagerState) it$iv;
-        Modifier fillMaxSize = SizeKt.f(Modifier.Companion.$$INSTANCE, 0.0f, 1);
+        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         BrowseImageComposables browseImageComposables = BrowseImageComposables.instance;
         // Each page is drawn by BrowseImageComposables.titleBar.
         PagerKt.HorizontalPager(fillMaxSize, state, null, BrowseImageComposables.titleBar, composer, 3126, 4);

@@ -35,15 +35,15 @@ public final class BrowseImageScreen implements Destination {
     }
 
     @Override
-    public Destination.Options options() {
+    public Destination.NestedGraph nestedGraph() {
         // The default result is discarded, so this screen always returns null options.
-        Destination.DefaultImpls.options(this);
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 
     @Override
-    public List<i5.k_2> arguments() {
-        Destination.DefaultImpls.arguments(this);
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.argumentsOf(this);
         return (List) EmptyList.INSTANCE;
     }
 
@@ -53,8 +53,8 @@ public final class BrowseImageScreen implements Destination {
     }
 
     @Override
-    public List<i5.c_2> deepLinks() {
-        Destination.DefaultImpls.deepLinks(this);
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.deepLinksOf(this);
         return (List) EmptyList.INSTANCE;
     }
 
@@ -68,6 +68,6 @@ public final class BrowseImageScreen implements Destination {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("urls", urls);
         pairs[1] = new Pair<>("imageIndex", Integer.valueOf(initialIndex));
-        i2.n_2.m(navController, route, BundleKt.bundleOf(pairs), null, null, 12);
+        navController.navigate(navController.getGraph().findNode(route).getId(), BundleKt.bundleOf(pairs), null, null);
     }
 }

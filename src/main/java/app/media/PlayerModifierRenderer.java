@@ -29,7 +29,7 @@ public final class PlayerModifierRenderer extends Lambda implements Function3 {
         // The group is opened and closed around the inset read, keeping this factory's groups
         // balanced.
         composer.startReplaceableGroup(-1764407723);
-        Modifier padded = androidx.activity.m_2.Y($this$composed, g3.b_2.B(composer.consume(WindowInsetsKt.LocalWindowInsets).getStatusBars(), false, true, false, false, 0.0f, 0.0f, 0.0f, 0.0f, composer, 384, 506));
+        Modifier padded = com.google.accompanist.insets.PaddingKt.statusBarsPadding($this$composed);
         composer.endReplaceableGroup();
         return padded;
     }

@@ -12,5 +12,5 @@ public final class VideoPlayerComposables {
      * it once at class load.
      */
     public static final VideoPlayerComposables instance = null;
-    public static Function3<NavBackStackEntry, Composer, Integer, Unit> videoPlayerContent = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985533736, false, VideoPlayerContentRenderer.instance);
+    public static Function3<NavBackStackEntry, Composer, Integer, Unit> videoPlayerContent = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533736, false, VideoPlayerContentRenderer.instance);
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.navigation.NavigationKt;
+import app.navigation.MainNavKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,10 +26,10 @@ public final class VideoPlayerContentRenderer extends Lambda implements Function
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(stackEntry, "stackEntry");
-        Bundle navArgs = stackEntry.c;
+        Bundle navArgs = stackEntry.getArguments();
         // Without an argument bundle nothing is drawn.
         if (navArgs != null) {
-            NavController navController = composer.consume(NavigationKt.LocalNavController);
+            NavController navController = composer.consume(MainNavKt.LocalNavController);
             // String.valueOf turns a missing "videoUrl" into the text "null", which is then used
             // as the media URI. A missing description is null and shows no text. The keys must
             // match navigateToVideoPlayer.

@@ -3,10 +3,10 @@ package app.media;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxChildData;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -42,9 +42,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.PlayerView;
 
 import app.dialog.ValueHolder;
@@ -95,26 +93,26 @@ public final class VideoPlayerKt {
         if (($dirty & 731 ^ 146) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.Companion.$$INSTANCE;
-            Modifier fillMaxSize = SizeKt.f(modifier, 0.0f, 1);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             // Every group opened from here on is closed in reverse order after the share icon.
             // Adding a start without its matching end unbalances the composition.
             composer2.startReplaceableGroup(-1990474327);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.b, false, composer2, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(1376089394);
-            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
             // Density, layout direction and view configuration are read here and applied to the
             // box node below, so a change in any of them updates the node.
             Density density1 = composer2.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection1 = composer2.consume(localLayoutDirection);
-            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration1 = composer2.consume(localViewConfiguration);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(fillMaxSize);
             if (!(composer2.getApplier() instanceof Applier)) {
-                f.b_2.t();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the Box layout node holding the player and the overlays
@@ -127,19 +125,19 @@ public final class VideoPlayerKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            m0.f2_2.b(composer2, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
-            m0.f2_2.b(composer2, density1, setDensity);
-            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            m0.f2_2.b(composer2, layoutDirection1, setLayoutDirection);
-            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            SkippableUpdater skippableUpdater = androidx.compose.foundation.lazy.f_2.a(composer2, viewConfiguration1, setViewConfiguration, composer2);
-            ((t0.b_2) (Object) skippableUpdate).u(skippableUpdater, composer2, 0);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.timeline.ComposeCalls.set(composer2, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+            app.timeline.ComposeCalls.set(composer2, density1, setDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            app.timeline.ComposeCalls.set(composer2, layoutDirection1, setLayoutDirection);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            app.timeline.ComposeCalls.set(composer2, viewConfiguration1, setViewConfiguration); composer2.enableReusing();
+            app.timeline.ComposeCalls.materialize(skippableUpdate, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1253629305);
             // ExoPlayerFactory captures this context to build the player.
-            Context context = composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Builds, loads and starts the player, stores it in holder, and returns the action
             // that releases it. holder is filled before that action is created.
             final class ExoPlayerFactory extends Lambda implements Function1 {
@@ -148,11 +146,7 @@ public final class VideoPlayerKt {
                     ValueHolder holder = (ValueHolder) p1;
                     Intrinsics.checkNotNullParameter(holder, "$this$rememberOnDispose");
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
-                    // Marks the builder as used, so a second build from it would fail this check.
-                    // The builder here is always new, so the check passes.
-                    Assertions.checkState(!builder.buildCalled);
-                    builder.buildCalled = true;
-                    ExoPlayerImpl exoPlayer = new ExoPlayerImpl(builder, null);
+                    ExoPlayer exoPlayer = builder.build();
                     exoPlayer.setMediaItem(MediaItem.fromUri(videoUrl));
                     exoPlayer.prepare();
                     // Playback starts without any user input.
@@ -165,7 +159,7 @@ public final class VideoPlayerKt {
                     super(1);
                 }
             }
-            ExoPlayer player = (ExoPlayer) g3.b_2.C(new ExoPlayerFactory(), composer2);
+            ExoPlayer player = (ExoPlayer) app.components.SwipeBoxKt.rememberOnDispose(new ExoPlayerFactory(), composer2, 0);
             // Creates the PlayerView bound to player, with its built-in controls enabled.
             final class PlayerViewFactory extends Lambda implements Function1 {
                 @Override
@@ -188,9 +182,9 @@ public final class VideoPlayerKt {
                 }
             }
             PlayerViewFactory playerViewFactory = new PlayerViewFactory();
-            Alignment topStart = Alignment.Companion.f;
-            Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.NoInspectorInfo;
-            BoxChildData boxChildData = new BoxChildData(topStart, false, noInspectorInfo);
+            Alignment topStart = androidx.compose.ui.Alignment.Companion.getCenter();
+            Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            androidx.compose.ui.Modifier boxChildData = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, topStart);
             modifier.then(boxChildData);
             // boxChildData is the whole modifier of the view.
             AndroidView_androidKt.AndroidView(playerViewFactory, boxChildData, null, composer2, 0, 4);
@@ -198,21 +192,21 @@ public final class VideoPlayerKt {
             // whether or not description is null.
             composer2.startReplaceableGroup(1489148012);
             if (description != null) {
-                Modifier fillMaxWidth = SizeKt.g(modifier, 0.0f, 1);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 float horizontal = 10;
-                Modifier padded = m_2.d0(fillMaxWidth, horizontal, 0.0f, horizontal, 20, 2);
-                Alignment topStart2 = Alignment.Companion.h;
+                Modifier padded = app.timeline.ComposeCalls.padding(fillMaxWidth, horizontal, 0.0f, horizontal, 20);
+                Alignment topStart2 = androidx.compose.ui.Alignment.Companion.getBottomStart();
                 Intrinsics.checkNotNullParameter(padded, "<this>");
                 // $dirty >> 3 & 14 passes description's change bits as the first argument's, e.g.
                 // 32 becomes 4.
-                TextKt.c(description, padded.then(new BoxChildData(topStart2, false, InspectableValueKt.NoInspectorInfo)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, $dirty >> 3 & 14, 0, 65532);
+                app.timeline.ComposeCalls.text(description, padded.then(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, topStart2)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, $dirty >> 3 & 14, 0, 65532);
             }
             composer2.endReplaceableGroup();
             // The top row's modifier is built by PlayerModifierRenderer from the status-bar insets
             // each time it is composed.
-            Modifier composed = ComposedModifierKt.b(modifier, null, PlayerModifierRenderer.instance, 1);
+            Modifier composed = androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), PlayerModifierRenderer.instance);
             composer2.startReplaceableGroup(-1989997165);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.b, Alignment.Companion.i, composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
             // The row node follows the box node's pattern, reusing constructor, companion and the
             // setters taken above.
             composer2.startReplaceableGroup(1376089394);
@@ -221,7 +215,7 @@ public final class VideoPlayerKt {
             ViewConfiguration viewConfiguration2 = composer2.consume(localViewConfiguration);
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate2 = LayoutKt.materializerOf(composed);
             if (!(composer2.getApplier() instanceof Applier)) {
-                f.b_2.t();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the Row layout node of the top bar
@@ -231,63 +225,30 @@ public final class VideoPlayerKt {
             } else {
                 composer2.useNode();
             }
-            SkippableUpdater skippableUpdater2 = h0.c_2.a(composer2, companion, composer2, rowPolicy, setMeasurePolicy, companion, composer2, density2, setDensity, companion, composer2, layoutDirection2, setLayoutDirection, companion, composer2, viewConfiguration2, setViewConfiguration, composer2);
-            ((t0.b_2) (Object) skippableUpdate2).u(skippableUpdater2, composer2, 0);
+            composer2.disableReusing(); app.timeline.ComposeCalls.set(composer2, rowPolicy, setMeasurePolicy); app.timeline.ComposeCalls.set(composer2, density2, setDensity); app.timeline.ComposeCalls.set(composer2, layoutDirection2, setLayoutDirection); app.timeline.ComposeCalls.set(composer2, viewConfiguration2, setViewConfiguration); composer2.enableReusing();
+            app.timeline.ComposeCalls.materialize(skippableUpdate2, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-326682362);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Colors colors = composer2.consume(ColorsKt.LocalColors);
-            ImageVector backIcon = d9.j_2.c(Icons.Filled.INSTANCE);
+            Colors colors = composer2.consume(ColorsKt.getLocalColors());
+            ImageVector backIcon = androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
             // 45 is shared by the back and share icons. start goes to the back icon's modifier and
             // end to the share icon's.
             float size = 45;
             // onBack is attached to both the back icon and the back text.
-            Modifier backIconModifier = ClickableKt.d(SizeKt.h(modifier, size), false, null, null, onBack, 7);
+            Modifier backIconModifier = app.timeline.ComposeCalls.clickable(app.timeline.ComposeCalls.height(modifier, size), true, null, null, onBack);
             float start;
             float end = start = 10;
-            IconKt.b(backIcon, null, m_2.d0(backIconModifier, start, 0.0f, 0.0f, 0.0f, 14), colors.c(), composer2, 48, 0);
-            String backText = u2.d_2.X(com.renrivia.wepedias.R.string.back, composer2);
-            Modifier backTextModifier = ClickableKt.d(rowScope.align(modifier, Alignment.Companion.j), false, null, null, onBack, 7);
-            long textColor = colors.c();
-            TextKt.c(backText, backTextModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65528);
+            app.timeline.ComposeCalls.icon(backIcon, null, app.timeline.ComposeCalls.padding(backIconModifier, start, 0.0f, 0.0f, 0.0f), app.timeline.ComposeCalls.getOnBackground(colors), composer2, 48, 0);
+            String backText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.renrivia.wepedias.R.string.back, composer2, 0);
+            Modifier backTextModifier = app.timeline.ComposeCalls.clickable(rowScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically()), true, null, null, onBack);
+            long textColor = app.timeline.ComposeCalls.getOnBackground(colors);
+            app.timeline.ComposeCalls.text(backText, backTextModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65528);
             // A weight of 1 lets this spacer take the row's free width, pushing the share icon to
             // the end.
-            SpacerKt.Spacer(RowScope.DefaultImpls.weight$default(rowScope, modifier, 1.0f, false, 2, null), composer2, 0);
-            ImageVector shareIcon = ShareKt._share;
-            if (shareIcon == null) {
-                // Builds the Filled.Share icon once and caches it
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
-                long black = Color.c;
-                SolidColor fill = new SolidColor(black, null);
-                d.a_2 pathBuilder = new d.a_2(9, (b.d_2) null);
-                pathBuilder.C(18.0f, 16.08f);
-                pathBuilder.w(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
-                pathBuilder.A(8.91f, 12.7f);
-                pathBuilder.w(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-                pathBuilder.D(-0.04f, -0.47f, -0.09f, -0.7f);
-                pathBuilder.B(7.05f, -4.11f);
-                pathBuilder.w(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-                pathBuilder.w(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                pathBuilder.D(-1.34f, -3.0f, -3.0f, -3.0f);
-                pathBuilder.D(-3.0f, 1.34f, -3.0f, 3.0f);
-                pathBuilder.w(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
-                pathBuilder.A(8.04f, 9.81f);
-                pathBuilder.v(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-                pathBuilder.w(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                pathBuilder.D(1.34f, 3.0f, 3.0f, 3.0f);
-                pathBuilder.w(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-                pathBuilder.B(7.12f, 4.16f);
-                pathBuilder.w(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                pathBuilder.w(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-                pathBuilder.w(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
-                pathBuilder.D(-1.31f, -2.92f, -2.92f, -2.92f);
-                pathBuilder.u();
-                ImageVector.Builder.c(builder, (List) pathBuilder.b, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336);
-                // Sets the shared field and the local together, so this composition uses the icon
-                // it just built.
-                shareIcon = ShareKt._share = builder.build();
-            }
-            IconKt.b(shareIcon, null, m_2.d0(SizeKt.h(modifier, size), 0.0f, 0.0f, end, 0.0f, 11), colors.c(), composer2, 432, 0);
+            SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer2, 0);
+            ImageVector shareIcon = androidx.compose.material.icons.filled.ShareKt.getShare(Icons.Filled.INSTANCE);
+            app.timeline.ComposeCalls.icon(shareIcon, null, app.timeline.ComposeCalls.padding(app.timeline.ComposeCalls.height(modifier, size), 0.0f, 0.0f, end, 0.0f), app.timeline.ComposeCalls.getOnBackground(colors), composer2, 432, 0);
             // Closes the row's content groups, then the row node, then its surrounding groups,
             // then the box's, in reverse opening order.
             composer2.endReplaceableGroup();

@@ -37,14 +37,14 @@ public final class VideoPlayerScreen implements Destination {
     }
 
     @Override
-    public Destination.Options options() {
-        Destination.DefaultImpls.options(this);
+    public Destination.NestedGraph nestedGraph() {
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 
     @Override
-    public List<i5.k_2> arguments() {
-        Destination.DefaultImpls.arguments(this);
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.argumentsOf(this);
         return (List) EmptyList.INSTANCE;
     }
 
@@ -54,8 +54,8 @@ public final class VideoPlayerScreen implements Destination {
     }
 
     @Override
-    public List<i5.c_2> deepLinks() {
-        Destination.DefaultImpls.deepLinks(this);
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.deepLinksOf(this);
         return (List) EmptyList.INSTANCE;
     }
 
@@ -66,6 +66,6 @@ public final class VideoPlayerScreen implements Destination {
     public static final void navigateToVideoPlayer(NavController navController, String videoUrl, String description) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
-        i2.n_2.m(navController, Screen.WorksVideoPlayer.name(), BundleKt.bundleOf(new Pair<>("videoUrl", videoUrl), new Pair<>("description", description)), null, null, 12);
+        navController.navigate(navController.getGraph().findNode(Screen.WorksVideoPlayer.name()).getId(), BundleKt.bundleOf(new Pair<>("videoUrl", videoUrl), new Pair<>("description", description)), null, null);
     }
 }

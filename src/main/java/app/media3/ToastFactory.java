@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.renrivia.wepedias.App;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xb.o_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToastFactory extends o_2 implements a_2<Toast> {
+public final class ToastFactory extends Lambda<Toast> implements Function0<Toast> {
 
     public static final ToastFactory INSTANCE = new ToastFactory();
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastUtils {
 
@@ -29,13 +29,18 @@ public final class ToastUtils {
     public static void showToast(String message) {
         // A message equal to this exact literal, quotes included, is dropped without showing
         // anything.
-        if (n_2.b(message, "\"\u8fd8\u6ca1\u6709\u4e0a\u4f20\u56de\u5fc6\""))
+        if (Intrinsics.areEqual(message, "\"\u8fd8\u6ca1\u6709\u4e0a\u4f20\u56de\u5fc6\""))
             return;
         final Toast toast = (Toast) getToast();
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setText(message);
         toast.show();
 
+    }
+
+    /** From any thread (the workers call it): showToast runs on the main thread. */
+    public static void show(String message) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> showToast(message));
     }
 
     public static final WeakLazy<Toast> toastHolder = new WeakLazy<>(

@@ -15,9 +15,9 @@ public final class AddRecordAction extends Lambda implements Function1 {
     public final MutableState<Integer> counter;
 
     public AddRecordAction(LinkedList<SwipeState> list, MutableState<Integer> mutableIntState) {
+        super(1);
         this.list = list;
         this.counter = mutableIntState;
-        super(1);
     }
 
     @Override

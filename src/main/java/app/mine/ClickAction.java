@@ -20,8 +20,8 @@ public final class ClickAction extends Lambda implements Function0 {
     }
 
     public ClickAction(Function1<? super Integer, Unit> listener, int index) {
+        super(0);
         this.onClick = (Function1<Integer, Unit>) listener;
         this.index = index;
-        super(0);
     }
 }

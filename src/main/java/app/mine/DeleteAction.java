@@ -20,8 +20,8 @@ public final class DeleteAction extends Lambda implements Function0 {
     }
 
     public DeleteAction(Function1<? super Integer, Unit> listener, int index) {
+        super(0);
         this.onDelete = (Function1<Integer, Unit>) listener;
         this.index = index;
-        super(0);
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
 
 import app.dialog.SwipeContentKt;
 import app.dialog.SwipeState;
-import app.ui.ComponentsKt;
+import app.mine.ComponentsKt;
 
-import h0.h3_2;
-import h0.i0_2;
+
+
 
 import java.util.LinkedList;
 import java.util.List;
@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import app.ui.layout.f1_2;
-import app.ui.layout.u0_2;
+
+
 
 public final class DeleteListKt {
     /**
@@ -55,9 +55,9 @@ public final class DeleteListKt {
         // 0x2492 is "same" in all five slots (2, 0x10, 0x80, 0x400, 0x2000). Any change, any
         // unknown slot or the force bit means the row recomposes.
         if ((0xb6db & obfChanges ^ 0x2492) != 0 || !obfComposer.getSkipping()) {
-            i2.b_2 obfDensity = obfComposer.consume(androidx.compose.ui.platform.q0_2.e_4);
-            long l1 = obfComposer.consume(h0.v_2.a_5).b();
-            c1.q_2 obfColor = new c1.q_2(l1);
+            androidx.compose.ui.unit.Density obfDensity = obfComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            long l1 = ComposeCallsKt.error(obfComposer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
+            Long obfColor = l1;
             // Keyed on density, color and onSwipe; a change in any of them builds a new state
             // setup.
             obfComposer.startReplaceableGroup(-3686095);
@@ -69,10 +69,10 @@ public final class DeleteListKt {
                 obfComposer.updateRememberedValue(obfRemembered);
             }
             obfComposer.endReplaceableGroup();
-            SwipeState obfSwipeState = (SwipeState) g3.b_2.C((Function1) obfRemembered, obfComposer);
+            SwipeState obfSwipeState = (SwipeState) RememberOnDisposeKt.rememberOnDispose((Function1) obfRemembered, obfComposer, 0);
 
             Modifier obfModifier = Modifier.Companion;
-            Modifier obfHeight = f1_2.h(f1_2.g(obfModifier, 0.0F, 1), 80);
+            Modifier obfHeight = ComposeCallsKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(obfModifier, 1.0F), 80);
             // The group wraps the optional click so composition slots stay aligned whether onClick
             // is null or not.
             obfComposer.startReplaceableGroup(-792375304);
@@ -89,12 +89,12 @@ public final class DeleteListKt {
                     obfComposer.updateRememberedValue(obfRemembered2);
                 }
                 obfComposer.endReplaceableGroup();
-                obfModifier = w.l_2.d(obfModifier, false, null, null, (Function0) obfRemembered2, 7);
+                obfModifier = ComposeCallsKt.clickable(obfModifier, (Function0) obfRemembered2);
             }
             obfComposer.endReplaceableGroup();
             // 3456 (0xd80) marks both content lambdas, slots two and three, as static.
-            SwipeContentKt.SwipeContent(obfHeight.then(obfModifier), obfSwipeState, (Function3) u2.d_2.z(obfComposer, -819893829, true, new SwipeDeleteContent(onDelete, index, obfChanges)), (Function3) u2.d_2.z(obfComposer, -819890511, true, new SwipeItemContent(item)), obfComposer, 3456, 0);
-            i0_2.a(null, 0L, 0.0F, 0.0F, obfComposer, 0, 15);
+            SwipeContentKt.SwipeContent(obfHeight.then(obfModifier), obfSwipeState, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(obfComposer, -819893829, true, new SwipeDeleteContent(onDelete, index, obfChanges)), (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(obfComposer, -819890511, true, new SwipeItemContent(item)), obfComposer, 3456, 0);
+            ComposeCallsKt.divider(obfComposer, 0);
         } else {
             obfComposer.skipToGroupEnd();
         }
@@ -132,7 +132,7 @@ public final class DeleteListKt {
                 if ((((Number) o2).intValue() & 0xb ^ 2) != 0 || !compf.getSkipping()) {
                     // changed >> 3 & 0xe moves onBack's flags from slot one into TopBar's slot
                     // zero. 0x30 marks the title lambda as static.
-                    ComponentsKt.TopBar(onBack, (Function3) u2.d_2.z(compf, -819892538, true, new TopBarContent(titleRes, changed)), compf, changed >> 3 & 0xe | 0x30);
+                    ComponentsKt.TopBar(onBack, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(compf, -819892538, true, new TopBarContent(titleRes, changed)), compf, changed >> 3 & 0xe | 0x30);
                 } else {
                     compf.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class DeleteListKt {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                u0_2 obfThis = (u0_2) obj;
+                androidx.compose.foundation.layout.PaddingValues obfThis = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer obfComposer = (Composer) obj2;
                 int obfI = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(obfThis, "it");
@@ -171,18 +171,18 @@ public final class DeleteListKt {
                     obfComposer.startReplaceableGroup(-3687241);
                     Object obfRememberedCounter = obfComposer.rememberedValue();
                     if (obfRememberedCounter == obfEmpty) {
-                        obfRememberedCounter = p.a_2.u(0, null, 2, null);
+                        obfRememberedCounter = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         obfComposer.updateRememberedValue(obfRememberedCounter);
                     }
                     obfComposer.endReplaceableGroup();
                     MutableState obfCounter = (MutableState) obfRememberedCounter;
 
-                    ((e.d_2) null).e(dataList.size(), ((Number) obfCounter.getValue()).intValue(), new SwipeListEffect(obfLinkedList, null), obfComposer);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(dataList.size(), ((Number) obfCounter.getValue()).intValue(), new SwipeListEffect(obfLinkedList), obfComposer, 0);
                     // Rows get the caller's changed flags so they can reuse the onClick and
                     // onDelete bits.
-                    androidx.compose.foundation.lazy.d_2.a(null, null, null, false, null, null, null,
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                             new DeleteListItems(dataList, obfOnClick, onDelete, changed, obfLinkedList, obfCounter),
-                            obfComposer, 0, 127);
+                            obfComposer, 0, 255);
                 } else {
                     obfComposer.skipToGroupEnd();
                 }
@@ -190,9 +190,9 @@ public final class DeleteListKt {
             }
         }
 
-        h3_2.a(null, null, (Function2) u2.d_2.z(obfComposer, -819892598, true, new TopBarLambda()), null, null, null, 0, false, null, false,
-                null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) u2.d_2.z(obfComposer, -819892713, true, new BodyLambda()), obfComposer, 384, 12582912,
-                131067);
+        ComposeCallsKt.scaffold((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(obfComposer, -819892598, true, new TopBarLambda()),
+                (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(obfComposer, -819892713, true, new BodyLambda()), obfComposer,
+                0);
 
         ScopeUpdateScope obfEndScope2 = obfComposer.endRestartGroup();
         if (obfEndScope2 != null) {

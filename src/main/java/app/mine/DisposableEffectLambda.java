@@ -1,27 +1,27 @@
 package app.mine;
 
 import app.dialog.SwipeState;
-import app.swipe.SwipeValueHolder;
+import app.dialog.ValueHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class DisposableEffectLambda extends Lambda implements Function1 {
-    public final i2.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final long color;
     public final Function1<SwipeState, Unit> onSwipe;
 
-    public DisposableEffectLambda(i2.b_2 density, long color, Function1<? super SwipeState, Unit> onSwipe) {
+    public DisposableEffectLambda(androidx.compose.ui.unit.Density density, long color, Function1<? super SwipeState, Unit> onSwipe) {
+        super(1);
         this.density = density;
         this.color = color;
         this.onSwipe = (Function1<SwipeState, Unit>) onSwipe;
-        super(1);
     }
 
     @Override
     public Object invoke(Object obj) {
-        SwipeValueHolder obfHolder = (SwipeValueHolder) obj;
+        ValueHolder obfHolder = (ValueHolder) obj;
         Intrinsics.checkNotNullParameter(obfHolder, "$this$rememberOnDispose");
         // The state's callback reads back through this same holder, so onSwipe receives exactly
         // the state stored here.

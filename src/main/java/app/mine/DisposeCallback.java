@@ -1,19 +1,19 @@
 package app.mine;
 
 import app.dialog.SwipeState;
-import app.swipe.SwipeValueHolder;
+import app.dialog.ValueHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class DisposeCallback extends Lambda implements Function1 {
     public final Function1<SwipeState, Unit> onSwipe;
-    public final SwipeValueHolder<SwipeState> state;
+    public final ValueHolder<SwipeState> state;
 
-    public DisposeCallback(Function1<? super SwipeState, Unit> onSwipe, SwipeValueHolder<SwipeState> state) {
+    public DisposeCallback(Function1<? super SwipeState, Unit> onSwipe, ValueHolder<SwipeState> state) {
+        super(1);
         this.onSwipe = (Function1<SwipeState, Unit>) onSwipe;
         this.state = state;
-        super(1);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class LazyItemsContent extends Lambda implements Function4 {
     public final MutableState indexState;
 
     public LazyItemsContent(List items, Function1 onClick, Function1 onDelete, int parentChanged, LinkedList linkedList, MutableState mutableIntState) {
+        super(4);
         this.items = items;
         this.onClick = onClick;
         this.onDelete = onDelete;
         this.parentChanged = parentChanged;
         this.listItems = linkedList;
         this.indexState = mutableIntState;
-        super(4);
     }
 
     @Override

@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class MineEditClick extends Lambda implements Function0 {
-    public final i5.h_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
     @Override
     public Object invoke() {
         Screen screen = Screen.MineEdit;
         // The Screen constant's name() is the string passed here, so renaming MineEdit changes
         // that string.
-        i5.h_2.n(navigator, screen.name(), null, null, 6, null);
+        navigator.navigate(screen.name());
         return Unit.INSTANCE;
     }
 
-    public MineEditClick(i5.h_2 navigator) {
-        this.navigator = navigator;
+    public MineEditClick(androidx.navigation.NavController navigator) {
         super(0);
+        this.navigator = navigator;
     }
 }

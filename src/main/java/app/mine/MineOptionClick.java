@@ -14,14 +14,14 @@ import kotlin.Unit;
  * Option-row handler; receives the clicked option's drawable id as a Number.
  */
 public final class MineOptionClick extends Lambda implements Function1 {
-    public final i5.h_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final Context context;
 
     @Override
     public Object invoke(Object o) {
-        i5.h_2 nav;
+        androidx.navigation.NavController nav;
         Screen screen;
-        i5.h_2 nav1;
+        androidx.navigation.NavController nav1;
         Screen screen1;
         // Options are told apart by their icon's drawable id, so swapping an icon changes which
         // branch runs; any unlisted id does nothing.
@@ -29,12 +29,12 @@ public final class MineOptionClick extends Lambda implements Function1 {
             case R.drawable.ic_mine_option_star:
                 nav1 = this.navigator;
                 screen1 = Screen.MineStar;
-                i5.h_2.n(nav1, screen1.name(), null, null, 6, null);
+                nav1.navigate(screen1.name());
                 break;
             case R.drawable.ic_mine_option_work:
                 nav = this.navigator;
                 screen = Screen.MineWork;
-                i5.h_2.n(nav, screen.name(), null, null, 6, null);
+                nav.navigate(screen.name());
                 break;
             case R.drawable.ic_mine_option_share:
                 Context ctx = this.context;
@@ -45,12 +45,12 @@ public final class MineOptionClick extends Lambda implements Function1 {
             case R.drawable.ic_mine_option_history:
                 nav1 = this.navigator;
                 screen1 = Screen.MineHistory;
-                i5.h_2.n(nav1, screen1.name(), null, null, 6, null);
+                nav1.navigate(screen1.name());
                 break;
             case R.drawable.ic_mine_option_setting:
                 nav = this.navigator;
                 screen = Screen.MineSetting;
-                i5.h_2.n(nav, screen.name(), null, null, 6, null);
+                nav.navigate(screen.name());
                 break;
             default:
                 break;
@@ -58,9 +58,9 @@ public final class MineOptionClick extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MineOptionClick(i5.h_2 navigator, Context context) {
+    public MineOptionClick(androidx.navigation.NavController navigator, Context context) {
+        super(1);
         this.navigator = navigator;
         this.context = context;
-        super(1);
     }
 }

@@ -10,5 +10,5 @@ public final class MineScreen {
     /**
      * Built once at class load around the shared MineScreenContent instance.
      */
-    public static Function3<i5.f_2, Composer, Integer, Unit> content = (Function3<i5.f_2, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985533564, false, MineScreenContent.instance);
+    public static Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> content = (Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533564, false, MineScreenContent.instance);
 }

@@ -3,7 +3,7 @@ package app.mine;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.y_2;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,7 +36,7 @@ public final class MineScreenContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        i5.f_2 obfIt = (i5.f_2) o;
+        androidx.navigation.NavBackStackEntry obfIt = (androidx.navigation.NavBackStackEntry) o;
         Composer obfComposer = (Composer) o1;
         ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(obfIt, "it");
@@ -48,16 +48,16 @@ public final class MineScreenContent extends Lambda implements Function3 {
         if (obfViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         } else {
-            ViewModelProvider.Factory obfFactory = g3.b_2.l(obfViewModelStoreOwner, obfComposer);
+            ViewModelProvider.Factory obfFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(obfViewModelStoreOwner, obfComposer, 8);
             obfComposer.startReplaceableGroup(564614654);
             // Scoped to the store owner, so every recomposition gets the same MineViewModel and
             // its loaded user.
-            ViewModel obfViewModel = ViewModelKt.viewModel(MineViewModel.class, obfViewModelStoreOwner, null, obfFactory, obfComposer, 4168, 0);
+            ViewModel obfViewModel = ViewModelKt.viewModel(MineViewModel.class, obfViewModelStoreOwner, null, obfFactory, obfViewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) obfViewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, obfComposer, 4168, 0);
             obfComposer.endReplaceableGroup();
             obfComposer.endReplaceableGroup();
             MineViewModel obfMineViewModel = (MineViewModel) obfViewModel;
-            Context obfContext = obfComposer.consume(y_2.b_5);
-            i5.h_2 obfNavigator = obfComposer.consume(MainNavKt.LocalNavController);
+            Context obfContext = obfComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.navigation.NavController obfNavigator = obfComposer.consume(MainNavKt.LocalNavController);
             obfComposer.startReplaceableGroup(-3687241);
             Object obfCallback = obfComposer.rememberedValue();
             // Runs only on the first composition, so the handler keeps the navigator and context
@@ -65,7 +65,7 @@ public final class MineScreenContent extends Lambda implements Function3 {
             if (obfCallback == Composer.Companion.getEmpty()) {
                 Objects.requireNonNull(obfMineViewModel);
                 // Load the user once, when the option handler is first remembered
-                i2.t_2.n(androidx.lifecycle.ViewModelKt.getViewModelScope(obfMineViewModel), null, 0, new MineScreenLoad(obfMineViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(obfMineViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MineScreenLoad(obfMineViewModel));
                 obfCallback = new MineOptionClick(obfNavigator, obfContext);
                 obfComposer.updateRememberedValue(obfCallback);
             }
@@ -79,9 +79,9 @@ public final class MineScreenContent extends Lambda implements Function3 {
             String obfNickname = obfUser.getNickname();
             Integer obfGender = obfUser.getGender();
             String obfAddress = obfUser.getAddress();
-            MineState obfState = new MineState(obfNickname == null ? "" : obfNickname, obfGender == null ? 0 : obfGender.intValue(), obfAddress != null ? obfAddress : "", i2.n_2.C(obfUser.getAvatar()));
+            MineState obfState = new MineState(obfNickname == null ? "" : obfNickname, obfGender == null ? 0 : obfGender.intValue(), obfAddress != null ? obfAddress : "", app.util.UrlsKt.resolveUrl(obfUser.getAvatar()));
             // 48 (0x30) marks the second argument, the remembered option handler, as static.
-            MineContentKt.MineContent(obfState, obfOnMineOption, obfOnEdit, obfComposer, 48);
+            MineScreenKt.MineScreen(obfState, obfOnMineOption, obfOnEdit, obfComposer, 48);
             return Unit.INSTANCE;
         }
     }

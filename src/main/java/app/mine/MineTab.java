@@ -15,15 +15,15 @@ public final class MineTab implements Destination {
     }
 
     public static final MineTab instance = new MineTab();
-    public static final wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> mineContent;
+    public static final kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> mineContent;
 
     static {
-        MineComposableSingletons singletons = MineComposableSingletons.instance;
-        mineContent = MineComposableSingletons.mineTabContent;
+        MineScreen singletons = MineScreen.instance;
+        mineContent = MineScreen.content;
     }
 
     @Override
-    public wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content() {
+    public kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content() {
         // Returns the same mineContent object on every call. It is read once during class
         // initialization.
         return mineContent;
@@ -31,14 +31,14 @@ public final class MineTab implements Destination {
 
     @Override
     public Destination.NestedGraph nestedGraph() {
-        Destination.DefaultImpls.nestedGraph(this);
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 
     @Override
-    public List<i5.k_2> arguments() {
-        Destination.DefaultImpls.arguments(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class MineTab implements Destination {
     }
 
     @Override
-    public List<i5.c_2> deepLinks() {
-        Destination.DefaultImpls.deepLinks(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.deepLinksOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.renrivia.wepedias.R;
 
-import h0.v6_2;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,14 +22,14 @@ public final class SwipeDeleteContent extends Lambda implements Function3 {
     public final int index;
 
     public SwipeDeleteContent(Function1<? super Integer, Unit> onDelete, int index, int i) {
+        super(3);
         this.onDelete = (Function1<Integer, Unit>) onDelete;
         this.index = index;
-        super(3);
     }
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        z.j_2 obfThis = (z.j_2) o;
+        androidx.compose.foundation.layout.BoxScope obfThis = (androidx.compose.foundation.layout.BoxScope) o;
         Composer obfComposer = (Composer) o1;
         int obfI = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(obfThis, "$this$HorizontalSwipeBox");
@@ -45,9 +45,9 @@ public final class SwipeDeleteContent extends Lambda implements Function3 {
         if ((obfI3 & 0x5b ^ 0x12) == 0 && obfComposer.getSkipping()) {
             obfComposer.skipToGroupEnd();
         } else {
-            String obfStr = u2.d_2.X(R.string.delete, obfComposer);
+            String obfStr = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.delete, obfComposer, 0);
             Modifier.Companion obfModifier = Modifier.Companion;
-            Modifier obfAlign = obfThis.a(obfModifier, x0.a_2.a_3.f);
+            Modifier obfAlign = obfThis.align(obfModifier, androidx.compose.ui.Alignment.Companion.getCenter());
             Function1<Integer, Unit> obfListener = this.onDelete;
             Integer obfI7 = this.index;
             Function1<Integer, Unit> obfListener2 = this.onDelete;
@@ -63,7 +63,7 @@ public final class SwipeDeleteContent extends Lambda implements Function3 {
             }
             obfComposer.endReplaceableGroup();
 
-            v6_2.c(obfStr, w.l_2.d(obfAlign, false, null, null, (Function0) obfRemembered, 7), obfComposer.consume(h0.v_2.a_5).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, obfComposer, 0, 0, 65528);
+            ComposeCallsKt.text(obfStr, ComposeCallsKt.clickable(obfAlign, (Function0) obfRemembered), ComposeCallsKt.onError(obfComposer.consume(androidx.compose.material.ColorsKt.getLocalColors())), obfComposer, 0);
         }
 
         return Unit.INSTANCE;

@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.theme.CardSettings;
-import app.ui.ComponentsKt;
+import app.mine.ComponentsKt;
 
-import h0.v6_2;
-import h0.z6_2;
+
+
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import w.r0_2;
 
-import app.ui.layout.f1_2;
+
+
 
 /**
  * Front of a swipeable row, built from one MineCommonState: its image, its title and its subtitle.
@@ -25,13 +25,13 @@ public final class SwipeItemContent extends Lambda implements Function3 {
     public final MineCommonState item;
 
     public SwipeItemContent(MineCommonState item) {
-        this.item = item;
         super(3);
+        this.item = item;
     }
 
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
-        z.j_2 obfThis = (z.j_2) o;
+        androidx.compose.foundation.layout.BoxScope obfThis = (androidx.compose.foundation.layout.BoxScope) o;
         Composer obfComposer = (Composer) o2;
         int obfI = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(obfThis, "$this$HorizontalSwipeBox");
@@ -46,24 +46,24 @@ public final class SwipeItemContent extends Lambda implements Function3 {
         if ((obfI3 & 0x5b ^ 0x12) == 0 && obfComposer.getSkipping()) {
             obfComposer.skipToGroupEnd();
         } else {
-            f1.c_2 obfPainter = ComponentsKt.rememberPainter(this.item.imageUrl, obfComposer);
+            androidx.compose.ui.graphics.painter.Painter obfPainter = ComposeCallsKt.rememberPainter(this.item.imageUrl, obfComposer, 0);
             Modifier.Companion obfCompanion = Modifier.Companion;
-            Modifier obfSize = f1_2.j(obfCompanion, 70);
-            r0_2.a(obfPainter, null,
-                    obfThis.a(androidx.activity.m_2.F(androidx.activity.m_2.d0(obfSize, CardSettings.spacing, 0.0F, 0.0F, 0.0F, 14),
-                    e0.f_2.c(6)), x0.a_2.a_3.e), null, o1.d_2.a_2.b, 0.0F, null, obfComposer, 24632, 104);
+            Modifier obfSize = ComposeCallsKt.size(obfCompanion, 70);
+            androidx.compose.foundation.ImageKt.Image(obfPainter, null,
+                    obfThis.align(androidx.compose.ui.draw.ClipKt.clip(ComposeCallsKt.padding(obfSize, CardSettings.spacing, 0.0F, 0.0F, 0.0F),
+                    ComposeCallsKt.roundedCornerShape(6)), androidx.compose.ui.Alignment.Companion.getCenterStart()), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, obfComposer, 24632, 104);
             String obfTitle = this.item.title;
             float obfSmallPadding = 10;
             // Title and subtitle share the 80 start inset, so their start edges line up. The 10
             // inset goes on top of the title and under the subtitle.
             float obfTextStart = 80;
-            Modifier obfTitleModifier = androidx.activity.m_2.d0(obfCompanion, obfTextStart, obfSmallPadding, 0.0F, 0.0F, 12);
+            Modifier obfTitleModifier = ComposeCallsKt.padding(obfCompanion, obfTextStart, obfSmallPadding, 0.0F, 0.0F);
             TextCall:
             {
-                v6_2.c(obfTitle, obfTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, obfComposer, 0, 3072, 57340);
+                ComposeCallsKt.text(obfTitle, obfTitleModifier, 1, obfComposer, 0);
             }
-            v6_2.c(this.item.subtitle, obfThis.a(androidx.activity.m_2.d0(obfCompanion, obfTextStart, 0.0F, 0.0F, obfSmallPadding, 6), x0.a_2.a_3.h), obfComposer.consume(h0.v_2.a_5).i(),
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null, obfComposer.consume(z6_2.a_5).j, obfComposer, 0, 3072, 24568);
+            ComposeCallsKt.text(this.item.subtitle, obfThis.align(ComposeCallsKt.padding(obfCompanion, obfTextStart, 0.0F, 0.0F, obfSmallPadding), androidx.compose.ui.Alignment.Companion.getBottomStart()), ComposeCallsKt.primaryVariant(obfComposer.consume(androidx.compose.material.ColorsKt.getLocalColors())),
+                    2, obfComposer.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getBody2(), obfComposer, 0);
         }
 
         return Unit.INSTANCE;

@@ -21,13 +21,13 @@ public final class SwipeItemWrapper extends Lambda implements Function2 {
     public final int changedFlags;
 
     public SwipeItemWrapper(MineCommonState item, int index, Function1<? super Integer, Unit> onClick, Function1<? super Integer, Unit> onDelete, Function1<? super SwipeState, Unit> onSwipe, int changedFlags) {
+        super(2);
         this.item = item;
         this.index = index;
         this.onClick = (Function1<Integer, Unit>) onClick;
         this.onDelete = (Function1<Integer, Unit>) onDelete;
         this.onSwipe = (Function1<SwipeState, Unit>) onSwipe;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

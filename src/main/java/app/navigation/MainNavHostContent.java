@@ -2,14 +2,14 @@ package app.navigation;
 
 import java.util.Arrays;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xb.n_2;
-import xb.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainNavHostContent extends o_2 implements l_2 {
+public final class MainNavHostContent extends Lambda implements Function1 {
 
     public static final MainNavHostContent INSTANCE = new MainNavHostContent();
 
@@ -19,13 +19,13 @@ public final class MainNavHostContent extends o_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((i5.r_2) obj);
-        return t_2.a;
+        invoke((androidx.navigation.NavGraphBuilder) obj);
+        return Unit.INSTANCE;
 
     }
 
-    public final void invoke(i5.r_2 NavHost) {
-        n_2.f(NavHost, "$this$NavHost");
+    public final void invoke(androidx.navigation.NavGraphBuilder NavHost) {
+        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
 
 
         // Every Screen constant is registered in declaration order. Adding a constant registers

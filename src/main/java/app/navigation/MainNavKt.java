@@ -1,43 +1,42 @@
 package app.navigation;
 
-import address.select.ui.AddressSelectKt;
+import app.components.BackButtonKt;
 
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.x1_2;
 
-import app.color.ColorUtils2;
+
+
+
 import app.theme.CardSettings;
 
 import com.renrivia.wepedias.R;
 
-import h0.a0_2;
-import h0.t1_2;
-import h0.v6_2;
-import h0.v_2;
 
-import i5.b0_2;
+
+
+
+
+import androidx.navigation.NavigatorProvider;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-import kb.t_2;
+import kotlin.Unit;
 
-import m0.f2_2;
-import m0.n1_2;
-import m0.p1_2;
-import m0.u_2;
-import m0.x0_2;
 
-import o1.r_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import wb.p_2;
-import wb.q_2;
 
-import xb.n_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.ui.layout.a1_2;
-import app.ui.layout.f1_2;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowScope;
+
 
 //-------------------------------------
 
@@ -49,9 +48,9 @@ public final class MainNavKt {
 
     /**
      * The default is NavControllerMissing, which throws IllegalStateException when invoked instead
-     * of yielding a controller, so readers need a provided i5.h_2.
+     * of yielding a controller, so readers need a provided androidx.navigation.NavController.
      */
-    public static final x0_2<i5.h_2> LocalNavController = u_2.d(
+    public static final ProvidableCompositionLocal<androidx.navigation.NavController> LocalNavController = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
             NavControllerMissing.INSTANCE
     );
 
@@ -60,13 +59,13 @@ public final class MainNavKt {
      * order, and each route must match the Screen constant name its destination is registered
      * under.
      */
-    public static final kb.l_2<String, Integer, Integer>[] bottomNavItems;
+    public static final kotlin.Triple<String, Integer, Integer>[] bottomNavItems;
     static {
 
-        bottomNavItems = new kb.l_2[3];
-        bottomNavItems[0] = new kb.l_2<>(Screen.Timeline.name(), R.drawable.ic_timeline_inactive, R.string.timeline);
-        bottomNavItems[1] = new kb.l_2<>(Screen.Creation.name(), R.drawable.ic_creation_inactive, R.string.creation);
-        bottomNavItems[2] = new kb.l_2<>(Screen.Mine.name(), R.drawable.ic_mine_inactive, R.string.mine);
+        bottomNavItems = new kotlin.Triple[3];
+        bottomNavItems[0] = new kotlin.Triple<>(Screen.Timeline.name(), R.drawable.ic_timeline_inactive, R.string.timeline);
+        bottomNavItems[1] = new kotlin.Triple<>(Screen.Creation.name(), R.drawable.ic_creation_inactive, R.string.creation);
+        bottomNavItems[2] = new kotlin.Triple<>(Screen.Mine.name(), R.drawable.ic_mine_inactive, R.string.mine);
 
     }
 
@@ -76,25 +75,25 @@ public final class MainNavKt {
      * */
     //-------------------------------------
     public static final void BottomNavBar(
-            i5.h_2 navController,
+            androidx.navigation.NavController navController,
             String currentRoute,
-            m0.g_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int i
     ) {
         // The bar is drawn only when currentRoute equals a bottomNavItems route. A null or non-tab
-        // route draws nothing, but composerStartRestartGroup.w() below still runs.
-        n_2.f(navController, "navController");
-        m0.g_2 composerStartRestartGroup = composer.n(-1850154976);
+        // route draws nothing, but composerStartRestartGroup.endRestartGroup() below still runs.
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(-1850154976);
         boolean isTopLevelRoute = false;
         if (currentRoute != null) {
-            kb.l_2<String, Integer, Integer>[] triples = bottomNavItems;
+            kotlin.Triple<String, Integer, Integer>[] triples = bottomNavItems;
             int length = triples.length;
             int i2 = 0;
             while (true) {
                 if (i2 >= length) {
                     break;
                 }
-                if (n_2.b(triples[i2].a, currentRoute)) {
+                if (Intrinsics.areEqual(triples[i2].getFirst(), currentRoute)) {
                     isTopLevelRoute = true;
                     break;
                 } else {
@@ -104,16 +103,13 @@ public final class MainNavKt {
         }
         if (isTopLevelRoute) {
 
-            h0.e_2.a(
-                    null,
-                    composerStartRestartGroup.A(v_2.a_5).a(),
-                    0L,
-                    0.0f,
-                    (q_2) u2.d_2.z(
+            ComposeCallsKt.bottomNavigation(
+                    ComposeCallsKt.background(composerStartRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())),
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                             composerStartRestartGroup,
                             -819894038,
                             true,
-                            (q_2<a1_2, m0.g_2, Integer, t_2>)
+                            (Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>)
                                     (NavigationBar, composer2, num) -> {
                                         navigationBarContent(
                                                 NavigationBar,
@@ -121,23 +117,22 @@ public final class MainNavKt {
                                                 num,
                                                 currentRoute,
                                                 navController);
-                                        return t_2.a;
+                                        return Unit.INSTANCE;
                                     }
                     ),
                     composerStartRestartGroup,
-                    24576,
-                    13
+                    48
             );
 
         }
-        n1_2 endRestartGroup = composerStartRestartGroup.w();
+        ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
 
             // Calls BottomNavBar again with the same navController and currentRoute and with i |
             // 1, so i = 6 becomes 7.
-            endRestartGroup.a((p_2<m0.g_2, Integer, t_2>) (composer2, num) -> {
+            endRestartGroup.updateScope((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer2, num) -> {
                 BottomNavBar(navController, currentRoute, composer2, i | 1);
-                return t_2.a;
+                return Unit.INSTANCE;
             });
 
 
@@ -148,71 +143,65 @@ public final class MainNavKt {
      * currentRoute is non-null here, since BottomNavBar renders the bar only after matching it.
      */
     private static void navigationBarContent(
-            a1_2 NavigationBar,
-            m0.g_2 composer,
+            RowScope NavigationBar,
+            androidx.compose.runtime.Composer composer,
             final int changed,
             String currentRoute,
-            i5.h_2 navController
+            androidx.navigation.NavController navController
     ) {
-        n_2.f(NavigationBar, "$this$BottomNavigation");
+        Intrinsics.checkNotNullParameter(NavigationBar, "$this$BottomNavigation");
         // Only when changed & 14 (0b1110) is zero is NavigationBar checked with composer.N, adding
         // 4 if true or 2 if false. For example, changed 0 becomes 4 or 2, while changed 6 stays 6.
-        int i = (changed & 14) == 0 ? changed | (composer.N(NavigationBar) ? 4 : 2) : changed;
-        // Skipping needs i & 91 to be exactly 18 and composer.q() to be true. So i = 18 or 22 may
+        int i = (changed & 14) == 0 ? changed | (composer.changed(NavigationBar) ? 4 : 2) : changed;
+        // Skipping needs i & 91 to be exactly 18 and composer.getSkipping() to be true. So i = 18 or 22 may
         // skip, but i = 20 never does.
-        if (((i & 91) ^ 18) == 0 && composer.q()) {
-            composer.y();
+        if (((i & 91) ^ 18) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        for (kb.l_2<String, Integer, Integer> triple : bottomNavItems) {
-            x0_2<h0.u_2> colors = v_2.a_5;
-            long selectedColor = composer.A(colors).h();
-            long unselectedColor = composer.A(colors).i();
+        for (kotlin.Triple<String, Integer, Integer> triple : bottomNavItems) {
+            ProvidableCompositionLocal<androidx.compose.material.Colors> colors = androidx.compose.material.ColorsKt.getLocalColors();
+            long selectedColor = ComposeCallsKt.primary(composer.consume(colors));
+            long unselectedColor = ComposeCallsKt.primaryVariant(composer.consume(colors));
             // Selection is plain string equality of currentRoute and the item route. Only i & 14
             // of the flags is forwarded, merged into 0x180c00.
-            h0.e_2.b(
+            ComposeCallsKt.bottomNavigationItem(
                     NavigationBar,
-                    n_2.b(currentRoute, triple.a),
-                    (wb.a_2<t_2>) () -> {
+                    Intrinsics.areEqual(currentRoute, triple.getFirst()),
+                    (kotlin.jvm.functions.Function0<Unit>) () -> {
                         onItemClick(triple, currentRoute, navController);
-                        return t_2.a;
+                        return Unit.INSTANCE;
                     },
-                    (p_2) u2.d_2.z(
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                             composer,
                             -819894001,
                             true,
-                            (p_2<m0.g_2, Integer, t_2>) (composer2, num) -> {
+                            (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer2, num) -> {
                                 navItemIcon(
                                         triple,
                                         composer2,
                                         num
                                 );
-                                return t_2.a;
+                                return Unit.INSTANCE;
                             }
                     ),
-                    null,
-                    false,
-                    (p_2) u2.d_2.z(
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                             composer,
                             -819890447,
                             true,
-                            (p_2<m0.g_2, Integer, t_2>) (composer2, num) -> {
+                            (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer2, num) -> {
                                 navItemLabel(
                                         triple,
                                         composer2,
                                         num
                                 );
-                                return t_2.a;
+                                return Unit.INSTANCE;
                             }
                     ),
-                    false,
-                    null,
                     selectedColor,
                     unselectedColor,
                     composer,
-                    0x180c00 | (i & 14),
-                    0,
-                    216
+                    (i & 14)
 
             );
 
@@ -220,29 +209,28 @@ public final class MainNavKt {
     }
 
     /**
-     * The icon comes from the drawable id in triple.b_5, with 26 passed to f1_2.j.
+     * The icon comes from the drawable id in triple.b_5, with 26 passed to app.ui.layout.f1_2.j.
      */
     private static void navItemIcon(
-            kb.l_2<String, Integer, Integer> triple,
-            m0.g_2 composer,
+            kotlin.Triple<String, Integer, Integer> triple,
+            androidx.compose.runtime.Composer composer,
             final int i
     ) {
 
-        // i & 11 must equal 2. So i = 2 or 6 may skip when composer.q() is true, while i = 3 or 10
+        // i & 11 must equal 2. So i = 2 or 6 may skip when composer.getSkipping() is true, while i = 3 or 10
         // never skip.
-        if (((i & 11) ^ 2) == 0 && composer.q()) {
-            composer.y();
+        if (((i & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        t1_2.a(
-                p.b_2.v(((Number) triple.b_5).intValue(), composer, 0),
+        ComposeCallsKt.icon(
+                androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number) triple.getSecond()).intValue(), composer, 0),
                 null,
-                f1_2.j(x0.f_2.a_2.a, (float) 26),
-                composer.A(a0_2.a_5).a,
+                ComposeCallsKt.size(androidx.compose.ui.Modifier.Companion, (float) 26),
+                ComposeCallsKt.localContentColor(composer, 0),
                 composer,
-                440,
-                0
+                440
 
         );
 
@@ -252,16 +240,16 @@ public final class MainNavKt {
      * Tapping the tab of the current route does nothing. Otherwise it navigates to the tab route
      * with options built from the route being left.
      */
-    private static void onItemClick(kb.l_2<String, Integer, Integer> triple, String currentRoute, i5.h_2 navController) {
+    private static void onItemClick(kotlin.Triple<String, Integer, Integer> triple, String currentRoute, androidx.navigation.NavController navController) {
 
-        if (!n_2.b(triple.a, currentRoute)) {
+        if (!Intrinsics.areEqual(triple.getFirst(), currentRoute)) {
 
 
-            navController.m(
-                    triple.a,
-                    (wb.l_2<i5.w_2, t_2>) navOptionsBuilder -> {
+            navController.navigate(
+                    triple.getFirst(),
+                    (kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, Unit>) navOptionsBuilder -> {
                         navOptions(navOptionsBuilder, currentRoute);
-                        return t_2.a;
+                        return Unit.INSTANCE;
                     }
             );
 
@@ -273,52 +261,36 @@ public final class MainNavKt {
      * After setting b and c to true, currentRoute is passed with PopUpToBuilder, so the options
      * refer to the route being left and not to the start route.
      */
-    private static void navOptions(i5.w_2 navigate, String currentRoute) {
-        n_2.f(navigate, "$this$navigate");
-        navigate.b = true;
-        navigate.c = true;
-        navigate.a(
+    private static void navOptions(androidx.navigation.NavOptionsBuilder navigate, String currentRoute) {
+        Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+        navigate.setLaunchSingleTop(true);
+        navigate.setRestoreState(true);
+        navigate.popUpTo(
                 currentRoute,
                 PopUpToBuilder.INSTANCE
         );
     }
 
     private static void navItemLabel(
-            kb.l_2<String, Integer, Integer> triple,
-            m0.g_2 composer,
+            kotlin.Triple<String, Integer, Integer> triple,
+            androidx.compose.runtime.Composer composer,
             final int i
     ) {
 
-        if (((i & 11) ^ 2) == 0 && composer.q()) {
-            composer.y();
+        if (((i & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
         // The label text is the string id in triple.c, resolved through u2.d_2.X.
-        v6_2.c(
-                u2.d_2.X(
-                        ((Number) triple.c).intValue(),
-                        composer
+        ComposeCallsKt.text(
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                        ((Number) triple.getThird()).intValue(),
+                        composer, 0
                 ),
-                null,
-                composer.A(a0_2.a_5).a,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                null,
-                null,
+                ComposeCallsKt.localContentColor(composer, 0),
                 composer,
-                0,
-                0,
-                65530
+                0
         );
 
     }
@@ -329,35 +301,35 @@ public final class MainNavKt {
      * */
     //-------------------------------------
     public static final void ScreenTitle(
-            i5.h_2 navController,
+            androidx.navigation.NavController navController,
             CharSequence title,
-            m0.g_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int i
     ) {
         // A null or empty title draws nothing, but the endRestartGroup step below still runs.
-        n_2.f(navController, "navController");
-        m0.g_2 composerStartRestartGroup = composer.n(-1629787993);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(-1629787993);
         if (title != null && title.length() > 0) {
 
 
-            ColorUtils2.ContentBox(
+            ComposeCallsKt.ContentBox(
 
                     null,
                     null,
                     0L,
-                    composerStartRestartGroup.A(v_2.a_5).g(),
+                    ComposeCallsKt.onSurface(composerStartRestartGroup.consume(androidx.compose.material.ColorsKt.getLocalColors())),
                     0.0f,
-                    u2.d_2.z(
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
                             composerStartRestartGroup,
                             -819893186,
                             true,
-                            (p_2<m0.g_2, Integer, t_2>) (composer2, num) -> {
+                            (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer2, num) -> {
                                 titleBarContent(
                                         composer2,
                                         num,
                                         navController,
                                         title);
-                                return t_2.a;
+                                return Unit.INSTANCE;
                             }
                     ),
                     composerStartRestartGroup,
@@ -367,166 +339,74 @@ public final class MainNavKt {
             );
 
         }
-        n1_2 endRestartGroup = composerStartRestartGroup.w();
+        ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
 
 
             // Calls ScreenTitle again with the same title and navController and with i | 1.
-            endRestartGroup.a((p_2<m0.g_2, Integer, t_2>) (composer2, num) -> {
+            endRestartGroup.updateScope((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer2, num) -> {
                 ScreenTitle(navController, title, composer2, i | 1);
-                return t_2.a;
+                return Unit.INSTANCE;
             });
 
         }
     }
 
     private static void titleBarContent(
-            m0.g_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int i,
-            i5.h_2 navController,
+            androidx.navigation.NavController navController,
             CharSequence title
     ) {
-        if (((i & 11) ^ 2) == 0 && composer.q()) {
-            composer.y();
+        if (((i & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        x0.f_2.a_2 companion = x0.f_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
-        // ComposedModifier is applied innermost. f1_2.g and then f1_2.h wrap it, and the outer
+        // ComposedModifier is applied innermost. app.ui.layout.f1_2.g and then app.ui.layout.f1_2.h wrap it, and the outer
         // call takes CardSettings.minHeight.
-        x0.f_2
+        androidx.compose.ui.Modifier
                 modifierOnlyThis =
-                f1_2.h(
-                        f1_2.g(
-                                x0.e_2.b(companion, null, ComposedModifier.INSTANCE, 1),
-                                0.0f,
-                                1),
+                ComposeCallsKt.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                                androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), ComposedModifier.INSTANCE),
+                                1.0f),
                         CardSettings.minHeight
                 );
 
-        composer.e(-1990474327);
-
-        r_2 measurePolicyRememberBoxMeasurePolicy =
-                z.h_2.d(
-                        x0.a_2.a_3.b,
-                        false,
-                        composer,
-                        0);
-
-        composer.e(1376089394);
-        i2.b_2 density = composer.A(q0_2.e_4);
-        i2.o_2 layoutDirection = composer.A(q0_2.j_3);
-        x1_2 viewConfiguration =
-                composer.A(q0_2.n_3);
-
-        // This throws NullPointerException if q1.a_2.u is null, before anything is drawn.
-        Objects.requireNonNull(q1.a_2.u);
-        wb.a_2<q1.a_2> constructor = q1.a_2.a_3.b_5;
-
-        q_2<p1_2<q1.a_2>, m0.g_2, Integer, t_2> measurer =
-                o1.n_2.b(
-                        modifierOnlyThis
-                );
-
-        Object applier = composer.u();
-
-        // Only an m0.d_2 applier gets the title content. Any other applier runs f.b_2.t(), and if
-        // that returns, throw null raises NullPointerException, so the method never returns
-        // normally.
-        if (applier instanceof m0.d_2) {
-
-            composer.p();
-
-            // constructor is handed to the composer only in the composer.l() branch.
-            if (composer.l()) {
-                composer.B(constructor);
-            } else {
-                composer.F();
-            }
-            composer.s();
-
-            // Each of the three f2_2.b calls pairs one value with its own q1.a_2.a_3 key: the
-            // measure policy, then density, then layout direction.
-            f2_2.b(
-                    composer,
-                    measurePolicyRememberBoxMeasurePolicy,
-                    q1.a_2.a_3.e_4
-            );
-
-            f2_2.b(
-                    composer,
-                    density,
-                    q1.a_2.a_3.d_4
-            );
-
-            f2_2.b(
-                    composer,
-                    layoutDirection,
-                    q1.a_2.a_3.f
-            );
-
-            ((t0.b_2) ((Object) measurer)).u(
-                    androidx.compose.foundation.lazy.f_2.a(composer, viewConfiguration, q1.a_2.a_3.g, composer),
-                    composer,
-                    0
-            );
-
-            composer.e(2058660585);
-            composer.e(-1253629305);
-
-
-            // The back action goes through navigateBack with the same navController given to
-            // ScreenTitle.
-            AddressSelectKt.AddressSelect(
-                    null,
-                    0L,
-                    (wb.a_2<t_2>) () -> {
-                        navigateBack(navController);
-                        return t_2.a;
-                    },
-                    composer,
-                    0,
-                    3
-            );
-
-            // 居中对齐
-            z.g_2 centerAlignment = new z.g_2(x0.a_2.a_3.f, false, d1_2.a_5);
-            companion.M(centerAlignment);
-
-            v6_2.c(
-
-                    title.toString(),
-                    centerAlignment,
-                    0L,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    null,
-                    null,
-                    composer,
-                    0,
-                    0,
-                    65532
-            );
-
-            u.e_2.a(composer);
-            return;
-        }
-        f.b_2.t();
-        throw null;
+        // The title bar is a Box: the back button, then the title centred over it.
+        androidx.compose.foundation.layout.BoxKt.Box(
+                modifierOnlyThis,
+                androidx.compose.ui.Alignment.Companion.getTopStart(),
+                false,
+                (Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, Unit>) (boxScope, boxComposer, boxChanged) -> {
+                    // The back action goes through navigateBack with the same navController given to
+                    // ScreenTitle.
+                    BackButtonKt.BackButton(
+                            (kotlin.jvm.functions.Function0<Unit>) () -> {
+                                navigateBack(navController);
+                                return Unit.INSTANCE;
+                            },
+                            null,
+                            boxComposer,
+                            0,
+                            2
+                    );
+                    // 居中对齐
+                    androidx.compose.ui.Modifier centerAlignment = boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
+                    ComposeCallsKt.text(title.toString(), centerAlignment, boxComposer, 0);
+                    return Unit.INSTANCE;
+                },
+                composer,
+                0,
+                0
+        );
     }
 
-    private static void navigateBack(i5.h_2 navController) {
-        navController.o();
+    private static void navigateBack(androidx.navigation.NavController navController) {
+        navController.popBackStack();
     }
 
     //-------------------------------------
@@ -535,7 +415,7 @@ public final class MainNavKt {
      * */
     //-------------------------------------
     public static final void addDestinations(
-            i5.r_2 builder,
+            androidx.navigation.NavGraphBuilder builder,
             Destination... destinations
     ) {
         // This recurses once per nesting level, and entries are added to builder.i in argument
@@ -552,52 +432,52 @@ public final class MainNavKt {
             ) {
 
                 String destinationName = destination.route();
-                Iterable<i5.c_2> arguments = destination.arguments();
-                Iterable<i5.k_2> deepLinks = destination.deepLinks();
-                q_2<i5.f_2, m0.g_2, Integer, t_2> content = destination.content();
+                Iterable<androidx.navigation.NamedNavArgument> arguments = destination.arguments();
+                Iterable<androidx.navigation.NavDeepLink> deepLinks = destination.deepLinks();
+                Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content = destination.content();
 
-                n_2.f(destinationName, "route");
-                n_2.f(arguments, "arguments");
-                n_2.f(deepLinks, "deepLinks");
-                n_2.f(content, "content");
+                Intrinsics.checkNotNullParameter(destinationName, "route");
+                Intrinsics.checkNotNullParameter(arguments, "arguments");
+                Intrinsics.checkNotNullParameter(deepLinks, "deepLinks");
+                Intrinsics.checkNotNullParameter(content, "content");
 
-                b0_2 navProvider = builder.g;
+                NavigatorProvider navProvider = builder.getProvider();
                 // Throws NullPointerException if the builder's provider g is null.
                 Objects.requireNonNull(navProvider);
-                j5.d_2 composeNavigator =
-                        (j5.d_2)
-                                navProvider.c(b0_2.b(j5.d_2.class));
+                androidx.navigation.compose.ComposeNavigator composeNavigator =
+                        (androidx.navigation.compose.ComposeNavigator)
+                                navProvider.getNavigator(androidx.navigation.compose.ComposeNavigator.class);
 
-                i5.o_2 destination2 = new j5.d_2.a_2(
+                androidx.navigation.NavDestination destination2 = new androidx.navigation.compose.ComposeNavigator.Destination(
                         composeNavigator,
-                        content
+                        (kotlin.jvm.functions.Function4<androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit>) (scope, entry, c, changed) -> content.invoke(entry, c, 8)
                 );
 
-                destination2.q(destinationName);
+                destination2.setRoute(destinationName);
                 // A destination with no arguments or deep links is still added.
-                for (i5.c_2 namedArgument : arguments) {
-                    destination2.a(namedArgument.a, namedArgument.b);
+                for (androidx.navigation.NamedNavArgument namedArgument : arguments) {
+                    destination2.addArgument(namedArgument.getName(), namedArgument.getArgument());
                 }
-                for (i5.k_2 deepLink : deepLinks) {
-                    destination2.f(deepLink);
+                for (androidx.navigation.NavDeepLink deepLink : deepLinks) {
+                    destination2.addDeepLink(deepLink);
                 }
-                builder.i.add(destination2);
+                builder.addDestination(destination2);
 
             } else {
                 String startDestination = nestedGraph.startDestination();
                 String route = destination.route();
-                Iterable<i5.c_2> arguments2 = destination.arguments();
-                Iterable<i5.k_2> deepLinks2 = destination.deepLinks();
-                n_2.f(startDestination, "startDestination");
+                Iterable<androidx.navigation.NamedNavArgument> arguments2 = destination.arguments();
+                Iterable<androidx.navigation.NavDeepLink> deepLinks2 = destination.deepLinks();
+                Intrinsics.checkNotNullParameter(startDestination, "startDestination");
 
-                n_2.f(route, "route");
-                n_2.f(arguments2, "arguments");
-                n_2.f(deepLinks2, "deepLinks");
-                b0_2 provider2 = builder.g;
+                Intrinsics.checkNotNullParameter(route, "route");
+                Intrinsics.checkNotNullParameter(arguments2, "arguments");
+                Intrinsics.checkNotNullParameter(deepLinks2, "deepLinks");
+                NavigatorProvider provider2 = builder.getProvider();
                 // The nested builder shares the parent's provider, so nested leaves look up their
                 // navigator from the same provider.
-                i5.r_2 navGraphBuilder =
-                        new i5.r_2(provider2, startDestination, route);
+                androidx.navigation.NavGraphBuilder navGraphBuilder =
+                        new androidx.navigation.NavGraphBuilder(provider2, startDestination, route);
                 Destination[] destinations2 = nestedGraph.destinations();
 
                 // The nested call gets its own copy of the array. A null destinations() fails here
@@ -612,14 +492,14 @@ public final class MainNavKt {
 
                 // Graph-level arguments and deep links are attached to the built graph after its
                 // children are added, not to the children.
-                i5.o_2 navDestinationBuild = navGraphBuilder.a();
-                for (i5.c_2 namedArgument2 : arguments2) {
-                    navDestinationBuild.a(namedArgument2.a, namedArgument2.b);
+                androidx.navigation.NavDestination navDestinationBuild = navGraphBuilder.build();
+                for (androidx.navigation.NamedNavArgument namedArgument2 : arguments2) {
+                    navDestinationBuild.addArgument(namedArgument2.getName(), namedArgument2.getArgument());
                 }
-                for (i5.k_2 deepLink2 : deepLinks2) {
-                    navDestinationBuild.f(deepLink2);
+                for (androidx.navigation.NavDeepLink deepLink2 : deepLinks2) {
+                    navDestinationBuild.addDeepLink(deepLink2);
                 }
-                builder.i.add(navDestinationBuild);
+                builder.addDestination(navDestinationBuild);
 
             }
 
@@ -632,43 +512,44 @@ public final class MainNavKt {
      * */
     //-------------------------------------
     public static final void MainNavHost(
-            i5.t_2 navController,
-            x0.f_2 modifier,
-            m0.g_2 composer,
+            androidx.navigation.NavHostController navController,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer,
             final int i,
             final int i2
     ) {
-        n_2.f(navController, "navController");
-        m0.g_2 composerStartRestartGroup = composer.n(843794962);
-        // Bit 2 of i2 marks modifier as absent. For example, i2 = 2 uses x0.f_2.a_2.a, while i2 =
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(843794962);
+        // Bit 2 of i2 marks modifier as absent. For example, i2 = 2 uses androidx.compose.ui.Modifier.Companion, while i2 =
         // 0 uses the given modifier.
-        x0.f_2 modifier2 = (i2 & 2) != 0 ? x0.f_2.a_2.a : modifier;
+        androidx.compose.ui.Modifier modifier2 = (i2 & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
 
 
         // The start route is "Timeline", so TimelineScreen must register under that route. (i <<
         // 3) & 896 moves bits 16, 32 and 64 of i up to 128, 256 and 512, so i = 16 gives 128.
-        j5.r_2.b(
+        // contentAlignment, route and the five transition lambdas take their defaults ($default 0x3F8).
+        androidx.navigation.compose.NavHostKt.NavHost(
 
                 navController,
                 Screen.Timeline.name(),
                 modifier2,
-                null,
+                null, null, null, null, null, null, null,
                 MainNavHostContent.INSTANCE,
                 composerStartRestartGroup,
-                24584
-                        | ((i << 3) & 896),
                 8
+                        | ((i << 3) & 896),
+                0, 0x3F8
 
         );
 
-        n1_2
+        ScopeUpdateScope
                 endRestartGroup =
-                composerStartRestartGroup.w();
+                composerStartRestartGroup.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.a(
-                    (p_2<m0.g_2, Integer, t_2>)
+            endRestartGroup.updateScope(
+                    (Function2<androidx.compose.runtime.Composer, Integer, Unit>)
                             (composer2, integer) -> {
 
                         // The restart call passes the already resolved modifier2 and an unchanged
@@ -680,7 +561,7 @@ public final class MainNavKt {
                                 i2
                         );
 
-                        return t_2.a;
+                        return Unit.INSTANCE;
 
                     }
             );

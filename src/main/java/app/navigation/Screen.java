@@ -52,7 +52,7 @@ public enum Screen {
 
     Creation(CreationGuidance.INSTANCE),
 
-    Template(TemplateTabSource.instance),
+    Template(TemplateTabSource.INSTANCE),
 
     TemplateSearching(SearchScreen.INSTANCE),
 

@@ -1,12 +1,12 @@
 package app.nle;
 
-import xb.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Read-lock body for api(). It yields the registered implementation class, or null when the
  * interface was never registered.
  */
-public final class ApiClassLookup extends o_2 implements wb.a_2 {
+public final class ApiClassLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NleSessionImpl session;
     public final Class api;
 
@@ -17,8 +17,8 @@ public final class ApiClassLookup extends o_2 implements wb.a_2 {
     }
 
     public ApiClassLookup(NleSessionImpl nleSession, Class apiClass) {
+        super(0);
         session = nleSession;
         api = apiClass;
-        super(0);
     }
 }

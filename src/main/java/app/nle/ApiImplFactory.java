@@ -4,21 +4,21 @@ import com.bytedance.ies.nlemedia.nlesession.basecomponent.INLEBaseComponent;
 
 import app.editor.PlayerEngine;
 
-import reflect.h_2;
+import kotlin.reflect.KProperty;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 
-import kb.f_2;
+import kotlin.Lazy;
 
-import xb.n_2;
-import xb.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one implementation, injects the session editor and caches the instance under its API
  * interface. api() runs this while holding the write lock.
  */
-public final class ApiImplFactory extends o_2<Object> implements wb.a_2<Object> {
+public final class ApiImplFactory extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final NleSessionImpl session;
     public final Constructor constructor;
     public final Class api;
@@ -27,7 +27,7 @@ public final class ApiImplFactory extends o_2<Object> implements wb.a_2<Object> 
     public final Object invoke() {
         try {
             Object instance = constructor.newInstance();
-            n_2.c(instance, "constructor.newInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "constructor.newInstance()");
             // Fails with ClassCastException if a registered class does not implement
             // INLEBaseComponent.
             INLEBaseComponent component = (INLEBaseComponent) instance;
@@ -35,14 +35,14 @@ public final class ApiImplFactory extends o_2<Object> implements wb.a_2<Object> 
             // The editor must be assigned before the first uncached api() call. Otherwise this
             // throws before anything is cached.
             if (editor == null) {
-                n_2.n("nle2VEEditor");
+                Intrinsics.throwUninitializedPropertyAccessException("nle2VEEditor");
                 throw null;
             }
             // Injection happens before caching, so the map never holds an instance without its
             // editor.
             component.injectCoreReplayEditor(editor);
-            f_2 implMapping = session.apiImplMapping$delegate;
-            h_2 property = NleSessionImpl.$$delegatedProperties[1];
+            Lazy implMapping = session.apiImplMapping$delegate;
+            KProperty property = NleSessionImpl.$$delegatedProperties[1];
             ((HashMap) implMapping.getValue()).put(api, instance);
             return instance;
         } catch (Throwable undeclared$) {
@@ -51,10 +51,10 @@ public final class ApiImplFactory extends o_2<Object> implements wb.a_2<Object> 
     }
 
     public ApiImplFactory(NleSessionImpl nleSession, Constructor implConstructor, Class apiClass) {
+        super(0);
         session = nleSession;
         constructor = implConstructor;
         api = apiClass;
-        super(0);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -16,15 +16,15 @@ import app.editor.NlePlayer;
 import app.editor.PlayerEngine;
 import app.lock.ReadWriteLockHolder;
 
-import reflect.h_2;
+import kotlin.reflect.KProperty;
 
-import gc.n1_2;
+import kotlin.LazyKt;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kb.f_2;
+import kotlin.Lazy;
 
 import nle.AudioLoudnessRuntime;
 import nle.FilterRuntime;
@@ -36,38 +36,34 @@ import nle.NleMediaSettings;
 import nle.NleMvInfo;
 import nle.RhythmPointRuntime;
 
-import xb.e0_2;
-import xb.f0_2;
-import xb.n_2;
-import xb.o_2;
-import xb.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Serves API implementations lazily. The constructor fills the interface-to-class map, and api()
  * creates each implementation on first request and then caches the instance.
  */
 public final class NleSessionImpl extends ReadWriteLockHolder implements INLESession {
-    public static final h_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion;
     public PlayerEngine editor;
     /**
      * Both maps are created on first access through their initializers, not when the session is
      * constructed.
      */
-    public final f_2 apiClassMapping$delegate = n1_2.c(ClassMappingInitializer.INSTANCE);
-    public final f_2 apiImplMapping$delegate = n1_2.c(ImplMappingInitializer.INSTANCE);
+    public final Lazy apiClassMapping$delegate = LazyKt.lazy(ClassMappingInitializer.INSTANCE);
+    public final Lazy apiImplMapping$delegate = LazyKt.lazy(ImplMappingInitializer.INSTANCE);
 
     static {
         // Index 0 describes the class mapping and index 1 the implementation cache; the getters
         // and ApiImplFactory read these fixed slots.
-        h_2[] properties = new h_2[2];
-        x_2 classMappingProperty = new x_2(e0_2.a(NleSessionImpl.class), "apiClassMapping", "getApiClassMapping()Ljava/util/HashMap;");
-        f0_2 factory = e0_2.a;
-        Objects.requireNonNull(factory);
-        properties[0] = classMappingProperty;
-        x_2 implMappingProperty = new x_2(e0_2.a(NleSessionImpl.class), "apiImplMapping", "getApiImplMapping()Ljava/util/HashMap;");
-        Objects.requireNonNull(factory);
-        properties[1] = implMappingProperty;
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl classMappingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NleSessionImpl.class), "apiClassMapping", "getApiClassMapping()Ljava/util/HashMap;");
+        properties[0] = Reflection.property1(classMappingProperty);
+        PropertyReference1Impl implMappingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NleSessionImpl.class), "apiImplMapping", "getApiImplMapping()Ljava/util/HashMap;");
+        properties[1] = Reflection.property1(implMappingProperty);
         $$delegatedProperties = properties;
         Companion = new Companion(null);
     }
@@ -92,12 +88,12 @@ public final class NleSessionImpl extends ReadWriteLockHolder implements INLESes
     @Override
     public <T> T api(Class<T> cls) {
         try {
-            n_2.g(cls, "api");
-            final class ImplLookup extends o_2<T> implements wb.a_2<T> {
+            Intrinsics.checkParameterIsNotNull(cls, "api");
+            final class ImplLookup extends Lambda<T> implements kotlin.jvm.functions.Function0<T> {
                 @Override
                 public final T invoke() {
-                    f_2 implMapping = NleSessionImpl.this.apiImplMapping$delegate;
-                    h_2 property = NleSessionImpl.$$delegatedProperties[1];
+                    Lazy implMapping = NleSessionImpl.this.apiImplMapping$delegate;
+                    KProperty property = NleSessionImpl.$$delegatedProperties[1];
                     Object value = ((HashMap) implMapping.getValue()).get(cls);
                     // A value that is not an instance of Object can only be null, so a missing
                     // entry yields null.
@@ -144,7 +140,7 @@ public final class NleSessionImpl extends ReadWriteLockHolder implements INLESes
     /**
      * The marker argument is ignored; registration matches the no-argument constructor.
      */
-    public NleSessionImpl(xb.f_2 marker) {
+    public NleSessionImpl(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         getApiClassMapping().put(INLEPlayer.class, NlePlayer.class);
         getApiClassMapping().put(INLEStickerRuntime.class, InfoStickerRuntime.class);
         getApiClassMapping().put(INLERhythmPointRuntime.class, RhythmPointRuntime.class);
@@ -158,8 +154,8 @@ public final class NleSessionImpl extends ReadWriteLockHolder implements INLESes
     }
 
     public final HashMap<Class<?>, Class<?>> getApiClassMapping() {
-        f_2 classMapping = apiClassMapping$delegate;
-        h_2 property = $$delegatedProperties[0];
+        Lazy classMapping = apiClassMapping$delegate;
+        KProperty property = $$delegatedProperties[0];
         return (HashMap) classMapping.getValue();
     }
 
@@ -172,7 +168,7 @@ public final class NleSessionImpl extends ReadWriteLockHolder implements INLESes
     }
 
     public static final class Companion {
-        public Companion(xb.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

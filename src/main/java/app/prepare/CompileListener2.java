@@ -4,10 +4,7 @@ import com.bytedance.ies.talnenor.util.FileUtils;
 import com.ss.android.vesdk.VEEditor;
 import com.ss.android.vesdk.VEListener;
 
-import gc.o0_2;
-import gc.z0_2;
 
-import i2.t_2;
 
 import java.io.File;
 
@@ -29,7 +26,7 @@ public final class CompileListener2 implements VEListener.VEEditorCompileListene
     public void onCompileProgress(float progress) {
         Listener callback = this.$callback;
         if (callback != null) {
-            wb.l_2 progressListener = ((OptimizeHandleListener) callback).listener;
+            kotlin.jvm.functions.Function1 progressListener = ((OptimizeHandleListener) callback).listener;
             if (progressListener != null) {
                 progressListener.invoke(progress);
             }
@@ -60,7 +57,7 @@ public final class CompileListener2 implements VEListener.VEEditorCompileListene
             this.$editor.setCompileListener(null, null);
         }
         // Destruction is handed to DestroyEditorOnDoneJob rather than done inside this callback.
-        t_2.n(z0_2.a, o0_2.b, 0, new DestroyEditorOnDoneJob(this, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DestroyEditorOnDoneJob(this, null));
     }
 
     @Override
@@ -73,6 +70,6 @@ public final class CompileListener2 implements VEListener.VEEditorCompileListene
             ((OptimizeHandleListener) callback).onFailure(this.$source, this.$outputVideo, errorCode + "_" + extCode);
         }
         this.$editor.setCompileListener(null, null);
-        t_2.n(z0_2.a, o0_2.b, 0, new DestroyEditorOnErrorJob(this, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DestroyEditorOnErrorJob(this, null));
     }
 }

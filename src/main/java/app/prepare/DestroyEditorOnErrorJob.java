@@ -1,40 +1,38 @@
 package app.prepare;
 
-import gc.e0_2;
 
-import kb.t_2;
 
 /**
  * Job that destroys the listener's editor after a compile error. create copies only the listener,
  * so every run acts on that same editor.
  */
-public final class DestroyEditorOnErrorJob extends qb.i_2 implements wb.p_2 {
-    public e0_2 scope;
+public final class DestroyEditorOnErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public kotlinx.coroutines.CoroutineScope scope;
     public final CompileListener2 this$0;
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DestroyEditorOnErrorJob) (Object) create(value, (ob.d_2) completion)).invokeSuspend(t_2.a);
+        return ((DestroyEditorOnErrorJob) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public DestroyEditorOnErrorJob(CompileListener2 compileListener2, ob.d_2 completion) {
+    public DestroyEditorOnErrorJob(CompileListener2 compileListener2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = compileListener2;
     }
 
     @Override
-    public final ob.d_2<t_2> create(Object value, ob.d_2<?> completion) {
-        xb.n_2.f(completion, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         DestroyEditorOnErrorJob job = new DestroyEditorOnErrorJob(this.this$0, completion);
-        job.scope = (e0_2) value;
-        return (ob.d_2<t_2>) (ob.d_2) job;
+        job.scope = (kotlinx.coroutines.CoroutineScope) value;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) job;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h0.t_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The single action; the listener has already detached itself before this job is started.
         this.this$0.$editor.destroy();
-        return t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

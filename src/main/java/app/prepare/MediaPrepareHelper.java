@@ -4,18 +4,15 @@ import android.content.Context;
 
 import com.ss.android.ugc.cut_log.LogUtil;
 
-import gc.n1_2;
 
 import java.util.List;
 
-import kb.t_2;
 
-import xb.a0_2;
 
 public final class MediaPrepareHelper {
     public static final MediaPrepareHelper INSTANCE = null;
-    public static final kb.f_2 reverseHelperLazy = n1_2.c(ReverseHelperProvider.INSTANCE);
-    public static final kb.f_2 resizeHelperLazy = n1_2.c(ResizeHelperProvider.INSTANCE);
+    public static final kotlin.Lazy reverseHelperLazy = kotlin.LazyKt.lazy(ReverseHelperProvider.INSTANCE);
+    public static final kotlin.Lazy resizeHelperLazy = kotlin.LazyKt.lazy(ResizeHelperProvider.INSTANCE);
 
     public interface PrepareListener2 {
         void onFailed(PrepareException exception);
@@ -25,7 +22,7 @@ public final class MediaPrepareHelper {
         void onSucceed(List<MediaItem2> mediaList);
     }
 
-    public static final class ReverseHelperProvider extends xb.o_2 implements wb.a_2 {
+    public static final class ReverseHelperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ReverseHelperProvider INSTANCE = new ReverseHelperProvider();
 
         public ReverseHelperProvider() {
@@ -38,7 +35,7 @@ public final class MediaPrepareHelper {
         }
     }
 
-    public static final class ResizeHelperProvider extends xb.o_2 implements wb.a_2 {
+    public static final class ResizeHelperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ResizeHelperProvider INSTANCE = new ResizeHelperProvider();
 
         public ResizeHelperProvider() {
@@ -52,7 +49,7 @@ public final class MediaPrepareHelper {
     }
 
     public static final ResizeMediaHelper getResizeHelper() {
-        return (ResizeMediaHelper) ((kb.k_2) resizeHelperLazy).getValue();
+        return (ResizeMediaHelper) ((kotlin.Lazy) resizeHelperLazy).getValue();
     }
 
     /**
@@ -68,12 +65,12 @@ public final class MediaPrepareHelper {
         }
         // Mutable base shared by the callbacks below: the step action moves it forward and the
         // progress callback reads it.
-        a0_2 progress = new a0_2();
-        progress.a = currentProgress;
-        ReverseVideoHelper reverseHelper = (ReverseVideoHelper) ((kb.k_2) reverseHelperLazy).getValue();
+        kotlin.jvm.internal.Ref.FloatRef progress = new kotlin.jvm.internal.Ref.FloatRef();
+        progress.element = currentProgress;
+        ReverseVideoHelper reverseHelper = (ReverseVideoHelper) ((kotlin.Lazy) reverseHelperLazy).getValue();
 
         // Reports the overall result once all videos are reversed.
-        final class ReverseResultCallback extends xb.o_2 implements wb.l_2 {
+        final class ReverseResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public ReverseResultCallback() {
                 super(1);
             }
@@ -88,13 +85,13 @@ public final class MediaPrepareHelper {
                 } else {
                     listener.onFailed(new PrepareException("reverse video failed"));
                 }
-                return t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ReverseResultCallback resultCallback = new ReverseResultCallback();
 
         // Maps the progress of the current video onto the overall progress.
-        final class ReverseProgressCallback extends xb.o_2 implements wb.l_2 {
+        final class ReverseProgressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public ReverseProgressCallback() {
                 super(1);
             }
@@ -103,31 +100,31 @@ public final class MediaPrepareHelper {
             public Object invoke(Object obj) {
                 float value = ((Number) obj).floatValue();
                 PrepareListener2 prepareListener = listener;
-                float current = progress.a;
+                float current = progress.element;
                 // With base 40, step 20 and value 0.5 this reports 50; the cast truncates toward
                 // zero.
                 prepareListener.onProgress((int) (value * step + current));
-                return t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ReverseProgressCallback progressCallback = new ReverseProgressCallback();
 
         // Advances the overall progress after each finished video.
-        final class ReverseStepAction extends xb.o_2 implements wb.a_2 {
+        final class ReverseStepAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ReverseStepAction() {
                 super(0);
             }
 
             @Override
             public Object invoke() {
-                progress.a += step;
-                return t_2.a;
+                progress.element += step;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ReverseStepAction stepAction = new ReverseStepAction();
 
-        lb.r_2.k0(outputs);
+        kotlin.collections.CollectionsKt.toList(outputs);
         // The three callbacks reach the coroutine as onDone, onProgress and onItem, in that order.
-        i2.t_2.n(reverseHelper, null, 0, new ReverseStartCoroutine(reverseHelper, outputs, context, resultCallback, progressCallback, stepAction, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(reverseHelper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReverseStartCoroutine(reverseHelper, outputs, context, resultCallback, progressCallback, stepAction, null));
     }
 }

@@ -8,15 +8,14 @@ import com.ss.android.vesdk.VEEditor;
 import com.ss.android.vesdk.VEVideoEncodeSettings;
 
 import encode.EncodeConfig;
-import gc.e0_2;
 import optimize.OptimizeTask;
 
 /**
  * Coroutine body that shrinks one media file to fit maxWidth x maxHeight and reports progress,
  * success or failure to the callback. Images and videos take separate paths.
  */
-@qb.e_2(c = "com.bytedance.ies.talnenor.prepare.VEEditorUtils$optimizeMediaSize$1", f = "VEEditorUtils.kt", l = {}, m = "invokeSuspend")
-public final class OptimizeMediaSizeJob extends qb.i_2 implements wb.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bytedance.ies.talnenor.prepare.VEEditorUtils$optimizeMediaSize$1", f = "VEEditorUtils.kt", l = {}, m = "invokeSuspend")
+public final class OptimizeMediaSizeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Listener $callback;
     public final Context $context;
     public final int $maxHeight;
@@ -25,14 +24,14 @@ public final class OptimizeMediaSizeJob extends qb.i_2 implements wb.p_2 {
     public final String $source;
     public final String $tempPath;
     public final Integer $targetBitRate;
-    public e0_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((OptimizeMediaSizeJob) (Object) create(value, (ob.d_2) completion)).invokeSuspend(kb.t_2.a);
+        return ((OptimizeMediaSizeJob) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public OptimizeMediaSizeJob(Context context, String source, int maxWidth, int maxHeight, Listener callback, String outputVideo, String tempPath, Integer targetBitRate, ob.d_2 completion) {
+    public OptimizeMediaSizeJob(Context context, String source, int maxWidth, int maxHeight, Listener callback, String outputVideo, String tempPath, Integer targetBitRate, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$source = source;
@@ -45,16 +44,16 @@ public final class OptimizeMediaSizeJob extends qb.i_2 implements wb.p_2 {
     }
 
     @Override
-    public final ob.d_2<kb.t_2> create(Object value, ob.d_2<?> completion) {
-        xb.n_2.f(completion, "completion");
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         OptimizeMediaSizeJob optimizeMediaSizeJob = new OptimizeMediaSizeJob(this.$context, this.$source, this.$maxWidth, this.$maxHeight, this.$callback, this.$outputVideo, this.$tempPath, this.$targetBitRate, completion);
-        optimizeMediaSizeJob.scope = (e0_2) value;
-        return (ob.d_2<kb.t_2>) (ob.d_2) optimizeMediaSizeJob;
+        optimizeMediaSizeJob.scope = (kotlinx.coroutines.CoroutineScope) value;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) optimizeMediaSizeJob;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h0.t_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MediaUtil mediaUtil = MediaUtil.INSTANCE;
         if (mediaUtil.isImage(this.$context, this.$source)) {
             VeAsyncUtils veAsyncUtils = VeAsyncUtils.INSTANCE;
@@ -79,21 +78,21 @@ public final class OptimizeMediaSizeJob extends qb.i_2 implements wb.p_2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The current time is passed split into its low and high 32-bit halves. Dividing
                 // by 100 turns the integer into a fraction, for example 42 becomes 0.42.
-                float progress = new ac.d_2((int) currentTimeMillis, (int) (currentTimeMillis >> 32)).d(0, 90) / 100.0f;
-                wb.l_2 progressListener = ((OptimizeHandleListener) callback).listener;
+                float progress = kotlin.random.RandomKt.Random(currentTimeMillis).nextInt(0, 90) / 100.0f;
+                kotlin.jvm.functions.Function1 progressListener = ((OptimizeHandleListener) callback).listener;
                 if (progressListener != null) {
                     progressListener.invoke(progress);
                 }
             }
             try {
                 // Only the larger of the two limits is passed, for example 1280 for 1280x720.
-                kb.h_2 resultSize = androidx.compose.ui.platform.t_2.f(context, source, outputVideo, Math.max(maxWidth, maxHeight));
+                kotlin.Pair resultSize = androidx.compose.ui.platform.t_2.f(context, source, outputVideo, Math.max(maxWidth, maxHeight));
                 if (callback != null) {
                     OptimizeHandleListener handleListener = (OptimizeHandleListener) callback;
                     String resultPath = source;
                     // The output path is reported only when both returned dimensions are positive;
                     // otherwise the source path is reported as the result.
-                    if (((Number) resultSize.a).intValue() > 0 && ((Number) resultSize.b_5).intValue() > 0) {
+                    if (((Number) resultSize.getFirst()).intValue() > 0 && ((Number) resultSize.getSecond()).intValue() > 0) {
                         resultPath = outputVideo;
                     }
                     handleListener.onSuccess(source, resultPath);
@@ -173,7 +172,7 @@ public final class OptimizeMediaSizeJob extends qb.i_2 implements wb.p_2 {
                             .setGopSize(config.gopSize)
                             .setBps(bitrate)
                             .setEncodeProfile(EncodeConfigHolder.getEncodeProfile());
-                    xb.n_2.e(hardwareBuilder, "VEVideoEncodeSettings.Bu\u2026elper.getEncodeProfile())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hardwareBuilder, "VEVideoEncodeSettings.Bu\u2026elper.getEncodeProfile())");
                     if (!(outWidth == 0 || outHeight == 0)) {
                         hardwareBuilder.setVideoRes(outWidth, outHeight);
                     }
@@ -187,7 +186,7 @@ public final class OptimizeMediaSizeJob extends qb.i_2 implements wb.p_2 {
                             .setSWCRF(15)
                             .setEnableRemuxVideo(false)
                             .setEncodeProfile(EncodeConfigHolder.getEncodeProfile());
-                    xb.n_2.e(softwareBuilder, "VEVideoEncodeSettings.Bu\u2026elper.getEncodeProfile())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(softwareBuilder, "VEVideoEncodeSettings.Bu\u2026elper.getEncodeProfile())");
                     if (!(outWidth == 0 || outHeight == 0)) {
                         softwareBuilder.setVideoRes(outWidth, outHeight);
                     }
@@ -203,7 +202,7 @@ public final class OptimizeMediaSizeJob extends qb.i_2 implements wb.p_2 {
                     if (optimizeTask.canceled) {
                         editor.destroy();
                         // A canceled task returns without calling the callback.
-                        return kb.t_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Encoding writes to outputVideo + ".tmp". The listener renames it only on an
                     // uncanceled finish.
@@ -222,6 +221,6 @@ public final class OptimizeMediaSizeJob extends qb.i_2 implements wb.p_2 {
                 }
             }
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

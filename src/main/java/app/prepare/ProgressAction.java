@@ -1,18 +1,14 @@
 package app.prepare;
 
-import kb.t_2;
 
-import wb.a_2;
 
-import xb.a0_2;
-import xb.o_2;
 
-public final class ProgressAction extends o_2 implements a_2 {
-    public final a0_2 progress;
+public final class ProgressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.internal.Ref.FloatRef progress;
     public final float step;
     public final MediaPrepareHelper.PrepareListener2 listener;
 
-    public ProgressAction(a0_2 progress, float step, MediaPrepareHelper.PrepareListener2 listener2) {
+    public ProgressAction(kotlin.jvm.internal.Ref.FloatRef progress, float step, MediaPrepareHelper.PrepareListener2 listener2) {
         super(0);
         this.progress = progress;
         this.step = step;
@@ -24,10 +20,10 @@ public final class ProgressAction extends o_2 implements a_2 {
      * reports 60.
      */
     @Override
-    public t_2 invoke() {
-        a0_2 current = this.progress;
-        current.a += this.step;
-        this.listener.onProgress((int) current.a);
-        return t_2.a;
+    public kotlin.Unit invoke() {
+        kotlin.jvm.internal.Ref.FloatRef current = this.progress;
+        current.element += this.step;
+        this.listener.onProgress((int) current.element);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,10 @@ import com.ss.android.ugc.cut_log.LogUtil;
 
 import config.WorkspaceConfig;
 
-import gc.o0_2;
-import gc.z0_2;
 
 import java.io.File;
 import java.util.List;
 
-import kb.t_2;
 
 import session.CutSession;
 
@@ -30,22 +27,22 @@ public final class ResizeMediaHelper {
      * cache hit or an export callback. onDone fires once, after the last item, unless the run is
      * cancelled.
      */
-    public final void resizeMediaDatas(Context context, List<MediaItem2> mediaList, int index, wb.l_2<? super Float, t_2> onProgress, wb.a_2<t_2> onItem, wb.l_2<? super Boolean, t_2> onDone) {
+    public final void resizeMediaDatas(Context context, List<MediaItem2> mediaList, int index, kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onProgress, kotlin.jvm.functions.Function0<kotlin.Unit> onItem, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone) {
         String outPath;
         String extName;
         // index must be in range; an empty list throws here.
         MediaItem2 mediaItem = mediaList.get(index);
         String path = mediaItem.path;
         String str = File.separator;
-        xb.n_2.e(str, "File.separator");
-        if (fc.q_2.g0(path, str, 0, false, 6) > 0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "File.separator");
+        if (kotlin.text.StringsKt.lastIndexOf(path, str, path.length() - 1, false) > 0) {
             FileUtils fileUtils = FileUtils.INSTANCE;
             if (fileUtils.isUri(path)) {
-                if (fc.q_2.V(path, "image", false, 2)) {
+                if (kotlin.text.StringsKt.contains(path, "image", false)) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
                     Uri fileUri = Uri.parse(path);
-                    xb.n_2.e(fileUri, "Uri.parse(inputPath)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "Uri.parse(inputPath)");
                     fileUtils.getFileDescriptor(context, fileUri, new DecodeBoundsAction(options));
                     extName = getExtension(options.outMimeType, ".png");
                 } else {
@@ -72,8 +69,8 @@ public final class ResizeMediaHelper {
             } else {
                 String md5FileName = Md5Utils.getMD5String(path);
                 // The extension is copied from the source path, dot included.
-                String extName2 = path.substring(fc.q_2.f0(path, '.', 0, false, 6));
-                xb.n_2.e(extName2, "(this as java.lang.String).substring(startIndex)");
+                String extName2 = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '.', path.length() - 1, false));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extName2, "(this as java.lang.String).substring(startIndex)");
                 outPath = WorkspaceConfig.workSpacePath + File.separator + (md5FileName + extName2);
             }
         } else {
@@ -104,8 +101,8 @@ public final class ResizeMediaHelper {
         String workSpacePath = WorkspaceConfig.workSpacePath;
         ExportCallback callback = new ExportCallback() {
             public void onSuccess(String inputPath, String outputPath) {
-                xb.n_2.f(inputPath, "inputPath");
-                xb.n_2.f(outputPath, "outputPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "inputPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "outputPath");
                 LogUtil.d("TransMediaHelper", "ve optimizeMediaSize onSuccess? " + outputPath);
                 mediaItem.updatePath(outputPath);
                 kb.q_2.e.b(outputPath);
@@ -121,9 +118,9 @@ public final class ResizeMediaHelper {
             }
 
             public void onError(String inputPath, String outputPath, String errorInfo) {
-                xb.n_2.f(inputPath, "inputPath");
-                xb.n_2.f(outputPath, "outputPath");
-                xb.n_2.f(errorInfo, "errorInfo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "inputPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
                 LogUtil.d("TransMediaHelper", "ve optimizeMediaSize onError? " + outputPath);
                 // A failed item keeps its original path and processing continues. onDone gets
                 // false only when the last item fails.
@@ -140,7 +137,7 @@ public final class ResizeMediaHelper {
             }
         };
         // The chain continues from the callback, so items run strictly in order.
-        i2.t_2.n(z0_2.a, o0_2.b, 0, new OptimizeMediaSizeCoroutine(context, path, 1920, 1920, callback, outPath, workSpacePath, null, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OptimizeMediaSizeCoroutine(context, path, 1920, 1920, callback, outPath, workSpacePath, null, null));
     }
 
     /**
@@ -151,15 +148,15 @@ public final class ResizeMediaHelper {
         if (mimeType == null || mimeType.length() == 0) {
             return defaultValue;
         }
-        boolean containsSlash = mimeType != null ? fc.q_2.V(mimeType, File.separator, false, 2) : false;
+        boolean containsSlash = mimeType != null ? kotlin.text.StringsKt.contains(mimeType, File.separator, false) : false;
         if (!containsSlash) {
             return defaultValue;
         }
         try {
             StringBuilder sb = new StringBuilder().append('.');
             String str = File.separator;
-            xb.n_2.e(str, "File.separator");
-            String extName = sb.append(mimeType != null ? mimeType.substring(fc.q_2.g0(mimeType, str, 0, false, 6) + 1) : null).toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "File.separator");
+            String extName = sb.append(mimeType != null ? mimeType.substring(kotlin.text.StringsKt.lastIndexOf(mimeType, str, mimeType.length() - 1, false) + 1) : null).toString();
             return extName.equals(".jpeg") ? ".jpg" : extName;
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,16 +7,15 @@ import com.ss.android.vesdk.runtime.VEEditorResManager;
 
 import java.io.File;
 
-import wb.l_2;
 
 public final class ReverseDoneListener implements VEListener.VEEditorGenReverseListener {
     public final String audioPath;
     public final VEEditorResManager resManager;
     public final String outputPath;
-    public final l_2 onDone;
-    public final l_2 onProgress;
+    public final kotlin.jvm.functions.Function1 onDone;
+    public final kotlin.jvm.functions.Function1 onProgress;
 
-    public ReverseDoneListener(String audioPath, VEEditorResManager resManager, String outputPath, l_2 onDone, l_2 onProgress) {
+    public ReverseDoneListener(String audioPath, VEEditorResManager resManager, String outputPath, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function1 onProgress) {
         this.audioPath = audioPath;
         this.resManager = resManager;
         this.outputPath = outputPath;

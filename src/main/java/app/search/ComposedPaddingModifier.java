@@ -2,24 +2,22 @@ package app.search;
 
 import app.insets.WindowInsetsKt;
 
-import wb.q_2;
 
-public final class ComposedPaddingModifier extends xb.o_2 implements q_2 {
+public final class ComposedPaddingModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ComposedPaddingModifier INSTANCE = new ComposedPaddingModifier();
 
     @Override
-    public Object u(Object modifierValue, Object composerValue, Object changedValue) {
-        x0.f_2 composed = (x0.f_2) modifierValue;
-        m0.g_2 composer = (m0.g_2) composerValue;
+    public Object invoke(Object modifierValue, Object composerValue, Object changedValue) {
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Number) changedValue).intValue();
-        xb.n_2.f(composed, "$this$composed");
-        composer.e(-1764407723);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
+        composer.startReplaceableGroup(-1764407723);
         // The insets are read from LocalWindowInsets on every composition, so the padding follows
         // inset changes.
-        x0.f_2 padded = androidx.activity.m_2.Y(composed,
-                g3.b_2.B(composer.A(WindowInsetsKt.LocalWindowInsets).d(), false, true, false, false, 0.0F, 0.0F, 0.0F, 0.0F, composer, 384, 506));
+        androidx.compose.ui.Modifier padded = com.google.accompanist.insets.PaddingKt.statusBarsPadding(composed);
         // Closes the group opened above; the start and end must stay paired.
-        composer.K();
+        composer.endReplaceableGroup();
         return padded;
     }
 

@@ -4,11 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.renrivia.wepedias.ui.template.searching.TemplateSearchingViewModel;
 
-import i2.t_2;
 
 import java.util.Objects;
 
-public final class LaunchTaskAction extends xb.o_2 implements wb.a_2 {
+public final class LaunchTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TemplateSearchingViewModel viewModel;
 
     @Override
@@ -17,12 +16,12 @@ public final class LaunchTaskAction extends xb.o_2 implements wb.a_2 {
         Objects.requireNonNull(searchingViewModel);
         // Unlike SearchAction, there is no loading or keyword guard here, so every call launches
         // another task.
-        t_2.n(ViewModelKt.getViewModelScope(searchingViewModel), null, 0, new ViewModelTask(searchingViewModel, null), 3, null);
-        return kb.t_2.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(searchingViewModel, null));
+        return kotlin.Unit.INSTANCE;
     }
 
     public LaunchTaskAction(TemplateSearchingViewModel model) {
-        viewModel = model;
         super(0);
+        viewModel = model;
     }
 }

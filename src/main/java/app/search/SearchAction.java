@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.renrivia.wepedias.ui.template.searching.TemplateSearchingViewModel;
 
-import i2.t_2;
 
-public final class SearchAction extends xb.o_2 implements wb.a_2 {
+public final class SearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TemplateSearchingViewModel viewModel;
 
     // Starts a search only when none is running and the keyword is not empty
@@ -17,13 +16,13 @@ public final class SearchAction extends xb.o_2 implements wb.a_2 {
             // Set before launching, so a repeat call while the task starts hits the guard above
             // and starts nothing.
             searchingViewModel.loading.setValue(Boolean.TRUE);
-            t_2.n(ViewModelKt.getViewModelScope(searchingViewModel), null, 0, new SearchTask(searchingViewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTask(searchingViewModel, null));
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SearchAction(TemplateSearchingViewModel model) {
-        viewModel = model;
         super(0);
+        viewModel = model;
     }
 }

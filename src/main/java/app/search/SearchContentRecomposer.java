@@ -1,26 +1,24 @@
 package app.search;
 
-import kb.t_2;
 
-import m0.q0_2;
 
 /**
  * Restart lambda that reruns Content with the arguments captured at creation.
  */
-public final class SearchContentRecomposer extends xb.o_2 implements wb.p_2 {
+public final class SearchContentRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final SearchScreen host;
-    public final i5.h_2 navigator;
-    public final wb.a_2<t_2> onBack;
-    public final q0_2<String> queryState;
+    public final androidx.navigation.NavController navigator;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
+    public final androidx.compose.runtime.MutableState<String> queryState;
 
-    public SearchContentRecomposer(SearchScreen host2, i5.h_2 navigator2, q0_2<String> queryState2, wb.a_2<t_2> onBack2, int changedFlags2) {
+    public SearchContentRecomposer(SearchScreen host2, androidx.navigation.NavController navigator2, androidx.compose.runtime.MutableState<String> queryState2, kotlin.jvm.functions.Function0<kotlin.Unit> onBack2, int changedFlags2) {
+        super(2);
         this.host = host2;
         this.navigator = navigator2;
         this.queryState = queryState2;
         this.onBack = onBack2;
         this.changedFlags = changedFlags2;
-        super(2);
     }
 
     @Override
@@ -28,7 +26,7 @@ public final class SearchContentRecomposer extends xb.o_2 implements wb.p_2 {
         ((Number) changedValue).intValue();
         // Or-ing in 1 forces the rerun, so Content does not skip even when its inputs look
         // unchanged.
-        SearchScreen.Content(this.host, this.navigator, this.queryState, this.onBack, (m0.g_2) composer, this.changedFlags | 1);
-        return t_2.a;
+        SearchScreen.Content(this.host, this.navigator, this.queryState, this.onBack, (androidx.compose.runtime.Composer) composer, this.changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

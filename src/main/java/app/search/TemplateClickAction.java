@@ -4,10 +4,9 @@ import app.templatedetail.TemplateDetailDestination;
 
 import com.renrivia.wepedias.ui.template.searching.TemplateSearchingViewModel;
 
-import kb.t_2;
 
-public final class TemplateClickAction extends xb.o_2 implements wb.l_2 {
-    public final i5.h_2 navigator;
+public final class TemplateClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.navigation.NavController navigator;
     public final TemplateSearchingViewModel viewModel;
 
     @Override
@@ -15,13 +14,13 @@ public final class TemplateClickAction extends xb.o_2 implements wb.l_2 {
         // The argument is the tapped position in the current templates list. The whole list is
         // passed along with it.
         int index = ((Number) value).intValue();
-        TemplateDetailDestination.navigate(navigator, viewModel.templates.getValue(), index);
-        return t_2.a;
+        TemplateDetailDestination.navigateToDetail(navigator, viewModel.templates.getValue(), index);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public TemplateClickAction(i5.h_2 navController, TemplateSearchingViewModel model) {
+    public TemplateClickAction(androidx.navigation.NavController navController, TemplateSearchingViewModel model) {
+        super(1);
         navigator = navController;
         viewModel = model;
-        super(1);
     }
 }

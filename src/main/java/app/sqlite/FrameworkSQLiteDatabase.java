@@ -28,22 +28,22 @@ public class FrameworkSQLiteDatabase implements DatabaseAdapter {
     public static final String[] NO_ARGS = new String[0];
     public final SQLiteDatabase database;
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public void close() {
         this.database.close();
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public SqlStatement compileStatement(String sql) {
         return new FrameworkSQLiteStatement(this.database.compileStatement(sql));
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public void beginTransaction() {
         this.database.beginTransaction();
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public void beginTransactionNonExclusive() {
         this.database.beginTransactionNonExclusive();
     }
@@ -52,12 +52,12 @@ public class FrameworkSQLiteDatabase implements DatabaseAdapter {
      * Commits only if setTransactionSuccessful was called after the matching begin; otherwise the
      * transaction rolls back.
      */
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public void endTransaction() {
         this.database.endTransaction();
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public void setTransactionSuccessful() {
         this.database.setTransactionSuccessful();
     }
@@ -66,23 +66,23 @@ public class FrameworkSQLiteDatabase implements DatabaseAdapter {
         this.database = delegate;
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public Cursor query(String query) {
         // Wraps the plain SQL in a PointerDispatcher so it runs through the same factory-based
         // path as any SqlQuery.
         return query(new PointerDispatcher(query, 13));
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public void execSql(String sql) {
         this.database.execSQL(sql);
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public Cursor query(final SqlQuery query) {
         // The query binds its arguments to the compiled program before the cursor is created.
         return this.database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
-            @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
+            @Override // SQLiteDatabase.CursorFactory
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery sqLiteQuery) {
                 // Runs for every cursor the framework builds; binding has to happen here because
                 // NO_ARGS leaves each placeholder unset.
@@ -92,22 +92,22 @@ public class FrameworkSQLiteDatabase implements DatabaseAdapter {
         }, query.getSql(), NO_ARGS, null);
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public void execSql(String sql, Object[] bindArgs) {
         this.database.execSQL(sql, bindArgs);
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public boolean isWriteAheadLoggingEnabled() {
         return this.database.isWriteAheadLoggingEnabled();
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public boolean isOpen() {
         return this.database.isOpen();
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public boolean inTransaction() {
         return this.database.inTransaction();
     }
@@ -120,12 +120,12 @@ public class FrameworkSQLiteDatabase implements DatabaseAdapter {
         return this.database.getPath();
     }
 
-    @Override // sqlsupport.DatabaseAdapter
+    @Override // DatabaseAdapter
     public Cursor queryWithSignal(final SqlQuery query, CancellationSignal cancellationSignal) {
         String sql = query.getSql();
         String[] strArr = NO_ARGS;
         return this.database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
-            @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
+            @Override // SQLiteDatabase.CursorFactory
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery sqLiteQuery) {
                 query.bind(new SqlProgram(sqLiteQuery));
                 return new SQLiteCursor(masterQuery, editTable, sqLiteQuery);

@@ -16,12 +16,12 @@ public class FrameworkSQLiteStatement extends SqlProgram implements SqlStatement
         this.statement = delegate;
     }
 
-    @Override // sqlsupport.SqlStatement
+    @Override // SqlStatement
     public int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
     }
 
-    @Override // sqlsupport.SqlStatement
+    @Override // SqlStatement
     public long executeInsert() {
         // Returns the new row ID, or -1 on failure.
         return this.statement.executeInsert();

@@ -1,7 +1,7 @@
 package app.task;
 
 // Coroutine context element that identifies itself by KEY.
-public final class ContextElement implements ob.f_2.b_2 {
+public final class ContextElement implements kotlin.coroutines.CoroutineContext.Element {
     /**
      * Every instance shares this one key, and getKey always returns it, so all instances match the
      * same key lookup.
@@ -9,35 +9,35 @@ public final class ContextElement implements ob.f_2.b_2 {
     public static final ContextElement.Key KEY = new ContextElement.Key(null);
 
     @Override
-    public <R> R fold(R initial, wb.p_2<? super R, ? super ob.f_2.b_2, ? extends R> operation) {
-        return ob.f_2.b_2.a_2.a(this, initial, operation);
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends ob.f_2.b_2> E get(ob.f_2.c_2<E> key) {
-        return ob.f_2.b_2.a_2.b(this, key);
+    public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ob.f_2.c_2<ContextElement> getKey() {
+    public kotlin.coroutines.CoroutineContext.Key<ContextElement> getKey() {
         return KEY;
     }
 
     @Override
-    public ob.f_2 minusKey(ob.f_2.c_2<?> key) {
-        return ob.f_2.b_2.a_2.c(this, key);
+    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public ob.f_2 plus(ob.f_2 context) {
-        return ob.f_2.b_2.a_2.d(this, context);
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
-    public static final class Key implements ob.f_2.c_2<ContextElement> {
+    public static final class Key implements kotlin.coroutines.CoroutineContext.Key<ContextElement> {
         /**
          * The argument is ignored.
          */
-        public Key(xb.f_2 marker) {
+        public Key(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -7,7 +7,7 @@ import com.renrivia.wepedias.ui.template.TemplateScreenViewModel;
  * Each invoke builds a new TemplatePagingSource for the same viewModel and category. One factory
  * serves one category.
  */
-public final class CategoryPageFactory extends xb.o_2 implements wb.a_2 {
+public final class CategoryPageFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TemplateScreenViewModel viewModel;
     public final TemplateCategory category;
 

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TemplateItemSelector extends Lambda implements Function2 {
-    public final i5.h_2 $listState;
+    public final androidx.navigation.NavController $listState;
 
-    public TemplateItemSelector(i5.h_2 listState) {
-        this.$listState = listState;
+    public TemplateItemSelector(androidx.navigation.NavController listState) {
         super(2);
+        this.$listState = listState;
     }
 
     @Override

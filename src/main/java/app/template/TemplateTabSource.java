@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class TemplateTabSource implements Destination {
     public static final TemplateTabSource INSTANCE = new TemplateTabSource();
-    public static final Function3<i5.f_2, m0.g_2, Integer, Unit> content;
+    public static final Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content;
 
     static {
         TemplateScreenContent screenContent = TemplateScreenContent.INSTANCE;
@@ -18,32 +18,32 @@ public final class TemplateTabSource implements Destination {
     }
 
     @Override
-    public List<i5.c_2> getArguments() {
-        // The default implementation is called but its result is dropped, and lb.t_2.a is returned
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        // The default implementation is called but its result is dropped, and an empty list is returned
         // instead.
-        Destination.DefaultImpls.getArguments(this);
-        return lb.t_2.a;
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public Function3<i5.f_2, m0.g_2, Integer, Unit> getContent() {
+    public Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> content() {
         return content;
     }
 
     @Override
-    public List<i5.k_2> getDeepLinks() {
-        Destination.DefaultImpls.getDeepLinks(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.deepLinksOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public String getRoute() {
+    public String route() {
         return Screen.Template.name();
     }
 
     @Override
-    public NestedGraph getNestedGraph() {
-        Destination.DefaultImpls.getNestedGraph(this);
+    public NestedGraph nestedGraph() {
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 }

@@ -4,13 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.renrivia.wepedias.ui.template.detail.TemplateDetailViewModel;
 
-import i2.t_2;
 
 import java.util.Objects;
 
-import xb.o_2;
 
-public final class LoadDetailAction extends o_2 implements wb.a_2 {
+public final class LoadDetailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TemplateDetailViewModel model;
 
     @Override
@@ -19,8 +17,8 @@ public final class LoadDetailAction extends o_2 implements wb.a_2 {
         Objects.requireNonNull(model);
         // Launches LoadDetailTask in the view model's scope, so it is cancelled when the view
         // model is cleared; invoke returns at once.
-        t_2.n(ViewModelKt.getViewModelScope(model), null, 0, new LoadDetailTask(model, null), 3, null);
-        return kb.t_2.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDetailTask(model, null));
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadDetailAction(TemplateDetailViewModel model) {

@@ -5,14 +5,11 @@ import androidx.lifecycle.ViewModelKt;
 import com.talnenor.solution.template.model.TemplateItem;
 import com.renrivia.wepedias.ui.template.detail.TemplateDetailViewModel;
 
-import i2.t_2;
 
 import java.util.List;
 
-import xb.n_2;
-import xb.o_2;
 
-public final class PageSelectAction extends o_2 implements wb.l_2 {
+public final class PageSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TemplateDetailViewModel model;
 
     @Override
@@ -23,15 +20,15 @@ public final class PageSelectAction extends o_2 implements wb.l_2 {
         // A page selection arriving before the list of templates is set fails here.
         if (templates == null) {
             // The template list has not been set yet
-            n_2.n("templates");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("templates");
             throw null;
         }
         // Read before currentIndex is overwritten, so PreviousTemplateTask gets the page being
         // left, not the new one.
         long id = templates.get(model.currentIndex).getId();
-        t_2.n(ViewModelKt.getViewModelScope(model), null, 0, new PreviousTemplateTask(model, id, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreviousTemplateTask(model, id, null));
         model.currentIndex = index;
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PageSelectAction(TemplateDetailViewModel model) {

@@ -13,18 +13,16 @@ import com.renrivia.wepedias.ui.template.detail.TemplateDetailViewModel;
 
 import java.util.Map;
 
-import xb.n_2;
-import xb.o_2;
 
-public final class PermissionResultHandler extends o_2 implements wb.l_2 {
-    public final i5.h_2 navController;
+public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.navigation.NavController navController;
     public final TemplateDetailViewModel model;
     public final Context context;
 
     @Override
     public Object invoke(Object t) {
         Map permissions = (Map) t;
-        n_2.f(permissions, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "it");
         // The first denied entry ends the handler with one toast and no navigation; every key
         // other than CAMERA is named as storage.
         for (Map.Entry entry : (Iterable<Map.Entry>) permissions.entrySet()) {
@@ -32,30 +30,30 @@ public final class PermissionResultHandler extends o_2 implements wb.l_2 {
             if (!((Boolean) entry.getValue()).booleanValue()) {
                 // Generate error message and display a toast
                 String message = context.getString(R.string.permission_message,
-                        context.getString(n_2.b((String) entry.getKey(), "android.permission.CAMERA")
+                        context.getString(kotlin.jvm.internal.Intrinsics.areEqual((String) entry.getKey(), "android.permission.CAMERA")
                                 ? R.string.permission_camera
                                 : R.string.permission_storage));
                 ToastUtils.showToast(message);
-                return kb.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Reached only when every entry is granted, which includes an empty map.
         TemplateItem currentTemplate = model.getCurrentTemplate();
         TemplatePickingPage templatePickingPage = TemplatePickingPage.INSTANCE;
-        i5.h_2 navController = this.navController;
-        n_2.f(navController, "nav");
-        n_2.f(currentTemplate, "templateItem");
+        androidx.navigation.NavController navController = this.navController;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentTemplate, "templateItem");
 
         String screenName = Screen.TemplatePicking.name();
         // The current template travels as the "templateItem" argument of the TemplatePicking
         // route.
-        Bundle args = i2.q_2.b(new kb.h_2<>("templateItem", currentTemplate));
-        i2.n_2.m(navController, screenName, args, null, null, 12);
+        Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("templateItem", currentTemplate));
+        NavArgs.navigate(navController, screenName, args);
 
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PermissionResultHandler(i5.h_2 navController, TemplateDetailViewModel templateDetailViewModel, Context context) {
+    public PermissionResultHandler(androidx.navigation.NavController navController, TemplateDetailViewModel templateDetailViewModel, Context context) {
         super(1);
         this.navController = navController;
         this.model = templateDetailViewModel;

@@ -7,45 +7,42 @@ import com.talnenor.solution.template.model.TemplateItem;
 
 import java.util.List;
 
-import kb.t_2;
 
-import wb.q_2;
 
-import xb.n_2;
 
 public final class TemplateDetailDestination implements Destination {
     public static final TemplateDetailDestination INSTANCE = new TemplateDetailDestination();
-    public static final q_2<i5.f_2, m0.g_2, Integer, t_2> content;
+    public static final kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content;
 
     static {
         TemplateDetailComposables composables = TemplateDetailComposables.instance;
         content = TemplateDetailComposables.content;
     }
 
-    public static final void navigateToDetail(i5.h_2 navController, List<TemplateItem> list, int index) {
-        n_2.f(navController, "navController");
-        n_2.f(list, "list");
+    public static final void navigateToDetail(androidx.navigation.NavController navController, List<TemplateItem> list, int index) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // The keys must match those TemplateDetailContent reads, and index must be inside list,
         // because the detail screen uses it to index the list on arrival.
-        i2.n_2.m(navController, Screen.TemplateDetail.name(), i2.q_2.b(new kb.h_2<>("templates", list), new kb.h_2<>("itemIndex", index)), null, null, 12);
+        NavArgs.navigate(navController, Screen.TemplateDetail.name(), androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("templates", list), new kotlin.Pair<>("itemIndex", index)));
     }
 
     @Override
-    public q_2<i5.f_2, m0.g_2, Integer, t_2> content() {
+    public kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content() {
         return content;
     }
 
     @Override
-    public Destination.Options options() {
-        Destination.DefaultImpls.options(this);
+    public Destination.NestedGraph nestedGraph() {
+        Destination.DestinationHelpers.nestedGraphOf(this);
         // Returns null whatever the default implementation produces.
         return null;
     }
 
     @Override
-    public List<i5.k_2> deepLinks() {
-        Destination.DefaultImpls.deepLinks(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.deepLinksOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -55,8 +52,8 @@ public final class TemplateDetailDestination implements Destination {
     }
 
     @Override
-    public List<i5.c_2> arguments() {
-        Destination.DefaultImpls.arguments(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -1,8 +1,8 @@
 package app.text;
 
-import b2.e0_2;
 
-import i2.k_2;
+
+
 
 /**
  * Determines a true or false value for any Java {@code char} value, just as {@link Predicate} does
@@ -78,7 +78,7 @@ public abstract class CharMatcher implements Predicate<Character> {
         ch >>= 4;
       }
       String unicodeChars = String.copyValueOf(buffer);
-      return e0_2.b(k_2.a(unicodeChars, 18), "CharMatcher.is('", unicodeChars, "')");
+      return b2.e0_2.b(i2.k_2.a(unicodeChars, 18), "CharMatcher.is('", unicodeChars, "')");
     }
   }
 

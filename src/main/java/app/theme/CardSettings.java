@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.region.db.UserPrefs;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSettings {
     public static final CardSettings INSTANCE = null;
@@ -15,16 +15,20 @@ public final class CardSettings {
     public static final float minHeight;
     public static final float spacing;
     public static final float maxCardWidth;
+    /** The search bar's height, as tall as the other bars (minHeight); padding as spacing. */
+    public static final float barHeight = 56;
+    public static final float contentPadding = 10;
+    public static final float iconPadding = 10;
     public static int cardBackground;
 
     /** Stores the chosen card background and remembers it. */
     public static final void setCardBackground(int value) {
         Objects.requireNonNull(UserPrefs.TopCardPrefs.INSTANCE);
-        dc.a_2 property = UserPrefs.TopCardPrefs.properties[0];
-        Intrinsics.f(property, "property");
-        MMKV sp = MMKV.h();
+        kotlin.reflect.KCallable<?> property = UserPrefs.TopCardPrefs.properties[0];
+        Intrinsics.checkNotNullParameter(property, "property");
+        MMKV sp = MMKV.defaultMMKV();
 
-        sp.i(property.b(), value);
+        sp.encode(property.getName(), value);
         CardSettings.cardBackground = value;
     }
 

@@ -36,24 +36,24 @@ public final class AlbumManagementItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = z.f1_2.g(companion, 0.0F, 1);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             CardSettings cardSettings = CardSettings.INSTANCE;
-            Modifier padding = androidx.activity.m_2.Z(fillWidth, CardSettings.spacing);
+            Modifier padding = app.timeline.ComposeCalls.padding(fillWidth, CardSettings.spacing);
             TimelineCallbacks timelineCallbacks = this.callbacks;
             composer.startReplaceableGroup(-1990474327);
             // The group key and the order of start calls here follow the same box layout as
             // TimelineContent. Keep them paired with their matching ends.
-            o1.r_2 rememberBoxMeasurePolicy = z.h_2.d(x0.a_2.a_3.b, false, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(1376089394);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            Function0<q1.a_2> constructor = q1.a_2.a_3.b_5;
-            Function3<SkippableUpdater<q1.a_2>, Composer, Integer, Unit> modifierMaterializerOf = o1.n_2.b(padding);
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(padding);
             // A layout node can only be emitted through an Applier; without one, this branch never
             // returns.
             if (!(composer.getApplier() instanceof Applier)) {
-                f.b_2.t();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is created from constructor; on later passes the
@@ -67,34 +67,34 @@ public final class AlbumManagementItem extends Lambda implements Function3 {
             composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are each written to
             // the node through their paired setter.
-            m0.f2_2.b(composer, rememberBoxMeasurePolicy, q1.a_2.a_3.e_4);
-            m0.f2_2.b(composer, density, q1.a_2.a_3.d_4);
-            m0.f2_2.b(composer, layoutDirection, q1.a_2.a_3.f);
-            SkippableUpdater<q1.a_2> updater = androidx.compose.foundation.lazy.f_2.a(composer, viewConfiguration,
-                    q1.a_2.a_3.g, composer);
+            app.timeline.ComposeCalls.set(composer, rememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.timeline.ComposeCalls.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            app.timeline.ComposeCalls.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            app.timeline.ComposeCalls.set(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
             // The materializer receives 0 as its changed bits, so it has no skip information from
             // this caller.
             Integer materializerChanged = 0;
-            ((t0.b_2) (Object) modifierMaterializerOf).invoke(updater, composer, materializerChanged);
+            app.timeline.ComposeCalls.materialize(modifierMaterializerOf, composer, materializerChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
-            String stringResource = u2.d_2.X(R.string.album_management, composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.album_management, composer, 0);
             // onAlbumManagement is read from the callbacks captured at construction, not looked up
             // again on each pass.
-            Modifier titleModifier = w.l_2.d(companion, false, null, null, timelineCallbacks.onAlbumManagement, 7);
-            h0.v6_2.c(stringResource, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            Modifier titleModifier = app.timeline.ComposeCalls.clickable(companion, true, null, null, timelineCallbacks.onAlbumManagement);
+            app.timeline.ComposeCalls.text(stringResource, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, composer, 0, 0, 65532);
-            f1.c_2 painterResource = p.b_2.v(R.drawable.ic_timeline_calendar, composer, 0);
-            // The icon is fixed at size 28 and aligned inside the box with x0.a_2.a_3.g.
-            Modifier size = z.f1_2.j(companion, 28);
-            x0.a_2 iconAlignment = x0.a_2.a_3.g;
-            Function1<androidx.compose.ui.platform.f1_2, Unit> noInspectorInfo = androidx.compose.ui.platform.d1_2.a_5;
-            Function1<androidx.compose.ui.platform.f1_2, Unit> inspectorInfo = androidx.compose.ui.platform.d1_2.a_5;
-            h0.t1_2.a(painterResource, null,
-                    w.l_2.d(size.then(new z.g_2(iconAlignment, false, inspectorInfo)), false, null, null,
-                            timelineCallbacks.onCalendar, 7),
-                    composer.consume(h0.v_2.a_5).h(), composer, 56, 0);
-            u.e_2.a(composer);
+            androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_timeline_calendar, composer, 0);
+            // The icon is fixed at size 28 and aligned inside the box with androidx.compose.ui.Alignment.Companion.getCenterEnd().
+            Modifier size = app.timeline.ComposeCalls.size(companion, 28);
+            androidx.compose.ui.Alignment iconAlignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
+            Function1<androidx.compose.ui.platform.InspectorInfo, Unit> noInspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
+            Function1<androidx.compose.ui.platform.InspectorInfo, Unit> inspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
+            app.timeline.ComposeCalls.icon(painterResource, null,
+                    app.timeline.ComposeCalls.clickable(size.then(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, iconAlignment)), true, null, null, timelineCallbacks.onCalendar),
+                    app.timeline.ComposeCalls.getPrimary(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), composer, 56, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.viewModel.loggedIn.setValue(Boolean.FALSE);
-        androidx.compose.ui.platform.t_2.u(UserPrefs.properties[3], true);
+        app.region.db.MmkvPrefsKt.setPref(UserPrefs.properties[3], true);
         return Unit.INSTANCE;
     }
 

@@ -4,19 +4,19 @@ import app.media.BrowseImageScreen;
 import com.renrivia.wepedias.data.remote.entities.Media;
 import com.renrivia.wepedias.ui.timeline.TimelineViewModel;
 
-import i2.MediaUrls;
-import i5.NavController;
+import app.util.UrlsKt;
+import androidx.navigation.NavController;
 import java.util.ArrayList;
-import kb.Unit;
-import io.files.CollectionsKt;
-import wb.Function2;
-import xb.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImagePreviewAction extends Lambda implements Function2 {
-    public final NavController navigator;
+public final class ImagePreviewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.navigation.NavController navigator;
     public final TimelineViewModel viewModel;
 
-    public ImagePreviewAction(NavController nav, TimelineViewModel vm) {
+    public ImagePreviewAction(androidx.navigation.NavController nav, TimelineViewModel vm) {
         super(2);
         this.navigator = nav;
         this.viewModel = vm;
@@ -28,15 +28,15 @@ public final class ImagePreviewAction extends Lambda implements Function2 {
         // selectedItemIndex goes straight into get without a range check.
         int selectedItemIndex = ((Number) obj).intValue();
         int index = ((Number) obj2).intValue();
-        NavController navigator = this.navigator;
-        Iterable mediaList = viewModel.timelines.getValue().get(selectedItemIndex).getMediaList();
-        ArrayList<String> urls = new ArrayList<>(CollectionsKt.B(mediaList, 10));
+        androidx.navigation.NavController navigator = this.navigator;
+        Iterable mediaList = viewModel.getTimelineSource().get(selectedItemIndex).getMediaList();
+        ArrayList<String> urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaList, 10));
         for (Media media : (Iterable<Media>) mediaList) {
             // URLs keep mediaList order, so index still refers to the same image after
-            // MediaUrls.resolve.
-            urls.add(MediaUrls.resolve(media.getFileUrl()));
+            // resolveUrl.
+            urls.add(UrlsKt.resolveUrl(media.getFileUrl()));
         }
         BrowseImageScreen.navigateToBrowseImage(navigator, urls, index);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.renrivia.wepedias.ui.timeline.TimelineViewModel;
 
-import i2.BuildersKt;
-import kb.Unit;
-import wb.Function1;
-import xb.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadMoreAction extends Lambda implements Function1 {
+public final class LoadMoreAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TimelineViewModel viewModel;
     public LoadMoreAction(TimelineViewModel vm) {
         super(1);
@@ -21,7 +21,7 @@ public final class LoadMoreAction extends Lambda implements Function1 {
         int i = ((Number) obj).intValue();
         TimelineViewModel viewModel = this.viewModel;
         // Runs the indexed task in the view model's coroutine scope
-        BuildersKt.n(ViewModelKt.getViewModelScope(viewModel), null, 0, new IndexedTimelineTask(viewModel, i, null), 3, null);
-        return Unit.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimelineEffect(viewModel, i));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.timeline;
 
 import app.navigation.Screen;
-import i5.NavController;
-import kb.Unit;
-import wb.Function0;
-import xb.Lambda;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnAlbumClick extends Lambda implements Function0 {
-    public final NavController navigator;
-    public OnAlbumClick(NavController nav) {
+public final class OnAlbumClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController navigator;
+    public OnAlbumClick(androidx.navigation.NavController nav) {
         super(0);
         this.navigator = nav;
     }
     @Override
     public Object invoke() {
         // The route is the string from Screen.TimelineAlbum.name(), so it must match a destination
-        // known to the NavController.
-        NavController.n(this.navigator, Screen.TimelineAlbum.name(), null, null, 6, null);
-        return Unit.INSTANCE;
+        // known to the androidx.navigation.NavController.
+        this.navigator.navigate(Screen.TimelineAlbum.name());
+        return kotlin.Unit.INSTANCE;
     }
 }

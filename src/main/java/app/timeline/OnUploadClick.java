@@ -1,15 +1,15 @@
 package app.timeline;
 
 import app.navigation.Screen;
-import i5.NavController;
-import kb.Unit;
-import wb.Function0;
-import xb.Lambda;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnUploadClick extends Lambda implements Function0 {
-    public final NavController navigator;
+public final class OnUploadClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController navigator;
 
-    public OnUploadClick(NavController nav) {
+    public OnUploadClick(androidx.navigation.NavController nav) {
         super(0);
         this.navigator = nav;
     }
@@ -17,8 +17,8 @@ public final class OnUploadClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The route is the string from Screen.TimelineUpload.name(), so it must match a
-        // destination known to the NavController.
-        NavController.n(this.navigator, Screen.TimelineUpload.name(), null, null, 6, null);
-        return Unit.INSTANCE;
+        // destination known to the androidx.navigation.NavController.
+        this.navigator.navigate(Screen.TimelineUpload.name());
+        return kotlin.Unit.INSTANCE;
     }
 }

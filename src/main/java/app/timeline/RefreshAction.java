@@ -2,11 +2,11 @@ package app.timeline;
 
 import com.renrivia.wepedias.ui.timeline.TimelineViewModel;
 
-import kb.Unit;
-import wb.Function0;
-import xb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshAction extends Lambda implements Function0 {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TimelineViewModel viewModel;
     public RefreshAction(TimelineViewModel vm) {
         super(0);
@@ -16,6 +16,6 @@ public final class RefreshAction extends Lambda implements Function0 {
     public Object invoke() {
         // Every invocation calls loadTimelines once more, however often it fires.
         viewModel.loadTimelines();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

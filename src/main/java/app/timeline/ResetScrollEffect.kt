@@ -1,10 +1,12 @@
 package app.timeline
 
-class ResetScrollEffect(private val scrollState: TimelineScrollState) {
+import kotlinx.coroutines.CoroutineScope
+
+class ResetScrollEffect(private val scrollState: TimelineScrollState) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the list has scrolled back to the first item.
      */
-    suspend fun resetScroll() {
+    override suspend fun invoke(scope: CoroutineScope) {
         scrollState.reset()
     }
 }

@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TimelineComposables {
     public static final TimelineComposables INSTANCE = new TimelineComposables();
-    public static Function3<i5.f_2, Composer, Integer, Unit> screenContent = (Function3<i5.f_2, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985532524, false, ViewModelContent.INSTANCE);
-    public static Function3<z.a1_2, Composer, Integer, Unit> uploadButton = (Function3<z.a1_2, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985538512, false, UploadButtonContent.INSTANCE);
+    public static Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> screenContent = (Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532524, false, ViewModelContent.INSTANCE);
+    public static Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> uploadButton = (Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985538512, false, UploadButtonContent.INSTANCE);
 }

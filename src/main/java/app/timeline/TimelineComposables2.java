@@ -1,26 +1,26 @@
 package app.timeline;
 
-import ac.Random;
-import b.StringFormat;
+import kotlin.random.Random;
+import java.lang.String;
 import com.renrivia.wepedias.R;
-import f1.Painter;
-import h0.ColorsKt;
-import h0.IconKt;
-import h0.TextKt;
-import kb.Unit;
-import io.files.ArraysKt;
-import m0.Composer;
-import mb.ListBuilder;
-import address.select.ui.ListTopItem;
-import p.PainterResourcesKt;
-import u2.ComposeFunctions;
-import wb.Function2;
-import wb.Function3;
-import x0.Modifier;
-import xb.Intrinsics;
-import xb.Lambda;
-import app.ui.layout.RowScope;
-import app.ui.layout.SizeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import app.components.ListTopItem;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds composable lambdas as static fields. Each is built once from a singleton lambda object
@@ -30,15 +30,15 @@ public final class TimelineComposables2 {
 
     public static final TimelineComposables2 INSTANCE = new TimelineComposables2();
 
-    public static Function2<Composer, Integer, Unit> listContent = (Function2<Composer, Integer, Unit>) (Function2) ComposeFunctions.A(-985531546, false, TimelineListContent.INSTANCE);
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> listContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985531546, false, TimelineListContent.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> uploadIconContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeFunctions.A(-985537324, false, UploadIconContent.INSTANCE);
+    public static kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> uploadIconContent = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537324, false, UploadIconContent.INSTANCE);
 
-    public static Function3<RowScope, Composer, Integer, Unit> uploadTextContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposeFunctions.A(-985537015, false, UploadTextContent.INSTANCE);
+    public static kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> uploadTextContent = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537015, false, UploadTextContent.INSTANCE);
 
-    public static Function3<androidx.compose.foundation.lazy.p_2, Composer, Integer, Unit> itemContent = (Function3<androidx.compose.foundation.lazy.p_2, Composer, Integer, Unit>) (Function3) ComposeFunctions.A(-985542531, false, ItemContent.INSTANCE);
+    public static kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> itemContent = (kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985542531, false, ItemContent.INSTANCE);
 
-    public static final class TimelineListContent extends Lambda implements Function2 {
+    public static final class TimelineListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final TimelineListContent INSTANCE = new TimelineListContent();
 
         public TimelineListContent() {
@@ -47,34 +47,34 @@ public final class TimelineComposables2 {
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             int iIntValue = ((Number) obj2).intValue();
             // The body is skipped, and composer.y() runs instead, only when the changed bits under
             // mask 11 equal 2 and composer.q() is true.
-            if ((iIntValue & 11) != 2 || !composer.q()) {
+            if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
                 // Nine sample items; the builder is marked read-only once filled
-                ListBuilder<TimelineItemState> timelineItemStates = new ListBuilder<>();
+                java.util.List<TimelineItemState> timelineItemStates = kotlin.collections.CollectionsKt.createListBuilder();
                 // The list is rebuilt each time the body runs, so the random image counts and
                 // comments can differ between runs.
                 for (int i = 0; i < 9; i++) {
                     // The last argument, 16, has bit 8 clear, so TimelineItemState keeps the
                     // comment, which is either the sample text or null.
                     TimelineItemState itemState = new TimelineItemState(
-                            StringFormat.format("时间", i),
-                            StringFormat.format("内容", i),
-                            ArraysKt.T(new String[Random.Default.d(1, 20)]),
-                            Random.Default.b() ? "sdfadfasd" : null,
+                            ("时间" + i),
+                            ("内容" + i),
+                            ArraysKt.asList(new String[kotlin.random.Random.Default.nextInt(1, 20)]),
+                            kotlin.random.Random.Default.nextBoolean() ? "sdfadfasd" : null,
                             null,
                             16
                     );
-                    timelineItemStates.k();
-                    timelineItemStates.j(timelineItemStates.b + timelineItemStates.c, itemState);
+                    timelineItemStates.add(itemState);
+
                 }
-                if (timelineItemStates.e != null) {
-                    throw new IllegalStateException();
-                }
-                timelineItemStates.k();
-                timelineItemStates.d = true;
+                timelineItemStates = kotlin.collections.CollectionsKt.build(timelineItemStates);
+
+
+
+
 
                 // Only the nine-item list and the literal "1111" come from here; every callback is
                 // a fixed singleton lambda.
@@ -88,13 +88,13 @@ public final class TimelineComposables2 {
                         IntPairNoOpLambda.INSTANCE
                 ), null, composer, 8, 4);
             } else {
-                composer.y();
+                composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class UploadIconContent extends Lambda implements Function3 {
+    public static final class UploadIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final UploadIconContent INSTANCE = new UploadIconContent();
 
         public UploadIconContent() {
@@ -102,25 +102,25 @@ public final class TimelineComposables2 {
         }
 
         @Override
-        public Object u(Object obj, Object obj2, Object obj3) {
-            RowScope rowScope = (RowScope) obj;
-            Composer composer = (Composer) obj2;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
             int iIntValue = ((Number) obj3).intValue();
-            Intrinsics.f(rowScope, "$this$null");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$null");
             // Three-argument lambdas follow the same skip rule, with mask 81 checked against 16.
-            if ((iIntValue & 81) != 16 || !composer.q()) {
-                Painter icon = PainterResourcesKt.v(R.drawable.ic_to_top, composer, 0);
-                // The icon is sized with 20 and tinted from ColorsKt.a_5, the same colour source
+            if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_to_top, composer, 0);
+                // The icon is sized with 20 and tinted from androidx.compose.material.ColorsKt.getLocalColors(), the same colour source
                 // the upload text uses.
-                IconKt.a(icon, null, SizeKt.j(Modifier.Companion.a, 20), composer.A(ColorsKt.a_5).e(), composer, 440, 0);
+                app.timeline.ComposeCalls.icon(icon, null, app.timeline.ComposeCalls.size(androidx.compose.ui.Modifier.Companion, 20), app.timeline.ComposeCalls.getOnPrimary(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), composer, 440, 0);
             } else {
-                composer.y();
+                composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class UploadTextContent extends Lambda implements Function3 {
+    public static final class UploadTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final UploadTextContent INSTANCE = new UploadTextContent();
 
         public UploadTextContent() {
@@ -128,21 +128,21 @@ public final class TimelineComposables2 {
         }
 
         @Override
-        public Object u(Object obj, Object obj2, Object obj3) {
-            RowScope rowScope = (RowScope) obj;
-            Composer composer = (Composer) obj2;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
             int iIntValue = ((Number) obj3).intValue();
-            Intrinsics.f(rowScope, "$this$null");
-            if ((iIntValue & 81) != 16 || !composer.q()) {
-                TextKt.c(ComposeFunctions.X(R.string.upload, composer), null, composer.A(ColorsKt.a_5).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$null");
+            if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
+                app.timeline.ComposeCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.upload, composer, 0), null, app.timeline.ComposeCalls.getOnPrimary(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
             } else {
-                composer.y();
+                composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class ItemContent extends Lambda implements Function3 {
+    public static final class ItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final ItemContent INSTANCE = new ItemContent();
 
         public ItemContent() {
@@ -150,18 +150,18 @@ public final class TimelineComposables2 {
         }
 
         @Override
-        public Object u(Object obj, Object obj2, Object obj3) {
-            androidx.compose.foundation.lazy.p_2 itemScope = (androidx.compose.foundation.lazy.p_2) obj;
-            Composer composer = (Composer) obj2;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
             int iIntValue = ((Number) obj3).intValue();
-            Intrinsics.f(itemScope, "$this$item");
-            if ((iIntValue & 81) != 16 || !composer.q()) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
                 // Delegates the item to ListTopItem.content with a changed value of 0.
                 ListTopItem.content(composer, 0);
             } else {
-                composer.y();
+                composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Builds one timeline row per index. super(4) matches the four arguments that z takes.
  */
-public final class TimelineItemContent extends xb.o_2 implements wb.r_2 {
+public final class TimelineItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
 
     public final TimelineScreenState state;
@@ -13,70 +13,70 @@ public final class TimelineItemContent extends xb.o_2 implements wb.r_2 {
     public final TimelineCallbacks click;
 
     public TimelineItemContent(List items, TimelineScreenState state, TimelineCallbacks click, int flags) {
+        super(4);
         this.items = items;
         this.state = state;
         this.click = click;
-        super(4);
     }
 
     @Override
-    public Object z(Object o1, Object o2, Object o3, Object o4) {
-        androidx.compose.foundation.lazy.p_2 $this$items = (androidx.compose.foundation.lazy.p_2) o1;
+    public Object invoke(Object o1, Object o2, Object o3, Object o4) {
+        androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) o1;
         int index = ((Number) o2).intValue();
-        m0.g_2 composer = (m0.g_2) o3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o3;
         int flags = ((Number) o4).intValue();
-        xb.n_2.f($this$items, "\u0024this\u0024items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$items, "\u0024this\u0024items");
         // When the caller left bits 14 unset, 4 or 2 is recorded from the check on the item scope.
         // Bits 112 likewise get 32 or 16 from the index check.
         if ((flags & 14) == 0) {
-            flags |= composer.N($this$items) ? 4 : 2;
+            flags |= composer.changed($this$items) ? 4 : 2;
         }
         if ((flags & 112) == 0) {
-            flags |= composer.i(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The skip branch needs the bits under 731 to equal exactly 146 (2 | 16 | 128): both
         // checks chose their lower value and bit 128 is set. Either 4 or 32 forces a full pass.
-        if (((flags & 731) ^ 146) == 0 && composer.q()) {
-            composer.y();
+        if (((flags & 731) ^ 146) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TimelineItemState item = (TimelineItemState) items.get(index);
-            x0.f_2 mod = androidx.compose.foundation.lazy.p_2.a_2.a($this$items, x0.f_2.a_2.a, 0.0F, 1, null);
+            androidx.compose.ui.Modifier mod = $this$items.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             // This is 0 for the first index, 2 for the last and 1 otherwise, so a single item gets
             // 0. It counts state.items, the same list TimelineListContent passes as items.
             int position = index == 0 ? 0 : (index == state.items.size() - 1) ? 2 : 1;
             TimelineCallbacks timelineCallbacks = click;
-            composer.e(-3686552);
+            composer.startReplaceableGroup(-3686552);
             // Each of the three remembered callbacks is rebuilt when click or index changes, or
-            // when the slot still holds m0.g_2.a_2.b.
-            boolean invalid$iv = composer.N(timelineCallbacks) | composer.N((Integer) index);
-            Object value$iv = composer.f();
-            if (invalid$iv || value$iv == m0.g_2.a_2.b) {
-                value$iv = new ItemActionsCallback(click, index);
-                composer.G(value$iv);
+            // when the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
+            boolean invalid$iv = composer.changed(timelineCallbacks) | composer.changed((Integer) index);
+            Object value$iv = composer.rememberedValue();
+            if (invalid$iv || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value$iv = new DeleteItemAction(click, index);
+                composer.updateRememberedValue(value$iv);
             }
-            composer.K();
-            wb.a_2 onUploadCallback = (wb.a_2) value$iv;
+            composer.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 onUploadCallback = (kotlin.jvm.functions.Function0) value$iv;
             TimelineCallbacks timelineCallbacks2 = click;
-            composer.e(-3686552);
-            boolean invalid$iv2 = composer.N(timelineCallbacks2) | composer.N((Integer) index);
-            Object value$iv2 = composer.f();
-            if (invalid$iv2 || value$iv2 == m0.g_2.a_2.b) {
-                value$iv2 = new ItemShareCallback(click, index);
-                composer.G(value$iv2);
+            composer.startReplaceableGroup(-3686552);
+            boolean invalid$iv2 = composer.changed(timelineCallbacks2) | composer.changed((Integer) index);
+            Object value$iv2 = composer.rememberedValue();
+            if (invalid$iv2 || value$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value$iv2 = new ShareItemAction(click, index);
+                composer.updateRememberedValue(value$iv2);
             }
-            composer.K();
-            wb.a_2 onDeleteCallback = (wb.a_2) value$iv2;
+            composer.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 onDeleteCallback = (kotlin.jvm.functions.Function0) value$iv2;
             TimelineCallbacks timelineCallbacks3 = click;
-            composer.e(-3686552);
-            boolean invalid$iv3 = composer.N(timelineCallbacks3) | composer.N((Integer) index);
-            Object value$iv3 = composer.f();
-            if (invalid$iv3 || value$iv3 == m0.g_2.a_2.b) {
-                value$iv3 = new ImageClickListener(click, index);
-                composer.G(value$iv3);
+            composer.startReplaceableGroup(-3686552);
+            boolean invalid$iv3 = composer.changed(timelineCallbacks3) | composer.changed((Integer) index);
+            Object value$iv3 = composer.rememberedValue();
+            if (invalid$iv3 || value$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value$iv3 = new ImageClickAction(click, index);
+                composer.updateRememberedValue(value$iv3);
             }
-            composer.K();
-            TimelineComponents.TimelineItem(mod, item, (byte) position, onUploadCallback, onDeleteCallback, (wb.l_2) value$iv3, composer, 64);
+            composer.endReplaceableGroup();
+            TimelineComponents.TimelineItem(mod, item, (byte) position, onUploadCallback, onDeleteCallback, (kotlin.jvm.functions.Function1) value$iv3, composer, 64);
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.timeline;
 
-import kb.Unit;
-import m0.Composer;
-import wb.Function0;
-import wb.Function2;
-import xb.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls TimelineScreen.TimelineContent again with the captured arguments; its own int argument is
  * read and ignored.
  */
-public final class TimelineItemRecompose extends Lambda implements Function2 {
+public final class TimelineItemRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TimelineScreen item;
-    public final Function0<Unit> onAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
     public final int flags;
 
-    public TimelineItemRecompose(TimelineScreen timelineScreen, Function0<Unit> callback, int i) {
+    public TimelineItemRecompose(TimelineScreen timelineScreen, kotlin.jvm.functions.Function0<kotlin.Unit> callback, int i) {
         super(2);
         this.item = timelineScreen;
         this.onAction = callback;
@@ -26,7 +26,7 @@ public final class TimelineItemRecompose extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The low bit is set on every call, and the stored flags keep their value.
-        TimelineScreen.TimelineContent(this.item, this.onAction, (Composer) obj, this.flags | 1);
-        return Unit.INSTANCE;
+        TimelineScreen.TimelineContent(this.item, this.onAction, (androidx.compose.runtime.Composer) obj, this.flags | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.util.StringConcat;
 
 import java.util.List;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all five fields, and a null comment or commentImage hashes
@@ -19,8 +19,8 @@ public final class TimelineItemState {
 
     // commentImage is always null; comment is dropped when bit 8 of the mask is set
     public TimelineItemState(String date, String content, List images, String comment, String commentImage, int i) {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         // Example: mask 16 keeps the comment, while mask 8 or 24 yields null.
         String commentValue = (i & 8) != 0 ? null : comment;
         this.date = date;
@@ -37,16 +37,16 @@ public final class TimelineItemState {
         if (this == other) return true;
         if (!(other instanceof TimelineItemState)) return false;
         TimelineItemState timelineItemState = (TimelineItemState) other;
-        if (!Intrinsics.b(date, timelineItemState.date)) return false;
-        if (!Intrinsics.b(content, timelineItemState.content)) return false;
-        if (!Intrinsics.b(images, timelineItemState.images)) return false;
-        if (!Intrinsics.b(comment, timelineItemState.comment)) return false;
-        return Intrinsics.b(commentImage, timelineItemState.commentImage);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(date, timelineItemState.date)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(content, timelineItemState.content)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(images, timelineItemState.images)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(comment, timelineItemState.comment)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(commentImage, timelineItemState.commentImage);
     }
 
     @Override
     public int hashCode() {
-        int iHashCode = (images.hashCode() + androidx.compose.foundation.lazy.i_2.a(content, date.hashCode() * 31, 31)) * 31;
+        int iHashCode = (images.hashCode() + ((date.hashCode() * 31) + (content).hashCode()) * 31) * 31;
         String str = comment;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = commentImage;
@@ -60,11 +60,11 @@ public final class TimelineItemState {
         List<String> list = images;
         String str3 = comment;
         String str4 = commentImage;
-        StringBuilder sbA = StringConcat.of("TimelineItemState(date=", str, ", content=", str2, ", images=");
+        StringBuilder sbA = StringConcat.concat("TimelineItemState(date=", str, ", content=", str2, ", images=");
         sbA.append(list);
         sbA.append(", comment=");
         sbA.append(str3);
         sbA.append(", commentImage=");
-        return androidx.activity.e_2.a(sbA, str4, ")");
+        return sbA.append(str4).append(")").toString();
     }
 }

@@ -34,7 +34,7 @@ public final class TimelineScreen implements Destination {
      * Holds the same function object as TimelineComposables.screenContent, read once during class
      * initialisation.
      */
-    public static final Function3<i5.f_2, Composer, Integer, Unit> content;
+    public static final Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> content;
 
     static {
         TimelineComposables timelineComposables = TimelineComposables.INSTANCE;
@@ -62,10 +62,9 @@ public final class TimelineScreen implements Destination {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier dimmedBackground = f.b_2.i(z.f1_2.f(companion, 0.0F, 1),
-                    c1.q_2.b(restartComposer.consume(h0.v_2.a_5).g(), 0.4F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+            Modifier dimmedBackground = app.timeline.ComposeCalls.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), app.timeline.ComposeCalls.copy(app.timeline.ComposeCalls.getOnSurface(restartComposer.consume(androidx.compose.material.ColorsKt.getLocalColors())), 0.4F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             restartComposer.startReplaceableGroup(-1990474327);
-            o1.r_2 boxPolicy = z.h_2.d(x0.a_2.a_3.b, false, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(1376089394);
             ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = restartComposer.consume(localDensity);
@@ -73,12 +72,12 @@ public final class TimelineScreen implements Destination {
             LayoutDirection layoutDirection = restartComposer.consume(localLayoutDirection);
             ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = restartComposer.consume(localViewConfiguration);
-            Function0<q1.a_2> constructor = q1.a_2.a_3.b_5;
-            Function3<SkippableUpdater<q1.a_2>, Composer, Integer, Unit> boxMaterializer = o1.n_2.b(dimmedBackground);
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(dimmedBackground);
             // A layout node can only be emitted through an Applier; without one, this branch never
             // returns.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                f.b_2.t();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is created from constructor; on later passes the
@@ -90,37 +89,37 @@ public final class TimelineScreen implements Destination {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Function2<q1.a_2, o1.r_2, Unit> setMeasurePolicy = q1.a_2.a_3.e_4;
+            Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each setter pairs a value with the node property it updates; the box and the column
             // share the same four setters.
-            m0.f2_2.b(restartComposer, boxPolicy, setMeasurePolicy);
-            Function2<q1.a_2, Density, Unit> setDensity = q1.a_2.a_3.d_4;
-            m0.f2_2.b(restartComposer, density, setDensity);
-            Function2<q1.a_2, LayoutDirection, Unit> setLayoutDirection = q1.a_2.a_3.f;
-            m0.f2_2.b(restartComposer, layoutDirection, setLayoutDirection);
-            Function2<q1.a_2, ViewConfiguration, Unit> setViewConfiguration = q1.a_2.a_3.g;
-            SkippableUpdater<q1.a_2> boxUpdater = androidx.compose.foundation.lazy.f_2.a(restartComposer, viewConfiguration,
-                    setViewConfiguration, restartComposer);
+            app.timeline.ComposeCalls.set(restartComposer, boxPolicy, setMeasurePolicy);
+            Function2<androidx.compose.ui.node.ComposeUiNode, Density, Unit> setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+            app.timeline.ComposeCalls.set(restartComposer, density, setDensity);
+            Function2<androidx.compose.ui.node.ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+            app.timeline.ComposeCalls.set(restartComposer, layoutDirection, setLayoutDirection);
+            Function2<androidx.compose.ui.node.ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+            app.timeline.ComposeCalls.set(restartComposer, viewConfiguration, setViewConfiguration);
+            restartComposer.enableReusing();
             Integer boxChanged = 0;
-            ((t0.b_2) (Object) boxMaterializer).invoke(boxUpdater, restartComposer, boxChanged);
+            app.timeline.ComposeCalls.materialize(boxMaterializer, restartComposer, boxChanged);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1253629305);
-            x0.a_2 columnAlignment = x0.a_2.a_3.d;
-            Function1<androidx.compose.ui.platform.f1_2, Unit> noInspectorInfo = androidx.compose.ui.platform.d1_2.a_5;
-            Function1<androidx.compose.ui.platform.f1_2, Unit> inspectorInfo = androidx.compose.ui.platform.d1_2.a_5;
-            z.g_2 boxChildData = new z.g_2(columnAlignment, false, inspectorInfo);
+            androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+            Function1<androidx.compose.ui.platform.InspectorInfo, Unit> noInspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
+            Function1<androidx.compose.ui.platform.InspectorInfo, Unit> inspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
+            androidx.compose.ui.Modifier boxChildData = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, columnAlignment);
             companion.then(boxChildData);
-            Modifier columnModifier = androidx.activity.m_2.d0(boxChildData, 0.0F, 120, 10, 0.0F, 9);
+            Modifier columnModifier = app.timeline.ComposeCalls.padding(boxChildData, 0.0F, 120, 10, 0.0F);
             restartComposer.startReplaceableGroup(-1113030915);
-            z.c_2 arrangement = z.c_2.a;
-            o1.r_2 columnPolicy = z.p_2.a(z.c_2.d, x0.a_2.a_3.k, restartComposer, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(1376089394);
             Density columnDensity = restartComposer.consume(localDensity);
             LayoutDirection columnLayoutDirection = restartComposer.consume(localLayoutDirection);
             ViewConfiguration columnViewConfiguration = restartComposer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<q1.a_2>, Composer, Integer, Unit> columnMaterializer = o1.n_2.b(columnModifier);
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                f.b_2.t();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -129,23 +128,23 @@ public final class TimelineScreen implements Destination {
             } else {
                 restartComposer.useNode();
             }
-            SkippableUpdater<q1.a_2> columnUpdater = h0.b_2.a(restartComposer, restartComposer, columnPolicy,
-                    setMeasurePolicy, restartComposer, columnDensity, setDensity, restartComposer, columnLayoutDirection,
-                    setLayoutDirection, restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer);
+            restartComposer.disableReusing();
+            app.timeline.ComposeCalls.set(restartComposer, columnPolicy, setMeasurePolicy);
+            app.timeline.ComposeCalls.set(restartComposer, columnDensity, setDensity); app.timeline.ComposeCalls.set(restartComposer, columnLayoutDirection, setLayoutDirection); app.timeline.ComposeCalls.set(restartComposer, columnViewConfiguration, setViewConfiguration); restartComposer.enableReusing();
             Integer columnChanged = 0;
-            ((t0.b_2) (Object) columnMaterializer).invoke(columnUpdater, restartComposer, columnChanged);
+            app.timeline.ComposeCalls.materialize(columnMaterializer, restartComposer, columnChanged);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(276693625);
-            x0.a_2.b_2 horizontalAlignment = x0.a_2.a_3.m;
-            z.u_2 alignModifier = new z.u_2(horizontalAlignment, inspectorInfo);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
+            androidx.compose.ui.Modifier alignModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, horizontalAlignment);
             companion.then(alignModifier);
             TimelineComposables timelineComposables = TimelineComposables.INSTANCE;
             // Passing onDismiss's own change bits (dirty & 0xe) lets the button skip when
             // onDismiss has not changed.
-            h0.r_2.a(onDismiss, alignModifier, false, null, null, null, null, null, TimelineComposables.uploadButton,
+            androidx.compose.material.ButtonKt.Button(onDismiss, alignModifier, false, null, null, null, null, null, null, TimelineComposables.uploadButton,
                     restartComposer, dirty & 0xe | 0x30000000, 508);
-            w.r0_2.a(p.b_2.v(R.drawable.ic_timeline_guidance, restartComposer, 0), null,
-                    c1.i_2.A(z.f1_2.g(companion, 0.0F, 1), 0.0F, -6, 1), null, o1.d_2.a_2.d, 0.0F, null,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_timeline_guidance, restartComposer, 0), null,
+                    app.timeline.ComposeCalls.offset(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, -6), null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), 0.0F, null,
                     restartComposer, 25016, 104);
             // Each end below matches a start above, in reverse order: the inner groups, the column
             // node, the middle groups, the box node, then the outer groups. Adding a start above
@@ -165,12 +164,12 @@ public final class TimelineScreen implements Destination {
         // this method with the caller's original changed bits, not dirty.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TimelineContentRestart(screen, onDismiss, changed));
+            scope.updateScope(new TimelineItemRecompose(screen, onDismiss, changed));
         }
     }
 
     @Override // app.navigation.Destination
-    public Function3<i5.f_2, Composer, Integer, Unit> content() {
+    public Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> content() {
         return content;
     }
 
@@ -179,14 +178,14 @@ public final class TimelineScreen implements Destination {
      */
     @Override // app.navigation.Destination
     public Destination.NestedGraph nestedGraph() {
-        Destination.DefaultImpls.nestedGraph(this);
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 
     @Override // app.navigation.Destination
-    public List<i5.k_2> arguments() {
-        Destination.DefaultImpls.arguments(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override // app.navigation.Destination
@@ -195,8 +194,8 @@ public final class TimelineScreen implements Destination {
     }
 
     @Override // app.navigation.Destination
-    public List<i5.c_2> deepLinks() {
-        Destination.DefaultImpls.deepLinks(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.deepLinksOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -13,8 +13,8 @@ public final class TimelineScreenState {
 
     // Default-arguments constructor: image is always null, isRefreshing falls back to false when flags has 0x4 set.
     public TimelineScreenState(String image, String name, boolean isRefreshing, List items, int flags) {
-        boolean isRefreshing2 = (flags & 4) != 0 ? false : isRefreshing;
-        this(null, name, isRefreshing2, items);
+        // isRefreshing2 = (flags & 4) != 0 ? false : isRefreshing
+        this(null, name, (flags & 4) != 0 ? false : isRefreshing, items);
     }
 
     public TimelineScreenState(String image, String name, boolean isRefreshing, List<TimelineItemState> items) {
@@ -37,16 +37,16 @@ public final class TimelineScreenState {
             return false;
         }
         TimelineScreenState other = (TimelineScreenState) obj;
-        if (!xb.n_2.b(this.image, other.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!xb.n_2.b(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.isRefreshing != other.isRefreshing) {
             return false;
         }
-        if (!xb.n_2.b(this.items, other.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

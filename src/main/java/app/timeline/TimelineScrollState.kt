@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -29,7 +31,7 @@ class TimelineScrollState(
     // 当前偏移量(dp)
     val offsetState = mutableStateOf(scrollFactor)
 
-    val observer: NestedScrollConnection = TimelineFlingBehavior(this)
+    val observer: NestedScrollConnection = TimelineNestedScroll(TimelineFlingBehavior(this))
 
     // 重置滚动状态
     suspend fun reset() {
@@ -56,6 +58,11 @@ class TimelineScrollState(
             TimelineScrollStateSaver.instance,
             TimelineScrollStateRestorer.instance
         )
+
+        /** Java can't call the Dp constructor: dp values as plain floats. */
+        @JvmStatic
+        fun create(density: Float, lazyListState: LazyListState, itemSpacing: Float, scrollFactor: Float) =
+            TimelineScrollState(density, lazyListState, Dp(itemSpacing), Dp(scrollFactor))
     }
 
     private object TimelineScrollStateSaver {
@@ -92,4 +99,9 @@ class TimelineScrollState(
             timelineScrollState
         }
     }
+}
+
+/** Java can't override NestedScrollConnection's mangled onPreScroll: hands it to TimelineFlingBehavior.b. */
+private class TimelineNestedScroll(private val fling: TimelineFlingBehavior) : NestedScrollConnection {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset = fling.b(available, source) as Offset
 }

@@ -39,23 +39,23 @@ public final class ViewModelContent extends Lambda implements Function3 {
         // A null owner falls through to the IllegalStateException at the end.
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
         if (current != null) {
-            ViewModelProvider.Factory factory = g3.b_2.l(current, composer);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, composer, 8);
             composer.startReplaceableGroup(564614654);
             // ViewModelProvider returns the existing instance for this owner, so recomposition
             // keeps the same view model.
-            ViewModel viewModel = ViewModelKt.viewModel(TimelineViewModel.class, current, null, factory, composer, 4168, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(TimelineViewModel.class, current, null, factory, current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 4168, 0);
             // Closes both groups opened above before anything else is remembered.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             TimelineViewModel timelineViewModel = (TimelineViewModel) viewModel;
-            i5.h_2 navController = composer.consume(MainNavKt.LocalNavController);
-            LifecycleOwner lifecycleOwner = composer.consume(androidx.compose.ui.platform.y_2.d_4);
+            androidx.navigation.NavController navController = composer.consume(MainNavKt.LocalNavController);
+            LifecycleOwner lifecycleOwner = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Remembered flag that starts false. EnableFlagAction (onCalendar) sets it and
             // ClearFlagAction clears it, and it decides whether the date picker shows.
             composer.startReplaceableGroup(-3687241);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = p.a_2.u(Boolean.FALSE, null, 2, null);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
@@ -65,8 +65,8 @@ public final class ViewModelContent extends Lambda implements Function3 {
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Only on first composition: follow the date keyword and start loading
                 timelineViewModel.keyword.observe(lifecycleOwner, new NavObserver(timelineViewModel, 3));
-                i2.t_2.n(androidx.lifecycle.ViewModelKt.getViewModelScope(timelineViewModel), null, 0,
-                        new LoadUserEffect(timelineViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(timelineViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new LoadUserEffect(timelineViewModel));
                 TimelineScreen timelineScreen = TimelineScreen.INSTANCE;
                 // Built once, so these capture the first navController and view model. The order
                 // matches the TimelineCallbacks constructor: upload, calendar, album, refresh,

@@ -5,7 +5,7 @@ import com.renrivia.wepedias.ui.timeline.upload.TimelineUploadViewModel;
 import java.util.List;
 import java.util.Objects;
 
-public final class AddPhotosAction extends xb.o_2 implements wb.l_2 {
+public final class AddPhotosAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TimelineUploadViewModel viewModel;
 
     public AddPhotosAction(TimelineUploadViewModel timelineUploadViewModel) {
@@ -16,13 +16,13 @@ public final class AddPhotosAction extends xb.o_2 implements wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List)obj;
-        xb.n_2.f(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         TimelineUploadViewModel m = this.viewModel;
         Objects.requireNonNull(m);
         // Picked Uris go after existing ones, duplicates included. An empty pick leaves the list
         // unchanged but still recomputes the submit flag.
         m.photoUri.addAll(list);
         m.updateCanSubmit(m.title.getValue());
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

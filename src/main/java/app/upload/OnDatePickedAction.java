@@ -2,7 +2,7 @@ package app.upload;
 
 import com.renrivia.wepedias.ui.timeline.upload.TimelineUploadViewModel;
 
-public final class OnDatePickedAction extends xb.o_2 implements wb.q_2 {
+public final class OnDatePickedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final TimelineUploadViewModel viewModel;
 
     public OnDatePickedAction(TimelineUploadViewModel timelineUploadViewModel) {
@@ -15,12 +15,12 @@ public final class OnDatePickedAction extends xb.o_2 implements wb.q_2 {
      * month 3.
      */
     @Override
-    public final Object u(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int year = ((Number)obj).intValue();
         int month = ((Number)obj2).intValue();
         int day = ((Number)obj3).intValue();
         // The picker reports a zero-based month.
         this.viewModel.setDate(year, month + 1, day);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.upload;
 
 import com.renrivia.wepedias.ui.timeline.upload.TimelineUploadViewModel;
 
-public final class RemovePhotoAction extends xb.o_2 implements wb.l_2 {
+public final class RemovePhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TimelineUploadViewModel viewModel;
 
     public RemovePhotoAction(TimelineUploadViewModel timelineUploadViewModel) {
@@ -18,6 +18,6 @@ public final class RemovePhotoAction extends xb.o_2 implements wb.l_2 {
         // removal, as AddPhotosAction does after each addition.
         m.photoUri.remove(i);
         m.updateCanSubmit(m.title.getValue());
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

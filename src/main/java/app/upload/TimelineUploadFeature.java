@@ -12,7 +12,7 @@ public final class TimelineUploadFeature implements Destination {
 
   public static final TimelineUploadFeature INSTANCE = new TimelineUploadFeature();
 
-  public static final wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> screenContent;
+  public static final kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> screenContent;
 
   static {
     TimelineUploadScreenKt screen = TimelineUploadScreenKt.INSTANCE;
@@ -21,7 +21,7 @@ public final class TimelineUploadFeature implements Destination {
   }
 
   @Override
-  public final wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content() {
+  public final kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content() {
     return screenContent;
   }
 
@@ -33,10 +33,10 @@ public final class TimelineUploadFeature implements Destination {
   }
 
   @Override
-  public final List<i5.k_2> arguments() {
-    // The helper's result is discarded; this always returns lb.t_2.a.
+  public final List<androidx.navigation.NavDeepLink> deepLinks() {
+    // The helper's result is discarded; this always returns kotlin.collections.CollectionsKt.emptyList().
     DestinationHelpers.argumentsOf(this);
-    return lb.t_2.a;
+    return kotlin.collections.CollectionsKt.emptyList();
   }
 
   @Override
@@ -47,9 +47,9 @@ public final class TimelineUploadFeature implements Destination {
   }
 
   @Override
-  public final List<i5.c_2> deepLinks() {
+  public final List<androidx.navigation.NamedNavArgument> arguments() {
     DestinationHelpers.deepLinksOf(this);
-    // The helper's result is discarded; this always returns lb.t_2.a.
-    return lb.t_2.a;
+    // The helper's result is discarded; this always returns kotlin.collections.CollectionsKt.emptyList().
+    return kotlin.collections.CollectionsKt.emptyList();
   }
 }

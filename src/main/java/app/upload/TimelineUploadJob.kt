@@ -1,16 +1,17 @@
 package app.upload
 
-import media.MaterialPathProvider
+import app.util.MaterialPathProvider
 import com.renrivia.wepedias.ui.timeline.upload.TimelineUploadViewModel
-import transfer.UploadListeners.UploadProgressListener
+import upload.Uploader.UploadProgressListener
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class TimelineUploadJob(
     private val viewModel: TimelineUploadViewModel ,
     private val callback: UploadProgressListener ,
     private val onComplete: () -> Unit
-) {
-    suspend fun upload() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val files = viewModel.photoUri.map {
             // The !! throws if any uri fails to resolve, and nothing is uploaded then.
             File(MaterialPathProvider.resolvePath(it)!!)

@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.ui.layout.a1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TimelineUploadPreviews {
     public static final TimelineUploadPreviews INSTANCE = new TimelineUploadPreviews();
@@ -8,10 +8,10 @@ public final class TimelineUploadPreviews {
      * Each wrapper is built once at class load: the preview host, and the upload and modify-date
      * button labels.
      */
-    public static wb.p_2<m0.g_2, Integer, kb.t_2> previewContent = (wb.p_2<m0.g_2, Integer, kb.t_2>) (wb.p_2) u2.d_2.A(
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> previewContent = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985532355, false, PreviewHost.INSTANCE);
-    public static wb.q_2<a1_2, m0.g_2, Integer, kb.t_2> uploadButtonLabel = (wb.q_2<a1_2, m0.g_2, Integer, kb.t_2>) (wb.q_2) u2.d_2.A(
+    public static kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> uploadButtonLabel = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985530415, false, UploadButtonLabel.INSTANCE);
-    public static wb.q_2<a1_2, m0.g_2, Integer, kb.t_2> modifyDateButtonLabel = (wb.q_2<a1_2, m0.g_2, Integer, kb.t_2>) (wb.q_2) u2.d_2.A(
+    public static kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> modifyDateButtonLabel = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985535583, false, ModifyDateButtonLabel.INSTANCE);
 }

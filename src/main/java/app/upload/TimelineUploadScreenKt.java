@@ -5,6 +5,6 @@ public final class TimelineUploadScreenKt {
     /**
      * Built once at class load. TimelineUploadFeature.content() returns this same object.
      */
-    public static wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> screenContent = (wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2>) (wb.q_2) u2.d_2.A(
+    public static kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> screenContent = (kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -985533177, false, TimelineUploadScreenContent.INSTANCE);
 }

@@ -8,12 +8,12 @@ import com.renrivia.wepedias.ui.timeline.upload.TimelineUploadViewModel;
 
 import java.util.Objects;
 
-public final class UploadAllAction extends xb.o_2 implements wb.a_2 {
+public final class UploadAllAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TimelineUploadViewModel viewModel;
     public final PopupState state;
-    public final i5.h_2 controller;
+    public final androidx.navigation.NavController controller;
 
-    public UploadAllAction(TimelineUploadViewModel timelineUploadViewModel, PopupState popupState, i5.h_2 navController) {
+    public UploadAllAction(TimelineUploadViewModel timelineUploadViewModel, PopupState popupState, androidx.navigation.NavController navController) {
         super(0);
         this.viewModel = timelineUploadViewModel;
         this.state = popupState;
@@ -30,9 +30,9 @@ public final class UploadAllAction extends xb.o_2 implements wb.a_2 {
 
         // A null view model throws here, before any job is created.
         Objects.requireNonNull(m);
-        i2.t_2.n(ViewModelKt.getViewModelScope(m), null, 0,
-                new app.upload.TimelineUploadJob(m, listener, successAction, null),
-                3, null);
-        return kb.t_2.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(m), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new app.upload.TimelineUploadJob(m, listener, successAction)
+                );
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.upload;
 
 import address.select.ui.PopupState;
 
-import uploader.Uploader;
+import upload.Uploader;
 
 /**
  * Drives the popup shared with ProgressText. Only the start and progress events update it.
  */
-public final class UploadProgressListener implements Uploader.Callback {
+public final class UploadProgressListener implements Uploader.UploadProgressListener {
     public final PopupState state;
 
     public UploadProgressListener(PopupState popupState) {
@@ -29,10 +29,8 @@ public final class UploadProgressListener implements Uploader.Callback {
         s.selected.setValue(progress);
     }
 
-    @Override
     public final void onComplete(int index, int total, long size) {
     }
-    @Override
     public final void onError(int index, int total) {
     }
 }

@@ -7,51 +7,51 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import c1.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import callbacks.UploadCallbacks;
 import com.renrivia.wepedias.R;
-import g1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dialog.WeightedColumnKt;
-import h0.Colors;
-import h0.ColorsKt;
-import h0.ShapesKt;
-import h0.TypographyKt;
-import h0.i0_2;
-import h0.t1_2;
-import h0.v6_2;
-import i2.Density;
-import i2.LayoutDirection;
-import kb.Unit;
-import m0.Applier;
-import m0.Composer;
-import m0.ProvidableCompositionLocal;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.f2_2;
-import o1.ContentScale;
-import o1.MeasurePolicy;
-import q1.ComposeUiNode;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.theme.CardSettings;
-import w.r0_2;
-import w1.TextStyle;
-import wb.Function0;
-import wb.Function1;
-import wb.Function2;
-import wb.Function3;
-import widget.ToolbarKt;
-import x0.Alignment;
-import x0.Modifier;
-import xb.Intrinsics;
-import xb.Lambda;
-import y.MutableInteractionSource;
-import y.MutableInteractionSourceImpl;
-import app.ui.layout.Arrangement;
-import app.ui.layout.BoxChildData;
-import app.ui.layout.ColumnScopeInstance;
-import app.ui.layout.LayoutWeightImpl;
-import app.ui.layout.f1_2;
-import app.ui.layout.h1_2;
-import app.ui.layout.z0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.components.BackButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class UploadScreen {
     /**
@@ -59,11 +59,11 @@ public final class UploadScreen {
      * field, the photo grid and the date row. $changed uses 3 bits per parameter: mask 14 for
      * callbacks, mask 112 for state, and bit 0 as a force flag.
      */
-    public static final void UploadContent(final UploadCallbacks callbacks, final UploadState state, Composer composer, final int $changed) {
+    public static final void UploadContent(final UploadCallbacks callbacks, final UploadState state, androidx.compose.runtime.Composer composer, final int $changed) {
         int changedFlags = $changed;
-        Intrinsics.checkNotNullParameter(callbacks, "click");
-        Intrinsics.checkNotNullParameter(state, "state");
-        Composer $composer = composer.startRestartGroup(-1511336392);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "click");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1511336392);
         // If the caller knows neither "same" nor "different" for callbacks, the composer compares
         // it itself: 4 means changed, 2 means same. The next line does the same for state, using
         // 32 and 16.
@@ -79,21 +79,21 @@ public final class UploadScreen {
         } else {
             // Outer column
             $composer.startReplaceableGroup(-1113030915);
-            Modifier modifier = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = z.p_2.a(Arrangement.Top, Alignment.Companion.k, $composer, 0);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(1376089394);
-            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.LocalDensity;
-            Density density = $composer.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
-            LayoutDirection layoutDirection = $composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity = CompositionLocalsKt.getLocalDensity();
+            androidx.compose.ui.unit.Density density = $composer.consume(localDensity);
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = $composer.consume(localLayoutDirection);
+            androidx.compose.runtime.ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = $composer.consume(localViewConfiguration);
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = o1.n_2.b(modifier);
-            // A UI node can only be emitted through an Applier. This branch ends in a throw.
-            if (!($composer.getApplier() instanceof Applier)) {
-                f.b_2.t();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+            // A UI node can only be emitted through an androidx.compose.runtime.Applier. This branch ends in a throw.
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -105,29 +105,29 @@ public final class UploadScreen {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            f2_2.b($composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
-            f2_2.b($composer, density, setDensity);
-            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            f2_2.b($composer, layoutDirection, setLayoutDirection);
-            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            SkippableUpdater columnUpdater = androidx.compose.foundation.lazy.f_2.a($composer, viewConfiguration, setViewConfiguration, $composer);
-            columnMaterializer.invoke(columnUpdater, $composer, 0);
+            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.timeline.ComposeCalls.set($composer, columnMeasurePolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.Density, kotlin.Unit> setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+            app.timeline.ComposeCalls.set($composer, density, setDensity);
+            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, kotlin.Unit> setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+            app.timeline.ComposeCalls.set($composer, layoutDirection, setLayoutDirection);
+            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, ViewConfiguration, kotlin.Unit> setViewConfiguration = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
+            app.timeline.ComposeCalls.set($composer, viewConfiguration, setViewConfiguration); $composer.enableReusing();
+            app.timeline.ComposeCalls.materialize(columnMaterializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(276693625);
 
             // Pads the toolbar by the system bar insets
-            final class SystemBarsPadding extends Lambda implements Function3 {
+            final class SystemBarsPadding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-                    Modifier receiver = (Modifier) modifierArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) modifierArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(receiver, "$this$composed");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$composed");
                     innerComposer.startReplaceableGroup(492845840);
-                    Modifier padded = androidx.activity.m_2.Y(receiver,
-                            g3.b_2.B(innerComposer.consume(u8.m_2.a_5).b(), true, true, true, true, 0.0F, 0.0F, 0.0F, 0.0F, innerComposer, 0, 480));
+                    androidx.compose.ui.Modifier padded = com.google.accompanist.insets.PaddingKt.systemBarsPadding(receiver,
+                            true);
                     innerComposer.endReplaceableGroup();
                     return padded;
                 }
@@ -136,19 +136,19 @@ public final class UploadScreen {
                     super(3);
                 }
             }
-            Modifier fullWidthModifier = f1_2.g(x0.e_2.b(modifier, null, new SystemBarsPadding(true), 1), 0.0F, 1);
-            Modifier toolbarModifier = f1_2.h(fullWidthModifier, CardSettings.minHeight);
+            androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(true)), 1.0F);
+            androidx.compose.ui.Modifier toolbarModifier = app.timeline.ComposeCalls.height(fullWidthModifier, CardSettings.minHeight);
 
             // Toolbar box
             $composer.startReplaceableGroup(-1990474327);
-            MeasurePolicy toolbarMeasurePolicy = z.h_2.d(Alignment.Companion.b, false, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy toolbarMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(1376089394);
-            Density toolbarDensity = $composer.consume(localDensity);
-            LayoutDirection toolbarLayoutDirection = $composer.consume(localLayoutDirection);
+            androidx.compose.ui.unit.Density toolbarDensity = $composer.consume(localDensity);
+            androidx.compose.ui.unit.LayoutDirection toolbarLayoutDirection = $composer.consume(localLayoutDirection);
             ViewConfiguration toolbarViewConfiguration = $composer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> toolbarMaterializer = o1.n_2.b(toolbarModifier);
-            if (!($composer.getApplier() instanceof Applier)) {
-                f.b_2.t();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> toolbarMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(toolbarModifier);
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -157,21 +157,21 @@ public final class UploadScreen {
             } else {
                 $composer.useNode();
             }
-            SkippableUpdater toolbarUpdater = h0.c_2.a($composer, node, $composer, toolbarMeasurePolicy, setMeasurePolicy, node, $composer, toolbarDensity, setDensity, node, $composer, toolbarLayoutDirection, setLayoutDirection, node, $composer, toolbarViewConfiguration, setViewConfiguration, $composer);
-            toolbarMaterializer.invoke(toolbarUpdater, $composer, 0);
+            $composer.disableReusing(); app.timeline.ComposeCalls.set($composer, toolbarMeasurePolicy, setMeasurePolicy); app.timeline.ComposeCalls.set($composer, toolbarDensity, setDensity); app.timeline.ComposeCalls.set($composer, toolbarLayoutDirection, setLayoutDirection); app.timeline.ComposeCalls.set($composer, toolbarViewConfiguration, setViewConfiguration); $composer.enableReusing();
+            app.timeline.ComposeCalls.materialize(toolbarMaterializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1253629305);
-            ToolbarKt.Toolbar(null, 0L, (Function0) callbacks.onBack, $composer, 0, 3);
-            Function0 onUpload = (Function0) callbacks.onUpload;
+            BackButtonKt.BackButton((kotlin.jvm.functions.Function0) callbacks.onBack, null, $composer, 0, 2);
+            kotlin.jvm.functions.Function0 onUpload = (kotlin.jvm.functions.Function0) callbacks.onUpload;
             // The value is read during composition, so a change to state.enabled recomposes the
             // screen and reaches the upload button call below.
             boolean booleanValue = state.enabled.getValue().booleanValue();
-            Alignment buttonAlignment = Alignment.Companion.g;
-            Function1<InspectorInfo, Unit> buttonInspectorInfo = InspectableValueKt.NoInspectorInfo;
-            BoxChildData buttonAlignModifier = new BoxChildData(buttonAlignment, false, buttonInspectorInfo);
+            androidx.compose.ui.Alignment buttonAlignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> buttonInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            androidx.compose.ui.Modifier buttonAlignModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, buttonAlignment);
             modifier.then(buttonAlignModifier);
-            Modifier buttonModifier = androidx.activity.m_2.d0(buttonAlignModifier, 0.0F, 0.0F, 10, 0.0F, 11);
-            h0.r_2.a(onUpload, buttonModifier, booleanValue, null, null, null, null, null, TimelineUploadPreviews.uploadButtonLabel, $composer, 805306368, 504);
+            androidx.compose.ui.Modifier buttonModifier = app.timeline.ComposeCalls.padding(buttonAlignModifier, 0.0F, 0.0F, 10, 0.0F);
+            androidx.compose.material.ButtonKt.Button(onUpload, buttonModifier, booleanValue, null, null, null, null, null, null, TimelineUploadPreviews.uploadButtonLabel, $composer, 805306368, 504);
             // These five calls close, in reverse order, the two groups after the materializer, the
             // toolbar node and the two groups opened before it. Every start call needs its
             // matching end call in this order.
@@ -186,13 +186,13 @@ public final class UploadScreen {
             // Created once and kept across recompositions. HintDecoration reads this same
             // instance, so the field and the hint check see the same interactions.
             Object interactionValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (interactionValue == empty) {
-                interactionValue = new MutableInteractionSourceImpl();
+                interactionValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 $composer.updateRememberedValue(interactionValue);
             }
             $composer.endReplaceableGroup();
-            final MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionValue;
             // The field is controlled: it always shows state.text. A typed character appears only
             // after TextChange writes it back and the screen recomposes.
             String value = state.text.getValue();
@@ -203,14 +203,14 @@ public final class UploadScreen {
             // Otherwise the remembered instance is reused, keeping onValueChange the same object
             // between recompositions.
             if (stateChanged || onValueChangeValue == empty) {
-                final class TextChange extends Lambda implements Function1 {
+                final class TextChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public Object invoke(Object textArg) {
                         String newText = (String) textArg;
-                        Intrinsics.checkNotNullParameter(newText, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newText, "it");
                         // This is the only place the screen writes to state.
                         state.text.setValue(newText);
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public TextChange() {
@@ -221,23 +221,23 @@ public final class UploadScreen {
                 $composer.updateRememberedValue(onValueChangeValue);
             }
             $composer.endReplaceableGroup();
-            Function1 onValueChange = (Function1) onValueChangeValue;
-            Modifier fullWidth = f1_2.g(modifier, 0.0F, 1);
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) onValueChangeValue;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // Shared by the text field, the date row and the date text. Changing it moves all
             // three.
             float padding = 10;
-            Modifier textFieldModifier = f1_2.i(androidx.activity.m_2.Z(fullWidth, padding), 100, 0.0F, 2);
-            TextStyle textStyle = $composer.consume(TypographyKt.LocalTypography).i;
-            long cursorColor = $composer.consume(ColorsKt.LocalColors).h();
+            androidx.compose.ui.Modifier textFieldModifier = app.timeline.ComposeCalls.heightIn(app.timeline.ComposeCalls.padding(fullWidth, padding), 100, Float.NaN);
+            androidx.compose.ui.text.TextStyle textStyle = $composer.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getBody1();
+            long cursorColor = app.timeline.ComposeCalls.getPrimary($composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
 
             // Shows the hint while the field is unfocused and empty
-            final class HintDecoration extends Lambda implements Function3 {
+            final class HintDecoration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
-                    Function2 innerTextField = (Function2) innerTextFieldArg;
-                    Composer innerComposer = (Composer) composerArg;
+                    kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) innerTextFieldArg;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(innerTextField, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "it");
                     if ((changed & 14) == 0) {
                         changed |= innerComposer.changed(innerTextField) ? 4 : 2;
                     }
@@ -249,28 +249,28 @@ public final class UploadScreen {
                         innerTextField.invoke(innerComposer, changed & 14);
                         // The hint is composed after the field's own text. It reads state.text
                         // directly, so it disappears with the first typed character.
-                        if (!((Boolean) y.f_2.a(interactionSource, innerComposer, 6).getValue())
+                        if (!((Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, innerComposer, 6).getValue())
                                 && ((CharSequence) state.text.getValue()).length() == 0) {
-                            v6_2.c(u2.d_2.X(R.string.upload_edit_text_hint, innerComposer), null,
-                                    innerComposer.consume(ColorsKt.LocalColors).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                    innerComposer.consume(TypographyKt.LocalTypography).i, innerComposer, 0, 0, 32762);
+                            app.timeline.ComposeCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.upload_edit_text_hint, innerComposer, 0), null,
+                                    app.timeline.ComposeCalls.getPrimaryVariant(innerComposer.consume(androidx.compose.material.ColorsKt.getLocalColors())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                                    innerComposer.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getBody1(), innerComposer, 0, 0, 32762);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public HintDecoration() {
                     super(3);
                 }
             }
-            f0.e_2.b(value, onValueChange, textFieldModifier, false, false, textStyle, null, null, false, 0, null, null, interactionSource, new SolidColor(cursorColor, null),
-                    (Function3) u2.d_2.z($composer, -819890673, true, new HintDecoration()), $composer, 384, 24960, 4056);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, textFieldModifier, false, false, textStyle, null, null, false, 0, 1, null, null, interactionSource, app.timeline.ComposeCalls.solidColor(cursorColor),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819890673, true, new HintDecoration()), $composer, 384, 0, 7128);
 
             // Photo grid with a remove icon on each photo and an add tile at the end
-            final class PhotoGridContent extends Lambda implements Function2 {
+            final class PhotoGridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    Composer gridComposer = (Composer) composerArg;
+                    androidx.compose.runtime.Composer gridComposer = (androidx.compose.runtime.Composer) composerArg;
                     // This lambda has no parameters of its own: mask 11 keeps the force bit and
                     // the first group, and 2 means "same".
                     if (((((Number) changedArg).intValue() & 11) ^ 2) == 0 && gridComposer.getSkipping()) {
@@ -287,22 +287,22 @@ public final class UploadScreen {
                             // index goes negative only if the counter overflows. The loop stops
                             // there with a throw.
                             if (index < 0) {
-                                h0.t_2.z();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Uri uri = (Uri) item;
-                            Modifier.Companion itemModifier = Modifier.Companion;
-                            Modifier photoModifier = androidx.activity.m_2.F(f1_2.j(itemModifier, 100), gridComposer.consume(ShapesKt.LocalShapes).a);
+                            androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier photoModifier = androidx.compose.ui.draw.ClipKt.clip(app.timeline.ComposeCalls.size(itemModifier, 100), gridComposer.consume(androidx.compose.material.ShapesKt.getLocalShapes()).getSmall());
                             gridComposer.startReplaceableGroup(-1990474327);
-                            MeasurePolicy photoMeasurePolicy = z.h_2.d(Alignment.Companion.b, false, gridComposer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy photoMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, gridComposer, 0);
                             gridComposer.startReplaceableGroup(1376089394);
-                            Density photoDensity = gridComposer.consume(CompositionLocalsKt.LocalDensity);
-                            LayoutDirection photoLayoutDirection = gridComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                            ViewConfiguration photoViewConfiguration = gridComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
-                            Function0<ComposeUiNode> photoConstructor = ComposeUiNode.Companion.Constructor;
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> photoMaterializer = o1.n_2.b(photoModifier);
-                            if (!(gridComposer.getApplier() instanceof Applier)) {
-                                f.b_2.t();
+                            androidx.compose.ui.unit.Density photoDensity = gridComposer.consume(CompositionLocalsKt.getLocalDensity());
+                            androidx.compose.ui.unit.LayoutDirection photoLayoutDirection = gridComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration photoViewConfiguration = gridComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> photoConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> photoMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(photoModifier);
+                            if (!(gridComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             gridComposer.startReusableNode();
@@ -312,24 +312,23 @@ public final class UploadScreen {
                                 gridComposer.useNode();
                             }
                             gridComposer.disableReusing();
-                            f2_2.b(gridComposer, photoMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                            f2_2.b(gridComposer, photoDensity, ComposeUiNode.Companion.SetDensity);
-                            f2_2.b(gridComposer, photoLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                            SkippableUpdater photoUpdater = androidx.compose.foundation.lazy.f_2.a(gridComposer, photoViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, gridComposer);
-                            photoMaterializer.invoke(photoUpdater, gridComposer, 0);
+                            app.timeline.ComposeCalls.set(gridComposer, photoMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            app.timeline.ComposeCalls.set(gridComposer, photoDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                            app.timeline.ComposeCalls.set(gridComposer, photoLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                            app.timeline.ComposeCalls.set(gridComposer, photoViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); gridComposer.enableReusing();
+                            app.timeline.ComposeCalls.materialize(photoMaterializer, gridComposer, 0);
                             gridComposer.startReplaceableGroup(2058660585);
                             gridComposer.startReplaceableGroup(-1253629305);
-                            r0_2.a(ToolbarKt.rememberUriPainter(uri, gridComposer), null, f1_2.f(itemModifier, 0.0F, 1), null, ContentScale.Companion.b, 0.0F, null, gridComposer,
+                            androidx.compose.foundation.ImageKt.Image(coil.compose.SingletonImagePainterKt.rememberImagePainter(uri, gridComposer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(itemModifier, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, gridComposer,
                                     25016, 104);
-                            ImageVector removeIcon = d9.h_2.g(i0.a_2.a_3.a);
-                            Modifier removeSize = f1_2.j(itemModifier, 20);
-                            Alignment removeAlignment = Alignment.Companion.d;
-                            Intrinsics.checkNotNullParameter(removeSize, "<this>");
-                            Function1<InspectorInfo, Unit> removeInspectorInfo = InspectableValueKt.NoInspectorInfo;
-                            Modifier removeAligned = removeSize.then(new BoxChildData(removeAlignment, false, removeInspectorInfo));
-                            ProvidableCompositionLocal<Colors> localColors = ColorsKt.LocalColors;
-                            Modifier removeModifier = androidx.activity.m_2.Z(f.b_2.i(removeAligned,
-                                    c1.q_2.b(gridComposer.consume(localColors).l(), 0.5F, 0.0F, 0.0F, 0.0F, 14), null, 2), 4);
+                            androidx.compose.ui.graphics.vector.ImageVector removeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                            androidx.compose.ui.Modifier removeSize = app.timeline.ComposeCalls.size(itemModifier, 20);
+                            androidx.compose.ui.Alignment removeAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeSize, "<this>");
+                            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> removeInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                            androidx.compose.ui.Modifier removeAligned = removeSize.then(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, removeAlignment));
+                            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Colors> localColors = androidx.compose.material.ColorsKt.getLocalColors();
+                            androidx.compose.ui.Modifier removeModifier = app.timeline.ComposeCalls.padding(app.timeline.ComposeCalls.background(removeAligned, app.timeline.ComposeCalls.copy(app.timeline.ComposeCalls.getSurface(gridComposer.consume(localColors)), 0.5F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 4);
                             // Boxed so it can be passed to changed(Object).
                             Integer boxedIndex = index;
                             gridComposer.startReplaceableGroup(-3686552);
@@ -339,7 +338,7 @@ public final class UploadScreen {
                             // skipping one would misalign later slots.
                             boolean invalid = gridComposer.changed(boxedIndex) | handlersChanged;
                             Object onRemoveValue = gridComposer.rememberedValue();
-                            if (invalid || onRemoveValue == Composer.Companion.Empty) {
+                            if (invalid || onRemoveValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 // Rebuilt when the index or the callbacks change, so each remove
                                 // icon keeps reporting its own position.
                                 onRemoveValue = new IndexedClickAction(clickHandlers, index);
@@ -348,30 +347,29 @@ public final class UploadScreen {
                             gridComposer.endReplaceableGroup();
                             // Clicking the remove icon runs the remembered IndexedClickAction for
                             // this photo.
-                            t1_2.b(removeIcon, null, w.l_2.d(removeModifier, false, null, null, (Function0) onRemoveValue, 7), gridComposer.consume(localColors).i(), gridComposer,
+                            app.timeline.ComposeCalls.icon(removeIcon, null, app.timeline.ComposeCalls.clickable(removeModifier, true, null, null, (kotlin.jvm.functions.Function0) onRemoveValue), app.timeline.ComposeCalls.getPrimaryVariant(gridComposer.consume(localColors)), gridComposer,
                                     48, 0);
-                            u.e_2.a(gridComposer);
+                            gridComposer.endReplaceableGroup(); gridComposer.endReplaceableGroup(); gridComposer.endNode(); gridComposer.endReplaceableGroup(); gridComposer.endReplaceableGroup();
                             index = nextIndex;
                         }
                         gridComposer.endReplaceableGroup();
-                        Modifier.Companion addModifierBase = Modifier.Companion;
-                        Modifier addSize = f1_2.j(addModifierBase, 100);
-                        ProvidableCompositionLocal<Colors> localColors = ColorsKt.LocalColors;
+                        androidx.compose.ui.Modifier.Companion addModifierBase = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier addSize = app.timeline.ComposeCalls.size(addModifierBase, 100);
+                        androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Colors> localColors = androidx.compose.material.ColorsKt.getLocalColors();
                         // The add tile always follows the photos and is shown even when
                         // state.photos is empty. Clicking it calls callbacks.onAddPhoto.
-                        Modifier addModifier = w.l_2.d(f.b_2.h(addSize, gridComposer.consume(localColors).l(), gridComposer.consume(ShapesKt.LocalShapes).a), false, null, null,
-                                (Function0) callbacks.onAddPhoto, 7);
-                        Alignment.Horizontal centerHorizontally = Alignment.Companion.l;
+                        androidx.compose.ui.Modifier addModifier = app.timeline.ComposeCalls.clickable(app.timeline.ComposeCalls.background(addSize, app.timeline.ComposeCalls.getSurface(gridComposer.consume(localColors)), gridComposer.consume(androidx.compose.material.ShapesKt.getLocalShapes()).getSmall()), true, null, null, (kotlin.jvm.functions.Function0) callbacks.onAddPhoto);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         gridComposer.startReplaceableGroup(-1113030915);
-                        MeasurePolicy addMeasurePolicy = z.p_2.a(Arrangement.Top, centerHorizontally, gridComposer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy addMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, gridComposer, 48);
                         gridComposer.startReplaceableGroup(1376089394);
-                        Density addDensity = gridComposer.consume(CompositionLocalsKt.LocalDensity);
-                        LayoutDirection addLayoutDirection = gridComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                        ViewConfiguration addViewConfiguration = gridComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
-                        Function0<ComposeUiNode> addConstructor = ComposeUiNode.Companion.Constructor;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> addMaterializer = o1.n_2.b(addModifier);
-                        if (!(gridComposer.getApplier() instanceof Applier)) {
-                            f.b_2.t();
+                        androidx.compose.ui.unit.Density addDensity = gridComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        androidx.compose.ui.unit.LayoutDirection addLayoutDirection = gridComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration addViewConfiguration = gridComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> addConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> addMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(addModifier);
+                        if (!(gridComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         gridComposer.startReusableNode();
@@ -381,50 +379,50 @@ public final class UploadScreen {
                             gridComposer.useNode();
                         }
                         gridComposer.disableReusing();
-                        f2_2.b(gridComposer, addMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        f2_2.b(gridComposer, addDensity, ComposeUiNode.Companion.SetDensity);
-                        f2_2.b(gridComposer, addLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                        SkippableUpdater addUpdater = androidx.compose.foundation.lazy.f_2.a(gridComposer, addViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, gridComposer);
-                        addMaterializer.invoke(addUpdater, gridComposer, 0);
+                        app.timeline.ComposeCalls.set(gridComposer, addMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        app.timeline.ComposeCalls.set(gridComposer, addDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                        app.timeline.ComposeCalls.set(gridComposer, addLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                        app.timeline.ComposeCalls.set(gridComposer, addViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); gridComposer.enableReusing();
+                        app.timeline.ComposeCalls.materialize(addMaterializer, gridComposer, 0);
                         gridComposer.startReplaceableGroup(2058660585);
                         gridComposer.startReplaceableGroup(276693625);
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        h1_2.a(z.q_2.a_2.a(columnScope, addModifierBase, 1.0F, false, 2, null), gridComposer, 0);
-                        long contentColor = gridComposer.consume(localColors).i();
-                        t1_2.a(p.b_2.v(R.mipmap.ic_camera, gridComposer, 0), null, f1_2.j(addModifierBase, 40), contentColor, gridComposer,
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(addModifierBase, 1.0F, true), gridComposer, 0);
+                        long contentColor = app.timeline.ComposeCalls.getPrimaryVariant(gridComposer.consume(localColors));
+                        app.timeline.ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_camera, gridComposer, 0), null, app.timeline.ComposeCalls.size(addModifierBase, 40), contentColor, gridComposer,
                                 440, 0);
-                        v6_2.c(u2.d_2.X(R.string.photo, gridComposer), null, contentColor, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, null, gridComposer.consume(TypographyKt.LocalTypography).g, gridComposer, 0, 0, 32762);
-                        h1_2.a(z.q_2.a_2.a(columnScope, addModifierBase, 1.0F, false, 2, null), gridComposer, 0);
+                        app.timeline.ComposeCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.photo, gridComposer, 0), null, contentColor, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, null, gridComposer.consume(androidx.compose.material.TypographyKt.getLocalTypography()).getSubtitle1(), gridComposer, 0, 0, 32762);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(addModifierBase, 1.0F, true), gridComposer, 0);
                         gridComposer.endReplaceableGroup();
                         gridComposer.endReplaceableGroup();
                         gridComposer.endNode();
                         gridComposer.endReplaceableGroup();
                         gridComposer.endReplaceableGroup();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PhotoGridContent() {
                     super(2);
                 }
             }
-            WeightedColumnKt.WeightedColumn(3, null, null, 110, 0L, Arrangement.f, (Function2) u2.d_2.z($composer, -819891187, true, new PhotoGridContent()), $composer,
+            WeightedColumnKt.WeightedColumn(3, null, null, 110, 0L, androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -819891187, true, new PhotoGridContent()), $composer,
                     1772550, 22);
-            i0_2.a(null, 0L, 0.0F, 0.0F, $composer, 0, 15);
+            app.timeline.ComposeCalls.divider(null, 0L, 0.0F, 0.0F, $composer, 0, 15);
 
             // Date row
-            Modifier dateRowModifier = androidx.activity.m_2.Z(modifier, padding);
-            Alignment.Vertical centerVertically = Alignment.Companion.j;
+            androidx.compose.ui.Modifier dateRowModifier = app.timeline.ComposeCalls.padding(modifier, padding);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             $composer.startReplaceableGroup(-1989997165);
-            MeasurePolicy rowMeasurePolicy = z0_2.a(Arrangement.Start, centerVertically, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             $composer.startReplaceableGroup(1376089394);
-            Density rowDensity = $composer.consume(localDensity);
-            LayoutDirection rowLayoutDirection = $composer.consume(localLayoutDirection);
+            androidx.compose.ui.unit.Density rowDensity = $composer.consume(localDensity);
+            androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = $composer.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = $composer.consume(localViewConfiguration);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = o1.n_2.b(dateRowModifier);
-            if (!($composer.getApplier() instanceof Applier)) {
-                f.b_2.t();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(dateRowModifier);
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -433,13 +431,13 @@ public final class UploadScreen {
             } else {
                 $composer.useNode();
             }
-            SkippableUpdater rowUpdater = h0.c_2.a($composer, node, $composer, rowMeasurePolicy, setMeasurePolicy, node, $composer, rowDensity, setDensity, node, $composer, rowLayoutDirection, setLayoutDirection, node, $composer, rowViewConfiguration, setViewConfiguration, $composer);
-            rowMaterializer.invoke(rowUpdater, $composer, 0);
+            $composer.disableReusing(); app.timeline.ComposeCalls.set($composer, rowMeasurePolicy, setMeasurePolicy); app.timeline.ComposeCalls.set($composer, rowDensity, setDensity); app.timeline.ComposeCalls.set($composer, rowLayoutDirection, setLayoutDirection); app.timeline.ComposeCalls.set($composer, rowViewConfiguration, setViewConfiguration); $composer.enableReusing();
+            app.timeline.ComposeCalls.materialize(rowMaterializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-326682362);
-            t1_2.a(p.b_2.v(R.drawable.ic_timeline_calendar, $composer, 0), null, null,
-                    $composer.consume(ColorsKt.LocalColors).h(), $composer, 56, 4);
-            v6_2.c(state.date.getValue(), androidx.activity.m_2.d0(modifier, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L,
+            app.timeline.ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_timeline_calendar, $composer, 0), null, null,
+                    app.timeline.ComposeCalls.getPrimary($composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), $composer, 56, 4);
+            app.timeline.ComposeCalls.text(state.date.getValue(), app.timeline.ComposeCalls.padding(modifier, padding, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, null, $composer, 48, 0, 65532);
             boolean fill = (2 & 2) != 0;
             if (!(1.0F > 0.0)) {
@@ -447,30 +445,30 @@ public final class UploadScreen {
                         .append("; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            Function1<InspectorInfo, Unit> weightInspectorInfo = InspectableValueKt.NoInspectorInfo;
+            kotlin.jvm.functions.Function1<InspectorInfo, kotlin.Unit> weightInspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Weight is the constant 1.0 and fill is always true. The check above can only throw
             // if the weight is changed to zero or below.
-            LayoutWeightImpl weightModifier = new LayoutWeightImpl(1.0F, fill, weightInspectorInfo);
+            androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, fill);
             modifier.then(weightModifier);
-            h1_2.a(weightModifier, $composer, 0);
-            h0.r_2.a((Function0) callbacks.onModifyDate, null, false, null, null, null, null, null, TimelineUploadPreviews.modifyDateButtonLabel, $composer, 805306368, 510);
-            u.e_2.a($composer);
-            i0_2.a(null, 0L, 0.0F, 0.0F, $composer, 0, 15);
-            u.e_2.a($composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weightModifier, $composer, 0);
+            androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) callbacks.onModifyDate, null, false, null, null, null, null, null, null, TimelineUploadPreviews.modifyDateButtonLabel, $composer, 805306368, 510);
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup();
+            app.timeline.ComposeCalls.divider(null, 0L, 0.0F, 0.0F, $composer, 0, 15);
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup();
         }
         // Null when nothing read in this scope can change. Otherwise a rerun is registered for
         // later recomposition.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends Lambda implements Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    Composer restartComposer = (Composer) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // OR-ing in 1 sets the force bit. Mask 91 includes that bit, so the skip check
                     // at the top fails and the rerun always recomposes the body.
                     UploadScreen.UploadContent(callbacks, state, restartComposer, $changed | 1);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {

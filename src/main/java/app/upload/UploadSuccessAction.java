@@ -8,11 +8,11 @@ import app.media3.ToastUtils;
 
 import com.renrivia.wepedias.R;
 
-public final class UploadSuccessAction extends xb.o_2 implements wb.a_2 {
+public final class UploadSuccessAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PopupState state;
-    public final i5.h_2 controller;
+    public final androidx.navigation.NavController controller;
 
-    public UploadSuccessAction(PopupState popupState, i5.h_2 navController) {
+    public UploadSuccessAction(PopupState popupState, androidx.navigation.NavController navController) {
         super(0);
         this.state = popupState;
         this.controller = navController;
@@ -23,11 +23,11 @@ public final class UploadSuccessAction extends xb.o_2 implements wb.a_2 {
         // The progress popup is hidden before the short toast (duration 0, Toast.LENGTH_SHORT),
         // and only then is controller.o() called.
         state.visible.setValue(false);
-        Toast toast = ToastUtils.getToast2();
+        Toast toast = ToastUtils.getToast();
         toast.setDuration(0);
         toast.setText(R.string.upload_success);
         toast.show();
-        controller.o();
-        return kb.t_2.a;
+        controller.popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

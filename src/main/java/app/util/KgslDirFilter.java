@@ -1,6 +1,6 @@
 package app.util;
 
-import fc.q_2;
+
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -21,6 +21,6 @@ public final class KgslDirFilter implements FilenameFilter {
             return false;
         }
         Intrinsics.checkNotNullExpressionValue(fileName, "s");
-        return q_2.V(fileName, "kgsl", false, 2);
+        return kotlin.text.StringsKt.contains(fileName, "kgsl", false);
     }
 }

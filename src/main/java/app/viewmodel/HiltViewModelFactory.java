@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import i2.q_2;
+
 
 import java.util.Map;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
      * is made.
      */
     public static ViewModelProvider.Factory fromActivity(Activity activity, SavedStateRegistryOwner savedStateRegistryOwner, Bundle args, ViewModelProvider.Factory delegateFactory) {
-        FactoryEntryPoint entryPoint = (FactoryEntryPoint) q_2.q(activity, FactoryEntryPoint.class);
+        FactoryEntryPoint entryPoint = (FactoryEntryPoint) i2.q_2.q(activity, FactoryEntryPoint.class);
         return new HiltViewModelFactory(savedStateRegistryOwner, args, entryPoint.getViewModelKeys(), delegateFactory, entryPoint.getDependencies());
     }
 
@@ -62,7 +62,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.savedStateHandle = handle;
                 // A fresh component is built for every view model. The map is keyed by getName, so
                 // keys and map must use the same binary class name.
-                Provider<ViewModel> provider = ((ViewModelMapEntryPoint) q_2.q(new AppComponent.ViewModelComponentImpl(builder.singletonComponent, builder.activityRetainedComponent, builder.savedStateHandle, null), ViewModelMapEntryPoint.class)).getViewModelMap().get(modelClass.getName());
+                Provider<ViewModel> provider = ((ViewModelMapEntryPoint) i2.q_2.q(new AppComponent.ViewModelComponentImpl(builder.singletonComponent, builder.activityRetainedComponent, builder.savedStateHandle, null), ViewModelMapEntryPoint.class)).getViewModelMap().get(modelClass.getName());
                 // A name in keys with no provider in the map means the bindings disagree.
                 if (provider == null) {
                     throw new IllegalStateException(android.support.v4.media.a_2.a("Expected the @HiltViewModel-annotated class '")

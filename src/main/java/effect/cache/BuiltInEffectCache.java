@@ -22,7 +22,7 @@ import pointer.PointerDispatcher;
 
 import text.StringBuilderFactory;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuiltInEffectCache extends DiskCache
 {
@@ -33,14 +33,14 @@ public final class BuiltInEffectCache extends DiskCache
         // Defaults 20 sets bits 4 and 16, so valueCount becomes 1 and no listener is used. maxSize
         // is Long.MAX_VALUE, the largest bound possible.
         super(cacheDir, appVersion, 0, Long.MAX_VALUE, null, 20);
-        n_2.g(cacheDir, "cacheDir");
-        n_2.g(builtInResourceManager, "builtInResourceManager");
+        Intrinsics.checkParameterIsNotNull(cacheDir, "cacheDir");
+        Intrinsics.checkParameterIsNotNull(builtInResourceManager, "builtInResourceManager");
         this.resourceManager = builtInResourceManager;
     }
 
     public final CachedString getString(String name)
     {
-        n_2.g(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         final String hash = LruDiskCache.hashKey(name);
         LruDiskCache lruDiskCache = openCache();
         String key = null;
@@ -52,7 +52,7 @@ public final class BuiltInEffectCache extends DiskCache
             while (keys.hasNext())
             {
                 String candidate = keys.next();
-                if (n_2.b(w_2.b(candidate), hash))
+                if (Intrinsics.areEqual(w_2.b(candidate), hash))
                 {
                     key = candidate;
                     break;
@@ -99,7 +99,7 @@ public final class BuiltInEffectCache extends DiskCache
             }
             Objects.requireNonNull((Logger) LogHolder.effectLogger.logger);
             String tag = StringBuilderFactory.decode("EPKN.-", "DiskLruCache");
-            n_2.g(tag, "tag");
+            Intrinsics.checkParameterIsNotNull(tag, "tag");
             Log.e(tag, message);
             return null;
         }

@@ -2,7 +2,7 @@ package effect.cache;
 
 import collection.LruMap;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheRegistry
 {
@@ -15,14 +15,14 @@ public final class CacheRegistry
 
     public static final void register(String dirPath, CacheBackend cacheBackend)
     {
-        n_2.g(dirPath, "dirPath");
+        Intrinsics.checkParameterIsNotNull(dirPath, "dirPath");
         // A later registration for the same path replaces the earlier backend.
         caches.map.put(dirPath, cacheBackend);
     }
 
     public static final CacheBackend find(String dirPath)
     {
-        n_2.g(dirPath, "dirPath");
+        Intrinsics.checkParameterIsNotNull(dirPath, "dirPath");
         // An empty path returns null without a lookup. A path registered with null also yields
         // null.
         if (dirPath.length() == 0)

@@ -16,13 +16,13 @@ import disk.LruDiskCache;
 import exceptions.CacheMismatchException;
 import exceptions.EditorBusyException;
 
-import h0.t_2;
+import kotlin.ResultKt;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import kb.h_2;
-import kb.i_2;
+import kotlin.Pair;
+import kotlin.Result;
 
 import log.LogHolder;
 import log.Logger;
@@ -37,7 +37,7 @@ import text.StringBuilderFactory;
 
 import values.ValueHolder;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one LruDiskCache that is opened lazily from cacheDir. Every open and reuse goes through
@@ -56,7 +56,7 @@ public class DiskCache implements CacheBackend
     // bits set in defaults replace the matching argument with its default value
     public DiskCache(String cacheDir, int appVersion, int valueCount, long maxSize, CacheListener cacheListener, int defaults)
     {
-        n_2.g(cacheDir, "cacheDir");
+        Intrinsics.checkParameterIsNotNull(cacheDir, "cacheDir");
         // Bit 2 forces appVersion to 0, bit 4 forces valueCount to 1, and bit 16 drops the
         // listener. maxSize is always taken as given. For example, defaults 20 keeps appVersion
         // but gives valueCount 1 and no listener.
@@ -73,7 +73,7 @@ public class DiskCache implements CacheBackend
     }
 
     // writes the source into the entry for key and commits it only if the md5 matches
-    public static h_2 writeEntry$default(DiskCache cache, final String key, final InputSource source, final String md5, long offset, ContentBuilder contentBuilder, int defaults, Object unused)
+    public static Pair writeEntry$default(DiskCache cache, final String key, final InputSource source, final String md5, long offset, ContentBuilder contentBuilder, int defaults, Object unused)
             throws CacheException, IOException, EditorBusyException, CacheMismatchException
     {
         // Bit 8 resets offset to 0 and bit 0x10 drops contentBuilder. Other bits are ignored.
@@ -98,10 +98,10 @@ public class DiskCache implements CacheBackend
             {
                 StringBuilder sb = new StringBuilder("editor in currently editing!, key: ");
                 sb.append(key);
-                n_2.g(sb.toString(), "message");
+                Intrinsics.checkParameterIsNotNull(sb.toString(), "message");
                 Objects.requireNonNull((Logger) LogHolder.effectLogger.logger);
                 String tag = StringBuilderFactory.decode("EPKN.-", "DiskLruCacheImpl");
-                n_2.g(tag, "tag");
+                Intrinsics.checkParameterIsNotNull(tag, "tag");
                 Log.e(tag, sb.toString());
                 throw new EditorBusyException();
             }
@@ -110,7 +110,7 @@ public class DiskCache implements CacheBackend
             String writeStreamWithMd5 = ColorUtils2.copyStreamChecksum(source, streamEntry, offset, contentBuilder);
             // On a mismatch nothing is committed. The catch below aborts the editor, so a bad copy
             // never becomes visible under key.
-            if (!n_2.b(writeStreamWithMd5, md5))
+            if (!Intrinsics.areEqual(writeStreamWithMd5, md5))
             {
                 StringBuilder sb2 = new StringBuilder("write: ");
                 sb2.append(key);
@@ -118,26 +118,26 @@ public class DiskCache implements CacheBackend
                 sb2.append(md5);
                 sb2.append(", actual md5: ");
                 sb2.append(writeStreamWithMd5);
-                n_2.g(sb2.toString(), "message");
+                Intrinsics.checkParameterIsNotNull(sb2.toString(), "message");
                 Objects.requireNonNull((Logger) LogHolder.effectLogger.logger);
                 String tag = StringBuilderFactory.decode("EPKN.-", "DiskLruCacheImpl");
-                n_2.g(tag, "tag");
+                Intrinsics.checkParameterIsNotNull(tag, "tag");
                 Log.e(tag, sb2.toString());
                 throw new CacheMismatchException(sb2.toString());
             }
             editor.commit();
             // The returned path is cacheDir joined to key with EditorHelper.separator.
-            return new h_2(cacheDir + EditorHelper.separator + key, Boolean.TRUE);
+            return new Pair(cacheDir + EditorHelper.separator + key, Boolean.TRUE);
         }
         catch (Exception exception)
         {
             StringBuilder sb3 = new StringBuilder("write: ");
             sb3.append(key);
             sb3.append(" ioException");
-            n_2.g(sb3.toString(), "message");
+            Intrinsics.checkParameterIsNotNull(sb3.toString(), "message");
             Objects.requireNonNull((Logger) LogHolder.effectLogger.logger);
             String tag = StringBuilderFactory.decode("EPKN.-", "DiskLruCacheImpl");
-            n_2.g(tag, "tag");
+            Intrinsics.checkParameterIsNotNull(tag, "tag");
             Log.e(tag, sb3.toString(), exception);
             // Every failure is logged here and rethrown, including the two exceptions thrown
             // above. Abort errors are swallowed so the original exception reaches the caller.
@@ -196,21 +196,21 @@ public class DiskCache implements CacheBackend
                 }
                 catch (Throwable th)
                 {
-                    result = t_2.k(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable error = i_2.a(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null)
                 {
                     StringBuilder sb = new StringBuilder("DiskLruCache.open fails, ex: ");
                     sb.append(error);
-                    n_2.g(sb.toString(), "message");
+                    Intrinsics.checkParameterIsNotNull(sb.toString(), "message");
                     Objects.requireNonNull((Logger) LogHolder.effectLogger.logger);
                     String tag = StringBuilderFactory.decode("EPKN.-", "DiskLruCacheImpl");
-                    n_2.g(tag, "tag");
+                    Intrinsics.checkParameterIsNotNull(tag, "tag");
                     Log.e(tag, sb.toString());
                 }
                 // a failed open leaves no cache in the holder
-                ValueHolder.set(this.cacheHolder, result instanceof i_2.a_2 ? null : result);
+                ValueHolder.set(this.cacheHolder, result instanceof Result.Failure ? null : result);
                 lruDiskCache = (LruDiskCache) this.cacheHolder.value;
             }
             // Callers get null after a failed open and must handle it. The next call tries to open
@@ -231,7 +231,7 @@ public class DiskCache implements CacheBackend
         StringBuilder sb = new StringBuilder();
         sb.append(this.cacheDir);
         sb.append(" is creating");
-        n_2.g(sb.toString(), "message");
+        Intrinsics.checkParameterIsNotNull(sb.toString(), "message");
         Objects.requireNonNull((Logger) LogHolder.effectLogger.logger);
     }
 }

@@ -8,7 +8,7 @@ import core.Holder;
 
 import disk.CacheListener;
 
-import h0.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -18,7 +18,7 @@ import log.Logger;
 
 import store.IdMapStore;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectCache extends DiskCache
 {
@@ -36,8 +36,8 @@ public final class EffectCache extends DiskCache
         public final List<String> blockedEffectIds;
 
         {
-            this.effectIds = t_2.u(new String[]{"52310", "42494", "22435", "52308", "22428", "29412", "23202", "85256", "51522", "51092", "45973", "40781"});
-            this.blockedEffectIds = t_2.u(new String[]{"52352", "42504", "50593", "249501", "22146", "166469", "221655", "234650", "240739", "203226"});
+            this.effectIds = CollectionsKt.listOf(new String[]{"52310", "42494", "22435", "52308", "22428", "29412", "23202", "85256", "51522", "51092", "45973", "40781"});
+            this.blockedEffectIds = CollectionsKt.listOf(new String[]{"52352", "42504", "50593", "249501", "22146", "166469", "221655", "234650", "240739", "203226"});
         }
 
         public final boolean isCurrentCountry(String country)
@@ -48,13 +48,13 @@ public final class EffectCache extends DiskCache
             sb.append(country);
             sb.append(" now:");
             sb.append(holder);
-            n_2.g(sb.toString(), "message");
+            Intrinsics.checkParameterIsNotNull(sb.toString(), "message");
             Objects.requireNonNull((Logger) LogHolder.effectLogger.logger);
 
             // An empty country never counts as current. Any other country must match the value in
             // countryHolder.
             return country.length() != 0
-                    && n_2.b(country, (String) holder.value);
+                    && Intrinsics.areEqual(country, (String) holder.value);
         }
     };
 

@@ -10,7 +10,7 @@ class ExecuteMainResult(
     private val
     request: ImageRequest,
     private val imageLoader: RealImageLoader,
-    private val size: x7.h_2,
+    private val size: coil.size.Size,
     private val options: x7.f_2,
     private val eventListener: EventListener,
     private val memoryBitmap: Bitmap?,

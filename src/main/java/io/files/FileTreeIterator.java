@@ -5,8 +5,8 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import ub.FileTreeWalk;
-import xb.Intrinsics;
-import yb.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy iterator. hasNext computes at most one value ahead and keeps it in nextValue until next

@@ -9,7 +9,7 @@ import editor.init.TrackModel;
 
 import model.NleModel;
 
-import xb.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NleEditorHolder implements INLEBaseComponent {
     public PlayerEngine replayEditor;
@@ -21,7 +21,7 @@ public class NleEditorHolder implements INLEBaseComponent {
     public final NleModel getNleModel() {
         PlayerEngine playerEngine = replayEditor;
         if (playerEngine == null) {
-            n_2.n("nle2VEEditor");
+            Intrinsics.throwUninitializedPropertyAccessException("nle2VEEditor");
             throw null;
         }
 
@@ -31,7 +31,7 @@ public class NleEditorHolder implements INLEBaseComponent {
     public final TrackModel getTrackModel() {
         PlayerEngine playerEngine = replayEditor;
         if (playerEngine == null) {
-            n_2.n("nle2VEEditor");
+            Intrinsics.throwUninitializedPropertyAccessException("nle2VEEditor");
             throw null;
         }
 
@@ -41,7 +41,7 @@ public class NleEditorHolder implements INLEBaseComponent {
     public final VEEditor getVeEditor() {
         PlayerEngine playerEngine = replayEditor;
         if (playerEngine == null) {
-            n_2.n("nle2VEEditor");
+            Intrinsics.throwUninitializedPropertyAccessException("nle2VEEditor");
             throw null;
         }
 
@@ -51,7 +51,7 @@ public class NleEditorHolder implements INLEBaseComponent {
     public final PlayerEngine getReplayEditor() {
         PlayerEngine playerEngine = replayEditor;
         if (playerEngine == null) {
-            n_2.n("nle2VEEditor");
+            Intrinsics.throwUninitializedPropertyAccessException("nle2VEEditor");
             throw null;
         }
 

@@ -5,19 +5,19 @@ import androidx.compose.runtime.mutableStateOf
 import app.data.dao.RegionDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.City
-import model.District
-import model.Province
+import com.renrivia.wepedias.data.local.entities.City
+import com.renrivia.wepedias.data.local.entities.County as District
+import com.renrivia.wepedias.data.local.entities.Province
 
 class AddressState(
-    internal val coroutineScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     internal val repository: RegionDao
 ) {
 
     init {
         // The flow is collected for as long as coroutineScope lives, so every emission replaces
         // provinces and the list on screen.
-        coroutineScope.launch {
+        scope.launch {
             repository.getProvinces().collect {
                 provinces = it
                 setItems(it.map { it.name }.toTypedArray())
@@ -25,34 +25,34 @@ class AddressState(
         }
     }
 
-    internal val items: MutableState<Array<String>> = mutableStateOf(emptyArray())
-    internal val selectedProvince: MutableState<String> = mutableStateOf("")
-    internal val selectedCity: MutableState<String> = mutableStateOf("")
-    internal val selectedDistrict: MutableState<String> = mutableStateOf("")
-    internal val level: MutableState<Int> = mutableStateOf(-1)
+    @JvmField val items: MutableState<Array<String>> = mutableStateOf(emptyArray())
+    @JvmField val selectedProvince: MutableState<String> = mutableStateOf("")
+    @JvmField val selectedCity: MutableState<String> = mutableStateOf("")
+    @JvmField val selectedDistrict: MutableState<String> = mutableStateOf("")
+    @JvmField val level: MutableState<Int> = mutableStateOf(-1)
 
     /**
      * Read as indexes into provinces, cities and districts by the load functions, so each must be
      * in range for its array.
      */
-    internal var provinceIndex = 0
-    internal var cityIndex = 0
-    internal var districtIndex = 0
-    private var stackDepth = 0
+    @JvmField var provinceIndex = 0
+    @JvmField var cityIndex = 0
+    @JvmField var districtIndex = 0
+    @JvmField var stackDepth = 0
 
-    var provinces: Array<Province> = emptyArray()
-    var cities: Array<City> = emptyArray()
-    var districts: Array<District> = emptyArray()
+    @JvmField var provinces: Array<Province> = emptyArray()
+    @JvmField var cities: Array<City> = emptyArray()
+    @JvmField var districts: Array<District> = emptyArray()
 
-    internal fun setItems(value: Array<String>){
+    fun setItems(value: Array<String>){
         items.value = value
     }
 
-    internal fun setLevel(value: Int){
+    fun setLevel(value: Int){
         level.value = value
     }
 
-    val onBack: () -> Unit = {
+    @JvmField val onBack: () -> Unit = {
         setLevel(-1)
         if(stackDepth>0){
             // The decrement comes before matching, so each branch is picked by the depth being

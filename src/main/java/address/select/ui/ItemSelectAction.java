@@ -4,7 +4,7 @@ package address.select.ui;
  * Click handler for row $index. stackDepth picks the level: 0 is province, 1 is city, and any
  * other value is district.
  */
-public final class ItemSelectAction extends xb.o_2 implements wb.a_2 {
+public final class ItemSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $index;
     public final AddressState state;
 
@@ -19,21 +19,21 @@ public final class ItemSelectAction extends xb.o_2 implements wb.a_2 {
         this.state.setLevel(this.$index);
         AddressState addressState = this.state;
         int itemIndex = this.$index;
-        p.a_2.m(addressState.onBack);
+        androidx.compose.runtime.SnapshotStateKt.derivedStateOf(addressState.onBack);
         int stackDepth = addressState.stackDepth;
         // Province and city picks start their loading job and then reset the level to -1. A
         // district pick keeps the level set from $index.
         if ((stackDepth == 0 || stackDepth == 1) == false) {
             addressState.districtIndex = itemIndex;
-            i2.t_2.n(addressState.scope, null, 0, new OnCountySelected(addressState, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(addressState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnCountySelected(addressState, null));
         } else {
             if (stackDepth == 0) {
                 addressState.provinceIndex = itemIndex;
-                i2.t_2.n(addressState.scope, null, 0, new ProvinceLoadJob(addressState, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(addressState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ProvinceLoadJobKt.loadCities(addressState, continuation));
                 addressState.setLevel(-1);
             } else {
                 addressState.cityIndex = itemIndex;
-                i2.t_2.n(addressState.scope, null, 0, new CityLoadJob(addressState, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(addressState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CityLoadJobKt.loadDistricts(addressState, continuation));
                 addressState.setLevel(-1);
             }
         }
@@ -43,6 +43,6 @@ public final class ItemSelectAction extends xb.o_2 implements wb.a_2 {
         if (stackDepth2 < 2) {
             addressState2.stackDepth = stackDepth2 + 1;
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

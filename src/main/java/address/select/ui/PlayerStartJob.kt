@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-internal suspend fun RememberPlayer.playerStartJob(scope: CoroutineScope) {
+internal suspend fun VideoPage.playerStartJob(scope: CoroutineScope) {
     // message is built but not logged
     "startJob ${ pageId}"
     player.prepare()
-    player.r(true)
+    player.setPlayWhenReady(true)
     player.play()
     // Polls once a second and stops when the scope is cancelled or prepared turns false.
     while (scope.isActive && prepared) {

@@ -1,24 +1,24 @@
 package address.select.ui;
 
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import h0.v6_2;
+import androidx.compose.material.TextKt;
 
 import java.util.Objects;
 
-import m0.f2_2;
-import m0.p1_2;
-import m0.x0_2;
 
-import app.ui.layout.f1_2;
-import app.ui.layout.z0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Sticky header row showing the selected province, city and district. Tapping the row runs
  * state.onBack.
  */
-public final class StickyHeaderContent extends xb.o_2 implements wb.q_2 {
+public final class StickyHeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AddressState state;
 
     public StickyHeaderContent(AddressState addressState) {
@@ -27,77 +27,77 @@ public final class StickyHeaderContent extends xb.o_2 implements wb.q_2 {
     }
 
     @Override
-    public Object u(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.p_2 stickyHeader = (androidx.compose.foundation.lazy.p_2) scopeArg;
-        m0.g_2 composer = (m0.g_2) composerArg;
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.LazyItemScope stickyHeader = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        xb.n_2.f(stickyHeader, "$this$stickyHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
         // The header is skipped only when changed & 0x51 equals 0x10 and q() holds. For example,
         // changed = 0x10 skips, while 0x11 or 0 recomposes.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.q()) {
-            composer.y();
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.f_2.a_2 companion = x0.f_2.a_2.a;
-            x0_2<h0.u_2> localColors = h0.v_2.a_5;
-            // The background uses a() of the colour set read from h0.v_2.a_5. The text colour
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            ProvidableCompositionLocal<androidx.compose.material.Colors> localColors = androidx.compose.material.ColorsKt.getLocalColors();
+            // The background uses a() of the colour set read from androidx.compose.material.ColorsKt.getLocalColors(). The text colour
             // below uses h() of the same set.
-            x0.f_2 background = f.b_2.i(companion, composer.A(localColors).a(), null, 2);
-            x0.f_2 updPadding = androidx.activity.m_2.b0(w.l_2.d(f1_2.g(background, 0.0F, 1), false, null, null,
-                    this.state.onBack, 7), 0.0F, 10, 1);
+            androidx.compose.ui.Modifier background = ComposeCallsKt.background(companion, ComposeCallsKt.colorsBackground(composer.consume(localColors)));
+            androidx.compose.ui.Modifier updPadding = ComposeCallsKt.padding(ComposeCallsKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(background, 1.0F), true, null, null, this.state.onBack)
+, 0.0F, 10);
             AddressState addressState = this.state;
-            composer.e(-1989997165);
-            z.c_2 arrangement = z.c_2.a;
-            o1.r_2 rowMeasure = z0_2.a(z.c_2.b, x0.a_2.a_3.i, composer, 0);
-            composer.e(1376089394);
-            i2.b_2 density = composer.A(q0_2.e_4);
-            i2.o_2 layoutDirection = composer.A(q0_2.j_3);
-            x1_2 viewConfiguration = composer.A(q0_2.n_3);
-            Objects.requireNonNull(q1.a_2.u);
-            wb.a_2<q1.a_2> constructor = q1.a_2.a_3.b_5;
-            wb.q_2<p1_2<q1.a_2>, m0.g_2, Integer, kb.t_2> materialized = o1.n_2.b(updPadding);
-            // The row node is only emitted when u() is an m0.d_2. Otherwise this path throws.
-            if (!(composer.u() instanceof m0.d_2)) {
-                f.b_2.t();
+            composer.startReplaceableGroup(-1989997165);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            androidx.compose.ui.unit.Density density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(updPadding);
+            // The row node is only emitted when u() is an androidx.compose.runtime.Applier. Otherwise this path throws.
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
-                composer.p();
-                if (composer.l()) {
-                    composer.B(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.F();
+                    composer.useNode();
                 }
 
-                composer.s();
-                f2_2.b(composer, rowMeasure, q1.a_2.a_3.e_4);
-                f2_2.b(composer, density, q1.a_2.a_3.d_4);
-                f2_2.b(composer, layoutDirection, q1.a_2.a_3.f);
-                p1_2 rowScope = androidx.compose.foundation.lazy.f_2.a(composer, viewConfiguration, q1.a_2.a_3.g, composer);
+                composer.disableReusing();
+                ComposeCallsKt.setNode(composer, rowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCallsKt.setNode(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                ComposeCallsKt.setNode(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeCallsKt.setNode(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); Object rowScope = ComposeCallsKt.skippableUpdater(composer);
                 Integer integer = 0;
-                ((t0.b_2) (Object) materialized).u(rowScope, composer, integer);
-                composer.e(2058660585);
-                composer.e(-326682362);
-                long textColor = composer.A(localColors).h();
+                ((kotlin.jvm.functions.Function3) materialized).invoke(rowScope, composer, integer);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-326682362);
+                long textColor = ComposeCallsKt.colorsPrimary(composer.consume(localColors));
 
-                x0.f_2 updOther = androidx.activity.m_2.d0(companion, 0.0F, 0.0F, 4, 0.0F, 11);
+                androidx.compose.ui.Modifier updOther = ComposeCallsKt.padding(companion, 0.0F, 0.0F, 4, 0.0F);
                 // selectedProvince must hold a non-null String, because length() throws on null.
                 // An empty province falls back to the placeholder text, while city and district
                 // are shown as they are, even when empty.
                 String selectedProvince = (String) addressState.selectedProvince.getValue();
                 int isEmpty = selectedProvince.length() == 0 ? 1 : 0;
                 String provinceText = isEmpty != 0 ? "请选择地址" : selectedProvince;
-                v6_2.c(provinceText, updOther, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                ComposeCallsKt.text(provinceText, updOther, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 48, 0, 65528);
                 String cityText = (String) addressState.selectedCity.getValue();
-                v6_2.c(cityText, updOther, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                ComposeCallsKt.text(cityText, updOther, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 48, 0, 65528);
                 String districtText = (String) addressState.selectedDistrict.getValue();
-                v6_2.c(districtText, updOther, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                ComposeCallsKt.text(districtText, updOther, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 48, 0, 65528);
 
-                u.e_2.a(composer);
+                composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
             }
         }
 
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

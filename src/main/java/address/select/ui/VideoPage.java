@@ -7,7 +7,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.common.C;
 
 import app.media3.ToastUtils;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import logging.AppLogger;
+import app.util.AppLogger;
 
-import r3.a_2;
+
 
 /**
  * Compose remember observer that owns one player per page. The player lives until the page is
@@ -53,7 +53,7 @@ public final class VideoPage implements RememberObserver {
         // Kept in a field so that onForgotten can pass the same listener instance it registered.
         this.listener = new Player.Listener() {
             @Override
-            public void C(final boolean isLoading) {
+            public void onIsLoadingChanged(final boolean isLoading) {
                 // Loading changes are forwarded only once prepared is true. Earlier ones are
                 // dropped and not replayed.
                 if (prepared) {
@@ -69,15 +69,15 @@ public final class VideoPage implements RememberObserver {
         };
 
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
-        a_2.e(!builder.q);
-        builder.q = true;
-        ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(builder, null);
-        exoPlayerImpl.G(listener);
-        exoPlayerImpl.c(MediaItem.fromUri(uri));
-        exoPlayerImpl.C(1);
-        exoPlayerImpl.u0();
-        exoPlayerImpl.W = 2;
-        exoPlayerImpl.n0(2, 4, 2);
+
+
+        ExoPlayer exoPlayerImpl = builder.build();
+        exoPlayerImpl.addListener(listener);
+        exoPlayerImpl.setMediaItem(MediaItem.fromUri(uri));
+        exoPlayerImpl.setRepeatMode(Player.REPEAT_MODE_ONE);
+        exoPlayerImpl.prepare();
+        exoPlayerImpl.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+
 
         player = exoPlayerImpl;
         // Starts at -1, which is outside any zero-based position.
@@ -172,8 +172,8 @@ public final class VideoPage implements RememberObserver {
 
     @Override
     public void onForgotten() {
-        AppLogger.log("VideoPage", "onForgotten " + pageId);
-        player.y(listener);
+        AppLogger.d("VideoPage", "onForgotten " + pageId);
+        player.removeListener(listener);
         // After release the player cannot be used again, so a forgotten page must not be shown
         // again.
         player.release();
@@ -188,6 +188,6 @@ public final class VideoPage implements RememberObserver {
      */
     @Override
     public void onRemembered() {
-        AppLogger.log("VideoPage", "onRemembered " + pageId);
+        AppLogger.d("VideoPage", "onRemembered " + pageId);
     }
 }

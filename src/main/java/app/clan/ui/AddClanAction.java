@@ -18,7 +18,7 @@ public final class AddClanAction extends Lambda implements Function0 {
         ClanRoute route = ClanRoute.AddClan;
         // The route string is written out here. Mask 6 leaves the last two arguments at their
         // defaults.
-        NavController.n(navigator, "AddClan", null, null, 6, null);
+        navigator.navigate("AddClan");
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.clan.ui;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-import h0.v6_2;
+import androidx.compose.material.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,11 +25,11 @@ public final class AddMemberButton extends Lambda implements Function3 {
         NavBackStackEntry it = (NavBackStackEntry) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Overwritten on every run with the add_member string, then read back for the text.
-        it.b.c = u2.d_2.X(com.renrivia.wepedias.R.string.add_member, $composer);
+        it.getDestination().setLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.renrivia.wepedias.R.string.add_member, $composer, 0));
         // Mask 65534 leaves every argument after the text at its default.
-        v6_2.c(String.valueOf(it.b.c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer,
+        ComposeCallsKt.text(String.valueOf(it.getDestination().getLabel()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer,
                 0, 0, 65534);
         return Unit.INSTANCE;
     }

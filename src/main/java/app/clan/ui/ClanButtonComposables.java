@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 public final class ClanButtonComposables {
     public static final ClanButtonComposables INSTANCE = new ClanButtonComposables();
 
-    public static Function3<NavBackStackEntry, Composer, Integer, Unit> createClanLabel = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985533180, false, CreateClanButton.INSTANCE);
+    public static Function3<NavBackStackEntry, Composer, Integer, Unit> createClanLabel = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533180, false, CreateClanButton.INSTANCE);
 
-    public static Function3<NavBackStackEntry, Composer, Integer, Unit> addMemberLabel = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985533273, false, AddMemberButton.INSTANCE);
+    public static Function3<NavBackStackEntry, Composer, Integer, Unit> addMemberLabel = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533273, false, AddMemberButton.INSTANCE);
 
 }

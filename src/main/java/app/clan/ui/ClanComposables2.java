@@ -15,5 +15,5 @@ public final class ClanComposables2 {
     /**
      * Wrapped once at class load around the shared ClanScreenContent.INSTANCE.
      */
-    public static Function3<NavBackStackEntry, Composer, Integer, Unit> clanScreen = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985533647, false, ClanScreenContent.INSTANCE);
+    public static Function3<NavBackStackEntry, Composer, Integer, Unit> clanScreen = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533647, false, ClanScreenContent.INSTANCE);
 }

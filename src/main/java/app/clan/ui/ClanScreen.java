@@ -8,22 +8,22 @@ import app.navigation.Screen;
 public final class ClanScreen implements Destination {
 
     @Override
-    public wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content() {
+    public kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content() {
         return content;
     }
 
     @Override
     public Destination.NestedGraph nestedGraph() {
         // Runs the default and then always returns null, so this screen has no nested graph.
-        Destination.DefaultImpls.nestedGraph(this);
+        Destination.DestinationHelpers.nestedGraphOf(this);
         return null;
     }
 
     @Override
-    public List<i5.k_2> arguments() {
-        // The result of the default is ignored, and lb.t_2.a is returned.
-        Destination.DefaultImpls.arguments(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        // The result of the default is ignored, and kotlin.collections.CollectionsKt.emptyList() is returned.
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static final ClanScreen INSTANCE = new ClanScreen();
@@ -35,12 +35,12 @@ public final class ClanScreen implements Destination {
     }
 
     @Override
-    public List<i5.c_2> deepLinks() {
-        Destination.DefaultImpls.deepLinks(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.deepLinksOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
-    public static final wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content;
+    public static final kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content;
 
     static {
         content = ClanComposables2.clanScreen;

@@ -27,19 +27,19 @@ public final class ClanScreenContent extends Lambda implements Function3 {
         NavBackStackEntry it = (NavBackStackEntry) obj;
         Composer composer2 = (Composer) composer;
         ((Number) intValue).intValue();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Read on every run. Each branch opens e with its own key, and both end in the single K
         // call below. Keep that pairing when adding branches.
         if (ClanState.INSTANCE.isInClan()) {
-            composer2.e(1350304599);
-            ClanScreens.ClanPreview(composer2, 0);
+            composer2.startReplaceableGroup(1350304599);
+            ClanScreens.ClanScreen(composer2, 0);
         } else {
-            composer2.e(1350304641);
+            composer2.startReplaceableGroup(1350304641);
             // The navigator is read from LocalNavController here and captured by JoinClanContent.
-            NavController navigator = composer2.A(MainNavKt.LocalNavController);
-            FamilyScreensKt.JoinClanCompose((Function3) u2.d_2.z(composer2, -819894882, true, new JoinClanContent(navigator)), composer2, 6);
+            NavController navigator = composer2.consume(MainNavKt.LocalNavController);
+            FamilyScreensKt.JoinFamilyBackground((Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -819894882, true, new JoinClanContent(navigator)), composer2, 6);
         }
-        composer2.K();
+        composer2.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.clan.ui;
 
-public final class ContentRerunLambda extends xb.o_2 implements wb.p_2 {
-    public final l2.m_2 $scope;
+public final class ContentRerunLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.constraintlayout.compose.ConstraintLayoutScope $scope;
     public final int $dirty;
 
-    public ContentRerunLambda(l2.m_2 scope, int dirty) {
+    public ContentRerunLambda(androidx.constraintlayout.compose.ConstraintLayoutScope scope, int dirty) {
         super(2);
         this.$scope = scope;
         this.$dirty = dirty;
@@ -16,9 +16,9 @@ public final class ContentRerunLambda extends xb.o_2 implements wb.p_2 {
      */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        m0.g_2 composer = (m0.g_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         ClanScreens.ClanProfileScreen(this.$scope, composer, this.$dirty | 1);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CreateClanAction extends Lambda implements Function0 {
         Screen screen = Screen.CreateClan;
         // The route string is screen.name(), so renaming the CreateClan constant changes where
         // this navigates.
-        NavController.n(navigator, screen.name(), null, null, 6, null);
+        navigator.navigate(screen.name());
         return Unit.INSTANCE;
     }
 

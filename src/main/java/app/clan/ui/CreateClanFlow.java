@@ -8,7 +8,7 @@ import app.navigation.Screen;
 public final class CreateClanFlow implements Destination {
 
     @Override
-    public wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content() {
+    public kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content() {
         return content;
     }
 
@@ -19,9 +19,9 @@ public final class CreateClanFlow implements Destination {
     }
 
     @Override
-    public List<i5.k_2> arguments() {
-        Destination.DefaultImpls.arguments(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static final CreateClanFlow INSTANCE = new CreateClanFlow();
@@ -32,15 +32,15 @@ public final class CreateClanFlow implements Destination {
     }
 
     @Override
-    public List<i5.c_2> deepLinks() {
-        Destination.DefaultImpls.deepLinks(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.deepLinksOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
-    public static final wb.q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content;
+    public static final kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content;
 
     static {
         // The flow itself shows empty content, because its screens come from the nested graph.
-        content = Destination.Companion.emptyContent;
+        content = Destination.EmptyDestination.content;
     }
 }

@@ -1,8 +1,8 @@
 package app.clan.ui;
 
-import app.ui.layout.j_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-public final class InviteContent extends xb.o_2 implements wb.q_2 {
+public final class InviteContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final InviteContent INSTANCE = new InviteContent();
 
@@ -11,26 +11,26 @@ public final class InviteContent extends xb.o_2 implements wb.q_2 {
     }
 
     @Override
-    public Object u(Object o, Object o2, Object o3) {
-        j_2 scope = (j_2) o;
-        m0.g_2 composer = (m0.g_2) o2;
+    public Object invoke(Object o, Object o2, Object o3) {
+        BoxScope scope = (BoxScope) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
-        xb.n_2.f(scope, "$this$JoinClanCompose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$JoinClanCompose");
 
         int dirty = changed;
-        // When no bit of 14 is set, dirty gets 4 or 2 from composer.N(scope).
+        // When no bit of 14 is set, dirty gets 4 or 2 from composer.changed(scope).
         if ((changed & 14) == 0) {
-            dirty = changed | (composer.N(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         }
 
-        // Drawing is skipped only when dirty & 91 is 18 and composer.q() is true. Otherwise it
+        // Drawing is skipped only when dirty & 91 is 18 and composer.getSkipping() is true. Otherwise it
         // draws FamilyPage.
-        if (((dirty & 91) ^ 18) == 0 && composer.q()) {
-            composer.y();
+        if (((dirty & 91) ^ 18) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.f_2.a_2 modifier = x0.f_2.a_2.a;
-            FamilyScreensKt.FamilyPage(scope.a(modifier, x0.a_2.a_3.f), composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            FamilyScreensKt.JoinFamilyForm(scope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 0);
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,36 +1,78 @@
 package app.clan.ui;
 
-import app.ui.layout.j_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-public final class JoinClanContent extends xb.o_2 implements wb.q_2 {
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class JoinClanContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final JoinClanContent INSTANCE = new JoinClanContent();
 
+    /** Null for INSTANCE (the preview, ClanComposables.joinClanContent), whose hint takes no click. */
+    public final NavController $navigator;
+
     public JoinClanContent() {
         super(3);
+        $navigator = null;
+    }
+
+    public JoinClanContent(NavController navController) {
+        super(3);
+        $navigator = navController;
     }
 
     @Override
-    public Object u(Object o, Object o2, Object o3) {
-        j_2 scope = (j_2) o;
-        m0.g_2 composer = (m0.g_2) o2;
+    public Object invoke(Object o, Object o2, Object o3) {
+        if ($navigator != null) {
+            return invokeWithNavigator(o, o2, o3);
+        }
+        BoxScope scope = (BoxScope) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
-        xb.n_2.f(scope, "$this$JoinClanCompose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$JoinClanCompose");
 
         int dirty = changed;
-        // When no bit of 14 is set, dirty gets 4 or 2 from composer.N(scope).
+        // When no bit of 14 is set, dirty gets 4 or 2 from composer.changed(scope).
         if ((changed & 14) == 0) {
-            dirty = changed | (composer.N(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         }
 
-        // Drawing is skipped only when dirty & 91 is 18 and composer.q() is true. Changed 16 with
+        // Drawing is skipped only when dirty & 91 is 18 and composer.getSkipping() is true. Changed 16 with
         // N false gives 18.
-        if (((dirty & 91) ^ 18) == 0 && composer.q()) {
-            composer.y();
+        if (((dirty & 91) ^ 18) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.f_2.a_2 modifier = x0.f_2.a_2.a;
-            FamilyScreensKt.NotJoinFamilyHint(scope.a(modifier, x0.a_2.a_3.f), composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            FamilyScreensKt.NotJoinFamilyHint(scope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), composer, 0);
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Content shown when the user is not in a clan.
+     */
+    public Object invokeWithNavigator(Object obj, Object composer, Object intValue) {
+        androidx.compose.foundation.layout.BoxScope joinClanCompose = (androidx.compose.foundation.layout.BoxScope) obj;
+        Composer composer2 = (Composer) composer;
+        int intValue2 = ((Number) intValue).intValue();
+        Intrinsics.checkNotNullParameter(joinClanCompose, "$this$JoinClanCompose");
+        // Bits 14 get 4 or 2 only when the caller left them zero. For example, flags 0 with N
+        // false gives 2, and 2 & 91 = 2 ≠ 18, so the hint is drawn.
+        if ((((intValue2 & 14) == 0 ? intValue2 | (composer2.changed(joinClanCompose) ? 4 : 2) : intValue2) & 91 ^ 18) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            
+            // Each run attaches a new CreateClanAction that holds the captured navigator.
+            FamilyScreensKt.NotJoinFamilyHint(ComposeCallsKt.clickable(joinClanCompose.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), true, null, null, new CreateClanAction($navigator)), composer2, 0);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Reruns ClanInfoCard with the captured title, description and tags. The flags are $dirty with bit
  * 0 set, and the second argument is ignored.
  */
-public final class JoinFamilyContentLambda extends xb.o_2 implements wb.p_2 {
+public final class JoinFamilyContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String $title;
     public final String $description;
     public final List<String> $tags;
@@ -22,9 +22,9 @@ public final class JoinFamilyContentLambda extends xb.o_2 implements wb.p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        m0.g_2 composer = (m0.g_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         ClanScreens.ClanInfoCard(this.$title, this.$description, this.$tags, composer, this.$dirty | 1);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

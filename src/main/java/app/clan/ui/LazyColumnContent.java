@@ -20,12 +20,12 @@ public final class LazyColumnContent extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         LazyListScope $this$LazyColumn = (LazyListScope) obj;
-        Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         LazyListComposables composables = LazyListComposables.INSTANCE;
         // "top" keys the header. Mask 2 leaves the rows' key argument, the null, at its default.
-        $this$LazyColumn.b("top", LazyListComposables.headerItem);
+        $this$LazyColumn.item("top", null, LazyListComposables.headerItem);
         // 10 fixes the row count. Each row gets its index 0 to 9.
-        LazyListScope.a_2.a($this$LazyColumn, 10, null, LazyListComposables.itemsBuilder, 2, null);
+        $this$LazyColumn.items(10, null, idx -> null, LazyListComposables.itemsBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.clan.ui;
 
-public final class LazyItemsBuilder extends xb.o_2 implements wb.l_2 {
+public final class LazyItemsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LazyItemsBuilder INSTANCE = new LazyItemsBuilder();
 
     /**
@@ -9,11 +9,11 @@ public final class LazyItemsBuilder extends xb.o_2 implements wb.l_2 {
      */
     @Override
     public Object invoke(Object obj) {
-        androidx.compose.foundation.lazy.s_2 lazyList = (androidx.compose.foundation.lazy.s_2) obj;
-        xb.n_2.f(lazyList, "$this$LazyColumn");
+        androidx.compose.foundation.lazy.LazyListScope lazyList = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyList, "$this$LazyColumn");
         LazyListComposables lazyListComposables = LazyListComposables.INSTANCE;
-        androidx.compose.foundation.lazy.s_2.a_2.a(lazyList, 10, null, LazyListComposables.itemsContent, 2, null);
-        return kb.t_2.a;
+        lazyList.items(10, null, idx -> null, LazyListComposables.itemsContent);
+        return kotlin.Unit.INSTANCE;
     }
 
     public LazyItemsBuilder() {

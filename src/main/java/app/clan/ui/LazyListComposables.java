@@ -17,20 +17,20 @@ public final class LazyListComposables {
     /**
      * The header row, added under the key "top".
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> headerItem = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) u2.d_2.A(-985532871, false, LazyListHeaderItem.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> headerItem = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532871, false, LazyListHeaderItem.INSTANCE);
 
     /**
      * Row content that LazyColumnContent adds 10 times.
      */
-    public static Function4<LazyItemScope, Integer, Composer, Integer, Unit> itemsBuilder = (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (Function4) u2.d_2.A(-985532756, false, LazyListItemsHeader.INSTANCE);
+    public static Function4<LazyItemScope, Integer, Composer, Integer, Unit> itemsBuilder = (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532756, false, LazyListItemsHeader.INSTANCE);
 
     /**
      * Draws the whole lazy column.
      */
-    public static Function2<Composer, Integer, Unit> emptyContent = (Function2<Composer, Integer, Unit>) (Function2) u2.d_2.A(-985532920, false, LazyListEmptyContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> emptyContent = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532920, false, LazyListEmptyContent.INSTANCE);
 
     /**
      * Row content that shows its index.
      */
-    public static Function4<LazyItemScope, Integer, Composer, Integer, Unit> itemsContent = (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (Function4) u2.d_2.A(-985535826, false, LazyListItemsContent.INSTANCE);
+    public static Function4<LazyItemScope, Integer, Composer, Integer, Unit> itemsContent = (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985535826, false, LazyListItemsContent.INSTANCE);
 }

@@ -24,13 +24,13 @@ public final class LazyListItemsHeader extends Lambda implements Function4 {
         ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $dirty = ((Number) obj4).intValue();
-        Intrinsics.f($this$this_$receiver, "$this$items");
+        Intrinsics.checkNotNullParameter($this$this_$receiver, "$this$items");
         // 641 = 1 + 128 + 512. Skipping needs exactly bit 128 of those set, and q() true.
-        if (($dirty & 641 ^ 128) == 0 && $composer.q()) {
-            $composer.y();
+        if (($dirty & 641 ^ 128) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Draws the same card for every index, so all 10 rows look the same.
-            ClanScreens.ClanInfoCard("1111", "2222222222222", lb.t_2.a, $composer, 54);
+            ClanScreens.ClanInfoCard("1111", "2222222222222", kotlin.collections.CollectionsKt.emptyList(), $composer, 54);
         }
         return Unit.INSTANCE;
     }

@@ -35,18 +35,17 @@ import nodediff.NodeChangeInfo2;
 
 import image.loader.ListMerger;
 
-import io.files.o_2;
-import io.files.r_2;
+import kotlin.collections.CollectionsKt;
 
 import debug.DebugFlags;
 
-import kb.Unit;
+import kotlin.Unit;
 
-import s5.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import t.a_2;
+import androidx.collection.ArrayMap;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,12 +64,12 @@ public final class NleAudioFilterSync {
    * Holds the engine index of each common filter, keyed by filter name, as returned by the editor
    * on add.
    */
-  public final a_2<String, Integer> filterIds = new a_2<>();
+  public final ArrayMap<String, Integer> filterIds = new ArrayMap<>();
 
   public final ByteCache resourceCache = new ByteCache(0, 1);
 
   // Remembers per filter name whether the common filter was applied to a range or only started
-  public final a_2<String, String> filterActions = new a_2<>();
+  public final ArrayMap<String, String> filterActions = new ArrayMap<>();
 
   /**
    * Adds engine common filters for the new node of each change. On the main track the whole filter
@@ -78,7 +77,7 @@ public final class NleAudioFilterSync {
    * for every slot it overlaps.
    */
   public final void addFilterSlots(NLETrack track, List<NodeChangeInfo2> changes) {
-    ArrayList nodes = new ArrayList<>(o_2.B(changes, 10));
+    ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changes, 10));
     Iterator<NodeChangeInfo2> changeIterator = changes.iterator();
     while (changeIterator.hasNext()) {
       nodes.add(changeIterator.next().newNode);
@@ -102,7 +101,7 @@ public final class NleAudioFilterSync {
       if (sortedSlots == null) {
         break;
       }
-      NLETrackSlot firstSlot = r_2.N(sortedSlots);
+      NLETrackSlot firstSlot = CollectionsKt.firstOrNull(sortedSlots);
       if (firstSlot == null) {
         break;
       }
@@ -206,7 +205,7 @@ public final class NleAudioFilterSync {
       }
       VecNLETrackSlotSPtr sortedSlots = track.getSortedSlots();
       if (sortedSlots != null) {
-        NLETrackSlot slot = r_2.N(sortedSlots);
+        NLETrackSlot slot = CollectionsKt.firstOrNull(sortedSlots);
         if (slot != null) {
           addLoudnessBalanceFilter(type, trackKind, getTrackIndex(trackKind, slot), balanceFilter, filter);
         }
@@ -264,7 +263,7 @@ public final class NleAudioFilterSync {
           }
           VecNLETrackSlotSPtr sortedSlots = track.getSortedSlots();
           if (sortedSlots != null) {
-            NLETrackSlot slot = r_2.N(sortedSlots);
+            NLETrackSlot slot = CollectionsKt.firstOrNull(sortedSlots);
             if (slot != null) {
               addDspFilter(type, trackKind, getTrackIndex(trackKind, slot), param, filter);
             }
@@ -400,7 +399,7 @@ public final class NleAudioFilterSync {
               }
               VecNLETrackSlotSPtr sortedSlots = newTrack.getSortedSlots();
               if (sortedSlots != null) {
-                NLETrackSlot slot = r_2.N(sortedSlots);
+                NLETrackSlot slot = CollectionsKt.firstOrNull(sortedSlots);
                 if (slot != null) {
                   removeDspFilter(trackType, getTrackIndex(trackKind, slot), param, filter);
                 }
@@ -458,7 +457,7 @@ public final class NleAudioFilterSync {
               }
               VecNLETrackSlotSPtr sortedSlots = newTrack.getSortedSlots();
               if (sortedSlots != null) {
-                NLETrackSlot slot = r_2.N(sortedSlots);
+                NLETrackSlot slot = CollectionsKt.firstOrNull(sortedSlots);
                 if (slot != null) {
                   removeLoudnessBalanceFilter(trackType, getTrackIndex(trackKind, slot), balanceFilter, filter);
                 }
@@ -516,7 +515,7 @@ public final class NleAudioFilterSync {
               }
               VecNLETrackSlotSPtr sortedSlots = newTrack.getSortedSlots();
               if (sortedSlots != null) {
-                NLETrackSlot slot = r_2.N(sortedSlots);
+                NLETrackSlot slot = CollectionsKt.firstOrNull(sortedSlots);
                 if (slot != null) {
                   removeVolumeFilter(trackType, getTrackIndex(trackKind, slot), param, filter);
                 }
@@ -584,7 +583,7 @@ public final class NleAudioFilterSync {
       }
     } else {
       if (ranged != 0) {
-        throw new c_2();
+        throw new NoWhenBranchMatchedException();
       }
       VEEditor editor = this.veEditor;
       if (editor == null) {
@@ -671,7 +670,7 @@ public final class NleAudioFilterSync {
       }
       VecNLETrackSlotSPtr sortedSlots = track.getSortedSlots();
       if (sortedSlots != null) {
-        NLETrackSlot slot = r_2.N(sortedSlots);
+        NLETrackSlot slot = CollectionsKt.firstOrNull(sortedSlots);
         if (slot != null) {
           // On the main or a karaoke-only track the volume filter keeps the node's full range,
           // unclipped.
@@ -721,7 +720,7 @@ public final class NleAudioFilterSync {
           if (ordinal != 2) {
             continue;
           }
-          ArrayList nodes = new ArrayList<>(o_2.B(changes, 10));
+          ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changes, 10));
           for (NodeChangeInfo2 item : changes) {
             nodes.add(item.newNode);
           }
@@ -739,7 +738,7 @@ public final class NleAudioFilterSync {
         addFilterSlots(newTrack, changes);
         continue;
       }
-      ArrayList nodes = new ArrayList<>(o_2.B(changes, 10));
+      ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changes, 10));
       for (NodeChangeInfo2 item : changes) {
         nodes.add(item.newNode);
       }

@@ -11,7 +11,7 @@ import effect.model.TaskManager;
 
 import env.EnvUtils;
 
-import kb.t_2;
+import kotlin.Unit;
 
 import support.SlotAudio;
 
@@ -35,7 +35,7 @@ public abstract class BaseTask implements Task {
      * Self-edges are ignored. The two locks are taken one after the other, never held together.
      */
     public final void addDependency(BaseTask task) {
-        xb.n_2.g(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(task, "task");
         if (task == this) return;
 
         lock.lock();
@@ -92,7 +92,7 @@ public abstract class BaseTask implements Task {
      * Runs inline on the main thread; otherwise it is posted, so the action may run after this
      * call returns.
      */
-    public final void runOnMainThread(wb.a_2<t_2> action) {
+    public final void runOnMainThread(kotlin.jvm.functions.Function0<Unit> action) {
         if (EnvUtils.isMainThread()) {
             action.invoke();
         } else {
@@ -108,7 +108,7 @@ public abstract class BaseTask implements Task {
         lock.lock();
         try {
             if (dependents.isEmpty()) return;
-            toDispatch = (Set<BaseTask>) lb.r_2.l0(dependents);
+            toDispatch = (Set<BaseTask>) kotlin.collections.CollectionsKt.toMutableSet(dependents);
         } finally {
             lock.unlock2();
         }

@@ -1,13 +1,13 @@
 package app.effect.fetch;
 
-import kb.t_2;
+import kotlin.Unit;
 
 import effect.model.TaskManager;
 
 public final class CallbackTask extends SimpleTask {
 
-    public wb.a_2<t_2> onSuccessCallback;
-    public wb.l_2<? super Exception, t_2> onErrorCallback;
+    public kotlin.jvm.functions.Function0<Unit> onSuccessCallback;
+    public kotlin.jvm.functions.Function1<? super Exception, Unit> onErrorCallback;
     public volatile boolean finished;
 
     @Override

@@ -14,7 +14,7 @@ import loader.LoadListener;
 import loader.LoadTask;
 import loader.LoaderRegistry;
 
-import kb.t_2;
+import kotlin.Unit;
 
 import network.EffectNetworker;
 
@@ -31,9 +31,9 @@ public class DownloadTask extends BaseTask {
     public boolean force;
     public DiskCache options;
     public String tag;
-    public wb.a_2<t_2> successCallback;
-    public wb.p_2<? super Integer, ? super Long, t_2> progressCallback;
-    public wb.l_2<? super Exception, t_2> failCallback;
+    public kotlin.jvm.functions.Function0<Unit> successCallback;
+    public kotlin.jvm.functions.Function2<? super Integer, ? super Long, Unit> progressCallback;
+    public kotlin.jvm.functions.Function1<? super Exception, Unit> failCallback;
 
 
     @Override
@@ -51,7 +51,7 @@ public class DownloadTask extends BaseTask {
 
                     @Override
                     public void onFail(Exception e) {
-                        xb.n_2.g(e, "e");
+                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
                         // onError fails the dependents before the fail callback sees the
                         // exception.
                         onError(e);
@@ -120,10 +120,10 @@ public class DownloadTask extends BaseTask {
 
         public DownloadJob(EffectNetworker effectNetWorker, List<String> urls, String cacheDir, String filePath, boolean force, DiskCache options, String tag, LoadListener listener) {
             super(filePath, listener);
-            xb.n_2.g(effectNetWorker, "effectNetWorker");
-            xb.n_2.g(urls, "urlList");
-            xb.n_2.g(cacheDir, "cacheDir");
-            xb.n_2.g(filePath, "filePath");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(effectNetWorker, "effectNetWorker");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(urls, "urlList");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cacheDir, "cacheDir");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(filePath, "filePath");
             this.networker = effectNetWorker;
             this.urls = urls;
             this.cacheDir = cacheDir;
@@ -143,11 +143,11 @@ public class DownloadTask extends BaseTask {
         }
     }
 
-    public DownloadTask(EffectNetworker effectNetWorker, List<String> urls, String cacheDir, String filePath, boolean force, DiskCache options, String tag, wb.a_2<t_2> successCallback, wb.p_2<? super Integer, ? super Long, t_2> progressCallback, wb.l_2<? super Exception, t_2> failCallback) {
-        xb.n_2.g(effectNetWorker, "effectNetWorker");
-        xb.n_2.g(urls, "urlList");
-        xb.n_2.g(cacheDir, "cacheDir");
-        xb.n_2.g(filePath, "filePath");
+    public DownloadTask(EffectNetworker effectNetWorker, List<String> urls, String cacheDir, String filePath, boolean force, DiskCache options, String tag, kotlin.jvm.functions.Function0<Unit> successCallback, kotlin.jvm.functions.Function2<? super Integer, ? super Long, Unit> progressCallback, kotlin.jvm.functions.Function1<? super Exception, Unit> failCallback) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(effectNetWorker, "effectNetWorker");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(urls, "urlList");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cacheDir, "cacheDir");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(filePath, "filePath");
         this.networker = effectNetWorker;
         this.urls = urls;
         this.cacheDir = cacheDir;
@@ -164,7 +164,7 @@ public class DownloadTask extends BaseTask {
      * Mask bits select defaults: 16 sets force false; 32, 64, 128, 256 and 512 null options, tag,
      * success, progress and fail. For example, 256 nulls only progressCallback.
      */
-    public DownloadTask(EffectNetworker effectNetWorker, List list, String str, String str2, boolean z, DiskCache diskCache, String str3, wb.a_2 callback, wb.p_2 progress, wb.l_2 listener, int i) {
+    public DownloadTask(EffectNetworker effectNetWorker, List list, String str, String str2, boolean z, DiskCache diskCache, String str3, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function2 progress, kotlin.jvm.functions.Function1 listener, int i) {
         this(effectNetWorker, list, str, str2, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : diskCache, (i & 64) != 0 ? null : str3, (i & 128) != 0 ? null : callback, (i & 256) != 0 ? null : progress, (i & 512) != 0 ? null : listener);
     }
 }

@@ -1,8 +1,8 @@
 package app.effect.fetch;
 
-import kb.t_2;
+import kotlin.Unit;
 
-public final class FailCallbackInvoker extends xb.o_2 implements wb.a_2 {
+public final class FailCallbackInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DownloadTask.DownloadJob owner;
     public final Exception error;
 
@@ -16,6 +16,6 @@ public final class FailCallbackInvoker extends xb.o_2 implements wb.a_2 {
     public Object invoke() {
         // There is no null check, so the job's listener must be set when this runs.
         owner.listener.onFail(error);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

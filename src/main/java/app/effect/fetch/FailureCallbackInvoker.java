@@ -2,9 +2,9 @@ package app.effect.fetch;
 
 import loader.LoadListener;
 
-import kb.t_2;
+import kotlin.Unit;
 
-public final class FailureCallbackInvoker extends xb.o_2 implements wb.a_2 {
+public final class FailureCallbackInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FailureOwner owner;
     public final Exception error;
 
@@ -22,6 +22,6 @@ public final class FailureCallbackInvoker extends xb.o_2 implements wb.a_2 {
         if (listener != null) {
             listener.onFail(error);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import effect.model.ModelManager;
 
 import path.PathConfig;
 
-import kb.t_2;
+import kotlin.Unit;
 
 import env.EnvUtils;
 
@@ -56,8 +56,8 @@ public final class ModelFetchTask extends BaseTask {
             String tag,
             int defaultMarker
     ) {
-        xb.n_2.g(modelName, "modelName");
-        xb.n_2.g(cacheDir, "cacheDir");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(modelName, "modelName");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cacheDir, "cacheDir");
         // Bit 32 of defaultMarker resets force to false and bit 64 resets modelListId to 0. The
         // tag argument is always discarded.
         force = (defaultMarker & 32) != 0 ? false : force;
@@ -205,20 +205,20 @@ public final class ModelFetchTask extends BaseTask {
                 force,
                 localModelStore,
                 safeModel.getFile_url() != null ? safeModel.getFile_url().getUri() : null,
-                new wb.a_2<t_2>() {
+                new kotlin.jvm.functions.Function0<Unit>() {
                     @Override
-                    public t_2 invoke() {
+                    public Unit invoke() {
                         notifyDependents(null);
-                        return t_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
                 null,
-                new wb.l_2<Exception, t_2>() {
+                new kotlin.jvm.functions.Function1<Exception, Unit>() {
                     @Override
-                    public t_2 invoke(Exception exception) {
-                        xb.n_2.g(exception, "it");
+                    public Unit invoke(Exception exception) {
+                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exception, "it");
                         onError(exception);
-                        return t_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
                 256

@@ -19,7 +19,7 @@ import impl.EffectImpl;
 
 import json.JsonTypes;
 
-import kb.t_2;
+import kotlin.Unit;
 
 import model.StatusResponse;
 import model.TaskResult;
@@ -39,7 +39,7 @@ public class NetworkFetchTask<T> extends BaseTask {
     public final EffectContext context;
     public final int maxRetries;
     public final NetworkParam requestParam;
-    public final dc.b_2<T> targetClass;
+    public final kotlin.reflect.KClass<T> targetClass;
     public final String taskFlag;
 
 
@@ -50,22 +50,22 @@ public class NetworkFetchTask<T> extends BaseTask {
     public void handleError(TaskResult result) {
         Exception error = result.error;
         notifyDependents(error == null ? new RuntimeException("un know error") : error);
-        if (fc.m_2.K(taskFlag)) {
+        if (kotlin.text.StringsKt.isBlank(taskFlag)) {
             return;
         }
 
         // The callback lookup and its removal run on the main thread, the same thread the success
         // path uses.
-        runOnMainThread(new wb.a_2<t_2>() {
+        runOnMainThread(new kotlin.jvm.functions.Function0<Unit>() {
             @Override
-            public t_2 invoke() {
+            public Unit invoke() {
                 ResultCallback callback = context.getChain().getTask(taskFlag);
                 if (callback != null) {
                     callback.onFail(null, result);
                 }
                 TaskChain chain = context.getChain();
                 ((TaskMap) chain.value).map.remove(taskFlag);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -112,7 +112,7 @@ public class NetworkFetchTask<T> extends BaseTask {
                 // Dependents are released on this worker thread before the success callback is
                 // posted.
                 notifyDependents(null);
-                if (!fc.m_2.K(taskFlag)) {
+                if (!kotlin.text.StringsKt.isBlank(taskFlag)) {
                     runOnMainThread(new NotifySuccessTask(this, content));
                 }
                 return;
@@ -133,7 +133,7 @@ public class NetworkFetchTask<T> extends BaseTask {
         handleError(result);
     }
 
-    public NetworkFetchTask(EffectContext context, int maxRetries, NetworkParam requestParam, dc.b_2<T> targetClass,
+    public NetworkFetchTask(EffectContext context, int maxRetries, NetworkParam requestParam, kotlin.reflect.KClass<T> targetClass,
             String taskFlag) {
         this.context = context;
         this.maxRetries = maxRetries;

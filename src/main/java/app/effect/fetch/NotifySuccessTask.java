@@ -5,13 +5,13 @@ import app.pipeline.TaskChain;
 
 import collection.TaskMap;
 
-import kb.t_2;
+import kotlin.Unit;
 
 /**
  * Main-thread action that passes the converted result to the owner's registered callback and then
  * drops that registration, so the callback fires once.
  */
-public final class NotifySuccessTask extends xb.o_2 implements wb.a_2 {
+public final class NotifySuccessTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NetworkFetchTask owner;
     public final Object result;
 
@@ -29,6 +29,6 @@ public final class NotifySuccessTask extends xb.o_2 implements wb.a_2 {
         }
         TaskChain chain = owner.context.getChain();
         ((TaskMap) chain.value).map.remove(owner.taskFlag);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

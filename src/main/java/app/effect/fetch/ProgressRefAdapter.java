@@ -2,9 +2,9 @@ package app.effect.fetch;
 
 import loader.LoadListener;
 
-import kb.t_2;
+import kotlin.Unit;
 
-public final class ProgressRefAdapter extends xb.i_2 implements wb.p_2 {
+public final class ProgressRefAdapter extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
     public ProgressRefAdapter(LoadListener listener) {
         super(2, listener);
     }
@@ -15,8 +15,8 @@ public final class ProgressRefAdapter extends xb.i_2 implements wb.p_2 {
     }
 
     @Override
-    public final dc.c_2 f() {
-        return xb.e0_2.a(LoadListener.class);
+    public final kotlin.reflect.KDeclarationContainer f() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadListener.class);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ProgressRefAdapter extends xb.i_2 implements wb.p_2 {
         int progress = ((Number) p1).intValue();
         long bytesLoaded = ((Number) p2).longValue();
         ((LoadListener) b).onProgress(progress, bytesLoaded);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

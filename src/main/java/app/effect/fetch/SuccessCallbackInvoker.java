@@ -2,9 +2,9 @@ package app.effect.fetch;
 
 import loader.LoadListener;
 
-import kb.t_2;
+import kotlin.Unit;
 
-public final class SuccessCallbackInvoker extends xb.o_2 implements wb.a_2 {
+public final class SuccessCallbackInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SuccessOwner owner;
 
     public SuccessCallbackInvoker(SuccessOwner owner) {
@@ -19,6 +19,6 @@ public final class SuccessCallbackInvoker extends xb.o_2 implements wb.a_2 {
         if (listener != null) {
             listener.onSuccess();
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

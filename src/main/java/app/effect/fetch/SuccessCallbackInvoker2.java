@@ -1,8 +1,8 @@
 package app.effect.fetch;
 
-import kb.t_2;
+import kotlin.Unit;
 
-public final class SuccessCallbackInvoker2 extends xb.o_2 implements wb.a_2 {
+public final class SuccessCallbackInvoker2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DownloadTask.DownloadJob owner;
 
     public SuccessCallbackInvoker2(DownloadTask.DownloadJob owner) {
@@ -14,6 +14,6 @@ public final class SuccessCallbackInvoker2 extends xb.o_2 implements wb.a_2 {
     public Object invoke() {
         // There is no null check; the job's listener must be non-null here.
         owner.listener.onSuccess();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

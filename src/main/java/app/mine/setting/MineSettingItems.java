@@ -3,15 +3,15 @@ package app.mine.setting;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.color.LabelText;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
-import app.color.SwitchColors;
+import androidx.compose.material.SwitchColors;
 
-import app.keyframe.KeyframeController;
+import app.mine.ComposeCallsKt;
 
-import h0.t1_2;
-import h0.v_2;
-import h0.x5_2;
+
+
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MineSettingItems {
     public static final MineSettingItems INSTANCE = new MineSettingItems();
-    public static Function3<z.j_2, Composer, Integer, Unit> itemPlaceholder = (Function3) u2.d_2.A(-985532721, false, MineSettingItemPlaceholder.INSTANCE);
-    public static Function3<z.j_2, Composer, Integer, Unit> itemSwitch = (Function3) u2.d_2.A(-985532779, false, MineSettingSwitchItem.INSTANCE);
-    public static Function3<z.j_2, Composer, Integer, Unit> itemText = (Function3) u2.d_2.A(-985531069, false, MineSettingTextItem.INSTANCE);
-    public static Function2<Composer, Integer, Unit> layoutOne = (Function2) u2.d_2.A(-985530460, false, MineSettingLayoutOne.INSTANCE);
-    public static Function2<Composer, Integer, Unit> layoutTwo = (Function2) u2.d_2.A(-985530644, false, MineSettingLayoutTwo.INSTANCE);
+    public static Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> itemPlaceholder = (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532721, false, MineSettingItemPlaceholder.INSTANCE);
+    public static Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> itemSwitch = (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532779, false, MineSettingSwitchItem.INSTANCE);
+    public static Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> itemText = (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985531069, false, MineSettingTextItem.INSTANCE);
+    public static Function2<Composer, Integer, Unit> layoutOne = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985530460, false, MineSettingLayoutOne.INSTANCE);
+    public static Function2<Composer, Integer, Unit> layoutTwo = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985530644, false, MineSettingLayoutTwo.INSTANCE);
 
     /**
      * Item body that draws nothing. It only honours the skip check.
@@ -44,7 +44,7 @@ public final class MineSettingItems {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            z.j_2 settingItemScope = (z.j_2) obj;
+            androidx.compose.foundation.layout.BoxScope settingItemScope = (androidx.compose.foundation.layout.BoxScope) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(settingItemScope, "$this$MineSettingItem");
@@ -70,7 +70,7 @@ public final class MineSettingItems {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            z.j_2 settingItemScope = (z.j_2) obj;
+            androidx.compose.foundation.layout.BoxScope settingItemScope = (androidx.compose.foundation.layout.BoxScope) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(settingItemScope, "$this$MineSettingItem");
@@ -85,7 +85,7 @@ public final class MineSettingItems {
                 // On first composition the slot holds Composer.Empty, so the initial false state
                 // is created and stored here. Later passes reuse it.
                 if (rememberedValue == empty) {
-                    rememberedValue = p.a_2.u(Boolean.FALSE, null, 2, null);
+                    rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
@@ -102,10 +102,10 @@ public final class MineSettingItems {
                 }
                 composer.endReplaceableGroup();
                 Function1<? super Boolean, Unit> listener = (Function1) rememberedSetter;
-                long dimmedColor = c1.q_2.b(composer.consume(v_2.a_5).i(), 0.7F, 0.0F, 0.0F, 0.0F, 14);
+                long dimmedColor = ComposeCallsKt.copyAlpha(ComposeCallsKt.primaryVariant(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), 0.7F);
                 // The setter writes each toggle into mutableState, which is read above on the next
                 // pass.
-                x5_2.a(booleanValue, listener, null, false, null, SwitchColors.colors(0L, 0L, 0.0F, dimmedColor, 0L, 0.0F, 0L, 0L, 0L, 0L, composer, 1015), composer, 0, 28);
+                androidx.compose.material.SwitchKt.Switch(booleanValue, listener, null, false, null, ComposeCallsKt.switchColors(dimmedColor, composer, 0), composer, 0, 28);
             }
             return Unit.INSTANCE;
         }
@@ -123,7 +123,7 @@ public final class MineSettingItems {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            z.j_2 settingItemScope = (z.j_2) obj;
+            androidx.compose.foundation.layout.BoxScope settingItemScope = (androidx.compose.foundation.layout.BoxScope) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(settingItemScope, "$this$null");
@@ -131,8 +131,8 @@ public final class MineSettingItems {
             if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                i0.a_2 icons = i0.a_2.a;
-                t1_2.b(LabelText.text(i0.a_2.a_3.a), null, null, composer.consume(v_2.a_5).g(), composer, 48, 4);
+                androidx.compose.material.icons.Icons icons = androidx.compose.material.icons.Icons.INSTANCE;
+                ComposeCallsKt.icon(KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.Modifier.Companion, ComposeCallsKt.onSurface(composer.consume(androidx.compose.material.ColorsKt.getLocalColors())), composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -157,7 +157,7 @@ public final class MineSettingItems {
             if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                SettingsScreenKt.SettingsScreen(new KeyframeController(NoOpHandlerOne.INSTANCE, NoOpHandlerTwo.INSTANCE, NoOpHandlerThree.INSTANCE, NoOpHandlerFour.INSTANCE), composer, 0);
+                SettingsScreenKt.SettingsScreen(new SettingsClicks(NoOpHandlerOne.INSTANCE, NoOpHandlerTwo.INSTANCE, NoOpHandlerThree.INSTANCE, NoOpHandlerFour.INSTANCE), composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -179,7 +179,7 @@ public final class MineSettingItems {
             if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                SettingsScreenKt.SettingsScreen(new KeyframeController(NoOpHandlerFive.INSTANCE, NoOpHandlerSix.INSTANCE, NoOpHandlerSeven.INSTANCE, NoOpHandlerEight.INSTANCE), composer, 0);
+                SettingsScreenKt.SettingsScreen(new SettingsClicks(NoOpHandlerFive.INSTANCE, NoOpHandlerSix.INSTANCE, NoOpHandlerSeven.INSTANCE, NoOpHandlerEight.INSTANCE), composer, 0);
             }
             return Unit.INSTANCE;
         }

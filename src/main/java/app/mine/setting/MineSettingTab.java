@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MineSettingTab implements Destination {
     public static final MineSettingTab INSTANCE = new MineSettingTab();
-    public static final Function3<i5.f_2, Composer, Integer, Unit> content;
+    public static final Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> content;
 
     @Override
     public String route() {
@@ -28,19 +28,19 @@ public final class MineSettingTab implements Destination {
     }
 
     @Override
-    public List<i5.k_2> arguments() {
+    public List<androidx.navigation.NamedNavArgument> arguments() {
         Destination.DestinationHelpers.argumentsOf(this);
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public List<i5.c_2> deepLinks() {
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
         Destination.DestinationHelpers.deepLinksOf(this);
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Function3<i5.f_2, Composer, Integer, Unit> content() {
+    public Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> content() {
         return content;
     }
 

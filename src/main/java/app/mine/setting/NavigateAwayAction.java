@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * returns Unit.
  */
 public final class NavigateAwayAction extends Lambda implements Function0 {
-    public final i5.h_2 source;
+    public final androidx.navigation.NavController source;
 
-    public NavigateAwayAction(i5.h_2 navController) {
+    public NavigateAwayAction(androidx.navigation.NavController navController) {
         super(0);
         this.source = navController;
     }

@@ -29,7 +29,7 @@ public final class ViewModelLaunchAction extends Lambda implements Function0 {
         Objects.requireNonNull(mineSettingViewModel);
         // Passes the view model's own scope, which androidx cancels when the view model is
         // cleared.
-        i2.t_2.n(ViewModelKt.getViewModelScope(mineSettingViewModel), null, 0, new ViewModelLaunchBlock(mineSettingViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mineSettingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLaunchBlock(mineSettingViewModel));
         return Unit.INSTANCE;
     }
 }

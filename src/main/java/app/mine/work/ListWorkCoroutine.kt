@@ -7,3 +7,7 @@ suspend fun listWork(viewModel: MineWorkViewModel) {
     val works = viewModel.repository.list(viewModel.page).getOrDefault(emptyList())
     viewModel.works.addAll(works)
 }
+
+class ListWorkCoroutine(private val viewModel: MineWorkViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = listWork(viewModel)
+}

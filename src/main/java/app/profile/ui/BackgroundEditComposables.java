@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import com.renrivia.wepedias.R;
 
-import wb.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class BackgroundEditComposables {
     public static final BackgroundEditComposables INSTANCE = null;
@@ -10,9 +10,9 @@ public final class BackgroundEditComposables {
     /**
      * Built once when this class is initialized; every caller shares the same content object.
      */
-    public static q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content = (q_2<i5.f_2, m0.g_2, Integer, kb.t_2>) (q_2) u2.d_2.A(-985533872, false, ChangeBackgroundItemContent.INSTANCE);
+    public static Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = (Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533872, false, ChangeBackgroundItemContent.INSTANCE);
 
-    public static final class ChangeBackgroundItemContent extends xb.o_2 implements q_2 {
+    public static final class ChangeBackgroundItemContent extends kotlin.jvm.internal.Lambda implements Function3 {
         public static final ChangeBackgroundItemContent INSTANCE = new ChangeBackgroundItemContent();
 
         public ChangeBackgroundItemContent() {
@@ -20,29 +20,29 @@ public final class BackgroundEditComposables {
         }
 
         @Override
-        public Object u(Object p1, Object p2, Object p3) {
-            i5.f_2 stackEntry = (i5.f_2) p1;
-            m0.g_2 $composer = (m0.g_2) p2;
+        public Object invoke(Object p1, Object p2, Object p3) {
+            androidx.navigation.NavBackStackEntry stackEntry = (androidx.navigation.NavBackStackEntry) p1;
+            androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
             ((Number) p3).intValue();
-            xb.n_2.f(stackEntry, "stackEntry");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stackEntry, "stackEntry");
             // Sets the item text on the entry's destination each time this runs.
-            stackEntry.b.c = u2.d_2.X(R.string.string_click_to_change_background, $composer);
-            $composer.e(-3687241);
-            Object value = $composer.f();
-            // The state is seeded from settings.BackgroundSetting.backgroundId only while f()
+            stackEntry.getDestination().setLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.string_click_to_change_background, $composer, 0));
+            $composer.startReplaceableGroup(-3687241);
+            Object value = $composer.rememberedValue();
+            // The state is seeded from CardSettings.cardBackground only while f()
             // returns the sentinel; after that the stored state is reused and the setting is not
             // read again.
-            if (value == m0.g_2.a_2.b) {
-                value = p.a_2.u(settings.BackgroundSetting.backgroundId, null, 2, null);
-                $composer.G(value);
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.theme.CardSettings.cardBackground, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(value);
             }
-            $composer.K();
-            m0.q0_2 backgroundState = (m0.q0_2) value;
-            i5.h_2 stateHolder = (i5.h_2) $composer.A(app.navigation.MainNavKt.LocalNavController);
+            $composer.endReplaceableGroup();
+            androidx.compose.runtime.MutableState backgroundState = (androidx.compose.runtime.MutableState) value;
+            androidx.navigation.NavController stateHolder = (androidx.navigation.NavController) $composer.consume(app.navigation.MainNavKt.LocalNavController);
             // The handler updates this same state and writes the id into the entry below, so both
             // stay in step.
-            ProfileEditComposablesHelper.showBackgroundPicker(((Number) backgroundState.getValue()).intValue(), new BackgroundSelectionHandler(stateHolder, backgroundState), $composer, 0);
-            return kb.t_2.a;
+            GenderGridKt.GenderGrid(((Number) backgroundState.getValue()).intValue(), new BackgroundSelectionHandler(stateHolder, backgroundState), $composer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.profile.ui;
 
-import wb.a_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissAvatarAction extends o_2 implements a_2 {
+public final class DismissAvatarAction extends Lambda implements Function0 {
     public final Integer avatarId;
-    public final i5.h_2 stateHolder;
+    public final androidx.navigation.NavController stateHolder;
 
-    public DismissAvatarAction(Integer avatarId2, i5.h_2 stateHolder) {
+    public DismissAvatarAction(Integer avatarId2, androidx.navigation.NavController stateHolder) {
         super(0);
         this.avatarId = avatarId2;
         this.stateHolder = stateHolder;
@@ -18,9 +18,9 @@ public final class DismissAvatarAction extends o_2 implements a_2 {
         Integer num = this.avatarId;
         if (num != null) {
             // A null id saves nothing, but o() below still runs.
-            settings.BackgroundSetting.save(num);
+            app.theme.CardSettings.setCardBackground(num);
         }
-        this.stateHolder.o();
-        return kb.t_2.a;
+        this.stateHolder.popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

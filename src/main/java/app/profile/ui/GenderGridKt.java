@@ -1,24 +1,24 @@
 package app.profile.ui;
 
-import androidx.compose.foundation.lazy.GridCells;
-import androidx.compose.foundation.lazy.LazyGridKt;
-import androidx.compose.foundation.lazy.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import com.renrivia.wepedias.R;
 
-import compose.ComposeHelpers;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class GenderGridKt {
 
@@ -59,7 +59,7 @@ public final class GenderGridKt {
             Object content = $composer.rememberedValue();
             // Rebuilt when selectedGender or onValue changes, so the tick follows the selection
             // and taps reach the current callback.
-            if (changedAny || content == Composer.Companion.Empty) {
+            if (changedAny || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final int flags = dirty;
 
                 final class GridContent extends Lambda implements Function1 {
@@ -85,8 +85,8 @@ public final class GenderGridKt {
                         // array in GenderItemContent.
                         scope.items(
                                 5
-                                , null
-                                , (Function4) ComposeHelpers.composableLambdaInstance(
+                                , null, null, idx -> null
+                                , (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                                         -985534956
                                         , true
                                         , new GenderItemContent(
@@ -106,7 +106,7 @@ public final class GenderGridKt {
             }
             $composer.endReplaceableGroup();
 
-            LazyGridKt.LazyVerticalGrid(cells, null, null, null, null, null, (Function1) content, $composer, 0, 62);
+            ComposeCallsKt.lazyVerticalGrid(cells, null, null, null, null, null, (Function1) content, $composer, 0, 62);
         } else {
             $composer.skipToGroupEnd();
         }

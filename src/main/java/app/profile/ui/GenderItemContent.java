@@ -1,59 +1,59 @@
 package app.profile.ui;
 
-import androidx.activity.ModifierExt;
-import androidx.compose.foundation.lazy.LazyHelpers;
-import androidx.compose.foundation.lazy.LazyItemScope;
+
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.renrivia.wepedias.R;
 
-import errors.ComposeRuntime;
 
-import foundation.ClickableKt;
-import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
 
-import graphics.Colors;
 
-import internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+
+
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.AlignModifier;
-import layout.BoxKt;
-import layout.SizeKt;
 
-import material.ContentColors;
-import material.IconKt;
 
-import measure.ColorFilters;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
 
-import painter.Painter;
 
-import res.Filters;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.SkippableUpdater;
-import runtime.Updater;
 
-import support.ComposeSupport;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+
+
+
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * 显示条目
@@ -83,7 +83,7 @@ public final class GenderItemContent extends Lambda implements Function4 {
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
 
-        LazyItemScope lazyItemScope = (LazyItemScope) p0;
+        LazyGridItemScope lazyItemScope = (LazyGridItemScope) p0;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int changedFlags = ((Number) p3).intValue();
@@ -120,14 +120,14 @@ public final class GenderItemContent extends Lambda implements Function4 {
 
             if ((changedFlags & (0b10_1101_1011)) != 0b1001_0010 || !composer.getSkipping()) {
 
-                Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
-                // The item fills the parent width, is 130 tall and has padding 10.
-                Modifier modifier = ModifierExt.padding(
-                        SizeKt.height(
-                                LazyItemScope.DefaultImpls.fillParentMaxWidth$default(lazyItemScope, companion, 0.0F, 1, null),
+                // The item fills its grid cell's width, is 130 tall and has padding 10.
+                Modifier modifier = ComposeCallsKt.padding(
+                        ComposeCallsKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                 130
-                        ),
+                        )
+,
                         10
                 );
 
@@ -139,7 +139,7 @@ public final class GenderItemContent extends Lambda implements Function4 {
                 boolean changedFlag = composer.changed(gender) | changed;
                 Object rememberedValue = composer.rememberedValue();
 
-                if (changedFlag || rememberedValue == Composer.Companion.Empty) {
+                if (changedFlag || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new GenderItemClick(onGenderItem, gender_tag);
 
                     composer.updateRememberedValue(rememberedValue);
@@ -147,26 +147,26 @@ public final class GenderItemContent extends Lambda implements Function4 {
 
                 composer.endReplaceableGroup();
 
-                Modifier clickableModifier = ClickableKt.clickable(
-                        modifier,
-                        false,
-                        null,
-                        null,
-                        (Function0) rememberedValue,
-                        7
-                );
+                Modifier clickableModifier = ComposeCallsKt.clickable(modifier, true, null, null, (Function0) rememberedValue)
+
+
+
+
+
+
+;
 
                 composer.startReplaceableGroup(-1990474327);
-                MeasurePolicy boxMeasurePolicy = BoxKt.box(Alignment.Companion.TopStart, false, composer, 0);
+                MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(1376089394);
-                Density localDensity = composer.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection localLayoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration localViewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                Density localDensity = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                LayoutDirection localLayoutDirection = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration localViewConfiguration = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+                Function0<ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(clickableModifier);
                 // Throws if the composer is not driven by an Applier.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposeRuntime.unreachable();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -178,38 +178,38 @@ public final class GenderItemContent extends Lambda implements Function4 {
                     composer.useNode();
 
                 composer.disableReusing();
-                Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                Updater.set(composer, localDensity, ComposeUiNode.Companion.SetDensity);
-                Updater.set(composer, localLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                SkippableUpdater<ComposeUiNode> skippableUpdater = LazyHelpers.nodeScope(composer, localViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer);
-                materialized.invoke(skippableUpdater, composer, 0);
+                ComposeCallsKt.setNode(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCallsKt.setNode(composer, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                ComposeCallsKt.setNode(composer, localLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeCallsKt.setNode(composer, localViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); Object skippableUpdater = ComposeCallsKt.skippableUpdater(composer);
+                ((kotlin.jvm.functions.Function3) materialized).invoke(skippableUpdater, composer, 0);
                 composer.startReplaceableGroup(2058660585);
 
                 composer.startReplaceableGroup(-1253629305);
 
                 // Moves the gender_tag bits down into the first slot. For example, 0b0010_0000 >>
                 // 3 is 0b0100, and masking with 0b1110 leaves 0b0100.
-                Painter painterResource = Filters.load(gender_tag, composer, changedFlags >> 0b11 & 0b1110);
+                Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(gender_tag, composer, changedFlags >> 0b11 & 0b1110);
 
-                Modifier imageModifier = ModifierExt.background(SizeKt.fillMaxWidth(companion, 0.0F, 1), composer.consume(ContentColors.LocalContentColor).color);
+                Modifier imageModifier = ComposeCallsKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ComposeCallsKt.colorValue(composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor())));
 
-                ImageKt.Image(painterResource, null, imageModifier, null, ColorFilters.Companion.Default, 0.0F, null, composer, 0x6038, 104);
+                androidx.compose.foundation.ImageKt.Image(painterResource, null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 0x6038, 104);
 
                 // Equal drawable ids mark this cell as the selected one.
                 if (selectedGender == gender_tag) {
 
                     // 如果选中，则显示此图标
-                    Painter tickPainter = Filters.load(R.drawable.ic_tick, composer, 0);
+                    Painter tickPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_tick, composer, 0);
 
                     // The tick is 18 in size after a padding of 8 and sits at the centre of the
                     // end edge.
-                    Modifier tickModifier = SizeKt.size(ModifierExt.padding(companion, 8), 18);
-                    Alignment alignment = Alignment.Companion.CenterEnd;
-                    Modifier alignedModifier = tickModifier.then(new AlignModifier(alignment, false, InspectableValueKt.NoInspectorInfo));
-                    IconKt.Icon(tickPainter, null, alignedModifier, Colors.TintColor, composer, 0xc38, 0);
+                    Modifier tickModifier = ComposeCallsKt.size(ComposeCallsKt.padding(companion, 8), 18);
+                    Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
+                    Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(tickModifier, alignment);
+                    ComposeCallsKt.icon(tickPainter, null, alignedModifier, 16L, composer, 0xc38, 0);
                 }
 
-                ComposeSupport.endLayout(composer);
+                composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
 
             } else {
                 composer.skipToGroupEnd();

@@ -1,46 +1,46 @@
 package app.profile.ui;
 
-import androidx.compose.foundation.lazy.LazyHelpers;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import errors.ComposeRuntime;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.RowKt;
-import layout.SpacerKt;
-import layout.WeightModifier;
 
-import material.ButtonKt;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.SkippableUpdater;
-import runtime.Updater;
 
-import support.ComposeSupport;
 
-import ui.Alignment;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+
+
+
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Button row for the selection sheet: Cancel at the start, a weighted spacer, then OK at the end.
@@ -74,25 +74,25 @@ public final class GenderSelectionContent extends Lambda implements Function2 {
         if ((changedFlags & 0b1011) != 0b0010 || !$composer.getSkipping()) {
 
             $composer.startReplaceableGroup(-1989997165);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Children are laid out from the start edge and centred vertically.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.Start,
-                    Alignment.Companion.CenterVertically,
+            MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     $composer,
                     0
             );
 
             $composer.startReplaceableGroup(1376089394);
 
-            Density localDensity = $composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection localLayoutDirection = $composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration localViewConfiguration = $composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            Density localDensity = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration localViewConfiguration = $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
 
             if (!($composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.unreachable();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -103,19 +103,19 @@ public final class GenderSelectionContent extends Lambda implements Function2 {
                 $composer.useNode();
 
             $composer.disableReusing();
-            Updater.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set($composer, localDensity, ComposeUiNode.Companion.SetDensity);
-            Updater.set($composer, localLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            ComposeCallsKt.setNode($composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCallsKt.setNode($composer, localDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            ComposeCallsKt.setNode($composer, localLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
 
-            SkippableUpdater<ComposeUiNode> skippableUpdater = LazyHelpers.nodeScope($composer, localViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, $composer);
-            materialized.invoke(skippableUpdater, $composer, 0);
+            ComposeCallsKt.setNode($composer, localViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); $composer.enableReusing(); Object skippableUpdater = ComposeCallsKt.skippableUpdater($composer);
+            ((kotlin.jvm.functions.Function3) materialized).invoke(skippableUpdater, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-326682362);
 
             ProfileComposables profileComposables = ProfileComposables.INSTANCE;
 
             // 界面收起来，而且不做任何更改
-            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null,
+            androidx.compose.material.ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding(),
                     ProfileComposables.cancelButtonContent,
                     $composer, selectedIndex >> 12 & 0xe | 0x30000000, 510);
 
@@ -123,11 +123,11 @@ public final class GenderSelectionContent extends Lambda implements Function2 {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, true, InspectableValueKt.NoInspectorInfo);
+            androidx.compose.ui.Modifier weight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             modifier.then(weight);
             // With weight 1 and fill set to true, the spacer takes the leftover width, which
             // pushes OK to the end.
-            SpacerKt.Spacer(weight, $composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weight, $composer, 0);
             // The confirm action is rebuilt only when the state object, onSelect or onConfirm
             // changes. Because it reads the state when clicked, a kept instance still sends the
             // current choice.
@@ -139,18 +139,18 @@ public final class GenderSelectionContent extends Lambda implements Function2 {
             boolean changed_3 = changed_2 | $composer.changed(this.onConfirm);
             Object rememberedValue = $composer.rememberedValue();
 
-            if (changed_3 || rememberedValue == Composer.Companion.Empty) {
+            if (changed_3 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectionConfirmAction(this.selectedState, this.onConfirm, this.onSelect);
                 $composer.updateRememberedValue(rememberedValue);
             }
             $composer.endReplaceableGroup();
             // OK first passes the chosen value to onSelect and then calls onConfirm. Cancel
             // reaches neither of them.
-            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null,
+            androidx.compose.material.ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding(),
                     ProfileComposables.okButtonContent,
                     $composer, 805306368, 510);
 
-            ComposeSupport.endLayout($composer);
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,14 +1,14 @@
 package app.profile.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import address.select.ui.AddressState;
 

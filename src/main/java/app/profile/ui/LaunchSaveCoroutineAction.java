@@ -1,14 +1,14 @@
 package app.profile.ui;
 
-import h0.x2_2;
-import wb.a_2;
-import xb.o_2;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchSaveCoroutineAction extends o_2 implements a_2 {
-    public final x2_2 dataSource;
-    public final gc.e0_2 scope;
+public final class LaunchSaveCoroutineAction extends Lambda implements Function0 {
+    public final ModalBottomSheetState dataSource;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchSaveCoroutineAction(gc.e0_2 scope2, x2_2 dataSource2) {
+    public LaunchSaveCoroutineAction(kotlinx.coroutines.CoroutineScope scope2, ModalBottomSheetState dataSource2) {
         super(0);
         this.scope = scope2;
         this.dataSource = dataSource2;
@@ -16,8 +16,8 @@ public final class LaunchSaveCoroutineAction extends o_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        // Each call hands a new SaveSheetJob to i2.t_2.n, so repeated taps create separate jobs.
-        i2.t_2.n(this.scope, null, 0, new SaveSheetJob(this.dataSource, null), 3, null);
-        return kb.t_2.a;
+        // Each call hands a new MineEditSheetOpen job to launch, so repeated taps create separate jobs.
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MineEditSheetOpenKt.MineEditSheetOpen(this.dataSource, continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.ui
 
 import com.renrivia.wepedias.ui.mine.edit.MineEditViewModel
-import navigation.toAvatarModel
+import app.profile.ui.toAvatarModel
 
 suspend fun MineEditLoadUser(viewModel: MineEditViewModel) {
 
@@ -13,7 +13,7 @@ suspend fun MineEditLoadUser(viewModel: MineEditViewModel) {
     // A null gender is looked up as 0.
     viewModel.genderIndex = viewModel.genderValues.indexOf(getUser.gender ?:0)
     viewModel.editState.value =
-        viewModel.editState.value.copy(avatar = getUser.avatar.toAvatarModel())
+        ProfileUiState.copy(viewModel.editState.value, getUser.avatar.toAvatarModel(), null, null, 6)
     viewModel.nickname.value = getUser.nickname ?: ""
     viewModel.genderText.value = viewModel.genders[viewModel.genderIndex]
     viewModel.bio.value = getUser.address ?: ""

@@ -5,46 +5,46 @@ import app.navigation.Screen;
 
 import java.util.List;
 
-import wb.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class MineEditScreen implements Destination {
     public static final MineEditScreen INSTANCE = new MineEditScreen();
     /**
      * Shares the object built by MineEditComposables, so reading it initializes that class.
      */
-    public static final q_2<i5.f_2, m0.g_2, Integer, kb.t_2> content = MineEditComposables.content;
+    public static final Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = MineEditComposables.content;
 
     public MineEditScreen() {
     }
 
     @Override
-    public q_2<i5.f_2, m0.g_2, Integer, kb.t_2> getContent() {
+    public Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content() {
         return content;
     }
 
     @Override
-    public Destination.NestedGraph getNestedGraph() {
-        Destination.DestinationHelpers.getNestedGraph(this);
+    public Destination.NestedGraph nestedGraph() {
+        Destination.DestinationHelpers.nestedGraphOf(this);
         // This destination has no nested graph.
         return null;
     }
 
     @Override
-    public List<i5.k_2> getArguments() {
-        Destination.DestinationHelpers.getArguments(this);
-        return lb.t_2.a;
+    public List<androidx.navigation.NamedNavArgument> arguments() {
+        Destination.DestinationHelpers.argumentsOf(this);
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public String getRoute() {
+    public String route() {
         // The route is the enum constant's name, so renaming Screen.MineEdit changes the route.
         return Screen.MineEdit.name();
     }
 
     @Override
-    public List<i5.c_2> getDeepLinks() {
-        Destination.DestinationHelpers.getDeepLinks(this);
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
+        Destination.DestinationHelpers.deepLinksOf(this);
         // No deep links.
-        return lb.t_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -7,8 +7,8 @@ import com.renrivia.wepedias.R
 import com.renrivia.wepedias.data.remote.entities.UserInfoUpdateVO
 import com.renrivia.wepedias.ui.mine.edit.MineEditViewModel
 import app.media3.ToastUtils
-import files.MaterialPathProvider
-import navigation.toAvatarModel
+import app.util.MaterialPathProvider
+import app.profile.ui.toAvatarModel
 import java.io.File
 
 suspend fun MineEditUpdateUser(model: MineEditViewModel, onComplete:()-> Unit) {
@@ -50,7 +50,7 @@ suspend fun MineEditUpdateUser(model: MineEditViewModel, onComplete:()-> Unit) {
             user.userBackGround
         )
     ).onFailure {
-        ToastUtils.getToast2()
+        ToastUtils.getToast()
             .apply {
                 duration = Toast.LENGTH_SHORT
                 setText(R.string.string_operation_failed_please_try_again_later)

@@ -1,9 +1,9 @@
 package app.profile.ui;
 
-import wb.l_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NameInputHandler extends o_2 implements l_2 {
+public final class NameInputHandler extends Lambda implements Function1 {
     public final FormState $formState;
 
     public NameInputHandler(FormState $formState) {
@@ -14,9 +14,9 @@ public final class NameInputHandler extends o_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         String it = (String) p1;
-        xb.n_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Every edit replaces the whole input value; NameFieldContent reads it back for the field.
         this.$formState.input.setValue(it);
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.profile.ui;
 
-import wb.a_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenBackgroundEditAction extends o_2 implements a_2 {
-    public final i5.h_2 stateHolder;
+public final class OpenBackgroundEditAction extends Lambda implements Function0 {
+    public final androidx.navigation.NavController stateHolder;
 
-    public OpenBackgroundEditAction(i5.h_2 stateHolder2) {
+    public OpenBackgroundEditAction(androidx.navigation.NavController stateHolder2) {
         super(0);
         this.stateHolder = stateHolder2;
     }
@@ -15,7 +15,7 @@ public final class OpenBackgroundEditAction extends o_2 implements a_2 {
     public Object invoke() {
         // The route string comes from Screen.MineEditBackground.name(); the remaining arguments
         // are left null.
-        i5.h_2.n(this.stateHolder, app.navigation.Screen.MineEditBackground.name(), null, null, 6, null);
-        return kb.t_2.a;
+        this.stateHolder.navigate(app.navigation.Screen.MineEditBackground.name());
+        return kotlin.Unit.INSTANCE;
     }
 }

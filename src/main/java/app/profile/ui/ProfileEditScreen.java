@@ -5,71 +5,69 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import c1.Color;
+
 import com.renrivia.wepedias.R;
-import app.color.ColorUtils2;
-import scheduler.CoroutineHost;
-import e0.ShapeColorDefaults;
-import f.ComposeKt;
-import f2.TextAlign;
-import gc.CoroutineScopeHolder;
-import h0.ButtonKt;
-import h0.ColorLocals;
-import h0.ColorScheme;
-import h0.DividerKt;
-import h0.ExportStateHolder;
-import h0.ModalBottomSheetKt;
-import h0.ModalBottomSheetValue;
-import h0.NodeUpdaters;
-import h0.TextKt;
-import h0.TextLocals;
-import h0.TextStyle;
-import i2.Density;
-import i2.LayoutDirection;
-import kb.Unit;
-import m0.Applier;
-import m0.Composer;
-import m0.CompositionLocal;
-import m0.MutableState;
-import m0.ScopeHolder;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.Updater;
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+
 import address.select.ui.AddressFieldContent;
 import address.select.ui.AddressSelectKt;
 import address.select.ui.AddressState;
-import o1.ContentScale;
-import o1.MaterializerKt;
-import o1.MeasurePolicy;
-import ob.CoroutineContexts;
-import p.Filters;
-import p.SnapshotStateKt;
-import q1.ComposeUiNode;
-import u.GapKt;
-import u2.ComposeResources;
-import app.insets.WindowInsetsKt;
-import w.ClickableKt;
-import w.CoroutineScopeKt;
-import w.ImageKt;
-import w1.AnnotatedString;
-import wb.Callback;
-import wb.ContentBuilder;
-import wb.Listener;
-import wb.ScopedContent;
-import x0.Alignment;
-import x0.Modifier;
+
+
+
+
+
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+
+
+
+
+
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.theme.CardSettings;
-import xb.Intrinsics;
-import xb.Lambda;
-import app.ui.layout.AlignmentModifier;
-import app.ui.layout.Arrangement;
-import app.ui.layout.BoxKt;
-import app.ui.layout.ColumnKt;
-import app.ui.layout.ColumnScope;
-import app.ui.layout.ColumnScopeInstance;
-import app.ui.layout.RowKt;
-import app.ui.layout.SizeKt;
-import app.ui.layout.SpacerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
+
+
+
+
+
+
+
 
 /**
  * Profile edit screen. A modal bottom sheet holds either a gender list or an address picker, and
@@ -87,7 +85,7 @@ public final class ProfileEditScreen {
 
     public static void editSheet(
             ProfileUiState uiState,
-            ProfileFormState mutableState,
+            FormState mutableState,
             ProfileActions clickEvents,
             AddressState addressState,
             Composer composer,
@@ -106,26 +104,26 @@ public final class ProfileEditScreen {
 
         // The sheet starts Hidden. The same sheetState is captured by both the sheet content and
         // the page body, so both of them drive one sheet.
-        ExportStateHolder sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(
-                ModalBottomSheetValue.Hidden,
-                null, null,
-                composer, 6);
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(
+                androidx.compose.material.ModalBottomSheetValue.Hidden,
+                null, null, false,
+                composer, 6, 14);
 
         composer.startReplaceableGroup(-723524056);
 
-        // rememberedValue returns Composer.Companion.Empty only the first time this slot is
+        // rememberedValue returns androidx.compose.runtime.Composer.Companion.getEmpty() only the first time this slot is
         // composed. After that, the stored object is returned on every recomposition.
         composer.startReplaceableGroup(-3687241);
         Object $this$sync$iv = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if ($this$sync$iv == empty) {
-            CoroutineContexts loading = CoroutineContexts.Empty;
-            CoroutineHost runner = null;
-            $this$sync$iv = CoroutineScopeKt.rememberCoroutineScope(runner.scopeFor(loading, composer), composer);
+            kotlin.coroutines.CoroutineContext loading = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
+            $this$sync$iv = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(loading, composer)); composer.updateRememberedValue($this$sync$iv);
         }
         composer.endReplaceableGroup();
 
-        CoroutineScopeHolder scope = ((ScopeHolder) $this$sync$iv).scope;
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) $this$sync$iv).getCoroutineScope();
         composer.endReplaceableGroup();
 
         // The page index is remembered, so it survives recomposition. It starts at
@@ -133,7 +131,7 @@ public final class ProfileEditScreen {
         composer.startReplaceableGroup(-3687241);
         Object $this$sync$iv2 = composer.rememberedValue();
         if ($this$sync$iv2 == empty) {
-            $this$sync$iv2 = SnapshotStateKt.mutableStateOf(Integer.valueOf(GENDER_SELETE_PAGE), null, 2, null);
+            $this$sync$iv2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Integer.valueOf(GENDER_SELETE_PAGE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue($this$sync$iv2);
         }
         composer.endReplaceableGroup();
@@ -142,11 +140,11 @@ public final class ProfileEditScreen {
         // Both lambdas are built before ModalBottomSheetLayout is called. They capture the same
         // selectedIndex, scope and sheetState, so opening a row in the body changes what the sheet
         // content shows.
-        ScopedContent sheetContent = (ScopedContent) ComposeResources.composableLambda(composer, -819890515, true, new SheetContent(selectedIndex, uiState, clickEvents, addressState, scope, sheetState, mutableState, $changed));
-        ContentBuilder sheetBody = (ContentBuilder) ComposeResources.composableLambda(composer, -819891148, true, new SheetBody(uiState, mutableState, clickEvents, selectedIndex, scope, sheetState, $changed));
+        Function3 sheetContent = (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819890515, true, new SheetContent(selectedIndex, uiState, clickEvents, addressState, scope, sheetState, mutableState, $changed));
+        Function2 sheetBody = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819891148, true, new SheetBody(uiState, mutableState, clickEvents, selectedIndex, scope, sheetState, $changed));
 
         // Sheet 的主布局，sheetContent 为弹窗内容，sheetBody 为页面主体（类似 Scaffold）
-        ModalBottomSheetKt.ModalBottomSheetLayout(sheetContent, null, sheetState, null, 0, 0L, 0L, 0L, sheetBody, composer, 100687878, 234);
+        ComposeCallsKt.modalBottomSheetLayout(sheetContent, null, sheetState, null, 0, 0L, 0L, 0L, sheetBody, composer, 100687878, 234);
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         // endRestartGroup returns null when nothing in this scope can be invalidated. In that case
@@ -167,7 +165,7 @@ public final class ProfileEditScreen {
     public static void editField(
             int labelRes,
             Modifier modifier,
-            ContentBuilder<? super Composer, ? super Integer, Unit> content,
+            Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer,
             int $changed,
             int $default
@@ -219,45 +217,45 @@ public final class ProfileEditScreen {
             // Bit 2 of $default means the caller passed no modifier, as the nickname row does with
             // null and $default 2. The restart at the end re-applies this default, because it
             // receives the same $default.
-            if (modifierDefault != 0) composedModifier = Modifier.Companion.INSTANCE;
+            if (modifierDefault != 0) composedModifier = androidx.compose.ui.Modifier.Companion;
 
-            Modifier LOOSE_FILL = SizeKt.fillMaxWidth(composedModifier, 0.0F, 1);
-            Modifier LOOSE_PAD = androidx.activity.m_2.a0(LOOSE_FILL, 10, 15);
+            Modifier LOOSE_FILL = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composedModifier, 1.0F);
+            Modifier LOOSE_PAD = ComposeCallsKt.padding(LOOSE_FILL, 10, 15);
 
             composer.startReplaceableGroup(-1989997165);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy MEASURE_POLICY = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy MEASURE_POLICY = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(1376089394);
 
-            Density LOCAL_DENSITY = composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection LAYOUT_DIR = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.Density LOCAL_DENSITY = composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection LAYOUT_DIR = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration VIEW_CONFIG = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Callback<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.Constructor;
-            ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED = MaterializerKt.materializerOf(LOOSE_PAD);
+            Function0<ComposeUiNode> CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED = androidx.compose.ui.layout.LayoutKt.materializerOf(LOOSE_PAD);
 
             // The node can only be created by the expected Applier type. throwApplierMissing
             // always throws, so the following throw null is never reached.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeKt.throwApplierMissing();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition the row node is created. On recomposition the node already in
             // this slot is reused.
             composer.startReusableNode();
-            if (composer.inserting()) composer.createNode(CONSTRUCTOR);
+            if (composer.getInserting()) composer.createNode(CONSTRUCTOR);
             else composer.useNode();
 
             composer.disableReusing();
 
-            Updater.set(composer, MEASURE_POLICY, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composer, LOCAL_DENSITY, ComposeUiNode.Companion.SetDensity);
-            Updater.set(composer, LAYOUT_DIR, ComposeUiNode.Companion.SetLayoutDirection);
+            ComposeCallsKt.setNode(composer, MEASURE_POLICY, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCallsKt.setNode(composer, LOCAL_DENSITY, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            ComposeCallsKt.setNode(composer, LAYOUT_DIR, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
 
-            // 设置 ViewConfiguration 并恢复复用，返回 SkippableUpdater
-            SkippableUpdater<ComposeUiNode> $this$update$iv = androidx.compose.foundation.lazy.f_2.a(composer, VIEW_CONFIG, ComposeUiNode.Companion.SetViewConfiguration, composer);
+            // 设置 ViewConfiguration 并恢复复用，返回 androidx.compose.runtime.SkippableUpdater
+            ComposeCallsKt.setNode(composer, VIEW_CONFIG, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); Object $this$update$iv = ComposeCallsKt.skippableUpdater(composer);
 
-            MATERIALIZED.invoke($this$update$iv, composer, 0);
+            ((kotlin.jvm.functions.Function3) MATERIALIZED).invoke($this$update$iv, composer, 0);
 
             composer.startReplaceableGroup(2058660585);
 
@@ -266,13 +264,13 @@ public final class ProfileEditScreen {
 
             // The label is the resolved string followed by " : ". For example, a label resource
             // that resolves to "Nickname" is shown as "Nickname : ".
-            AnnotatedString.Builder $this$buildAnnotatedString$iv$iv = new AnnotatedString.Builder(0, 1);
-            $this$buildAnnotatedString$iv$iv.append(ComposeResources.stringResource(labelRes, composer));
+            AnnotatedString.Builder $this$buildAnnotatedString$iv$iv = new AnnotatedString.Builder(16);
+            $this$buildAnnotatedString$iv$iv.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0));
             $this$buildAnnotatedString$iv$iv.append(" : ");
             AnnotatedString label = $this$buildAnnotatedString$iv$iv.toAnnotatedString();
             composer.endReplaceableGroup();
 
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131070);
+            ComposeCallsKt.textAnnotated(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131070);
 
             // Shifting by 6 moves the content slot (bits 7-9) down into bits 1-3, the first slot
             // of content's own $changed. For example, $dirty 0x180 gives 0x180 >> 6 = 6, and 6 &
@@ -290,7 +288,7 @@ public final class ProfileEditScreen {
             composer.endReplaceableGroup();
 
             // Divider
-            DividerKt.HorizontalDivider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+            ComposeCallsKt.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         }
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
@@ -303,17 +301,17 @@ public final class ProfileEditScreen {
      * editContent：资料编辑页主体（背景、头像与 nickname/gender/address 编辑行）。
      *
      * @param uiState      ProfileUiState（背景与头像的来源）
-     * @param mutableState ProfileFormState（编辑用的可变字段状态）
+     * @param mutableState FormState（编辑用的可变字段状态）
      * @param click        ProfileActions（点击事件分发入口）
      * @param onAddress    地址行点击
      * @param onGender     性别行点击
      */
     public static void editContent(
             ProfileUiState uiState,
-            ProfileFormState mutableState,
+            FormState mutableState,
             ProfileActions click,
-            Callback onAddress,
-            Callback onGender,
+            Function0 onAddress,
+            Function0 onGender,
             Composer composer,
             int $changed
     ) {
@@ -322,225 +320,225 @@ public final class ProfileEditScreen {
         // two hint texts. The form column with the three edit rows and the save button follows.
         composer = composer.startRestartGroup(-1792846851);
 
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-        Modifier FILL = SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1);
+        Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        Modifier FILL = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 
         composer.startReplaceableGroup(-1113030915);
-        Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical VERTICAL = Arrangement.Top;
-        Alignment.Horizontal HORIZONTAL = Alignment.Companion.CenterHorizontally;
+        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+        androidx.compose.foundation.layout.Arrangement.Vertical VERTICAL = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal HORIZONTAL = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
 
-        MeasurePolicy MEASURE_POLICY = ColumnKt.columnMeasurePolicy(VERTICAL, HORIZONTAL, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy MEASURE_POLICY = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(VERTICAL, HORIZONTAL, composer, 0);
         composer.startReplaceableGroup(1376089394);
 
-        CompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
-        Density DENSITY = composer.consume(localDensity);
-        CompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
-        LayoutDirection LAYOUT_DIR = composer.consume(localLayoutDirection);
-        CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        androidx.compose.runtime.CompositionLocal<androidx.compose.ui.unit.Density> localDensity = CompositionLocalsKt.getLocalDensity();
+        androidx.compose.ui.unit.Density DENSITY = composer.consume(localDensity);
+        androidx.compose.runtime.CompositionLocal<androidx.compose.ui.unit.LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection LAYOUT_DIR = composer.consume(localLayoutDirection);
+        androidx.compose.runtime.CompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration LOCAL_VIEW = composer.consume(localViewConfiguration);
 
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Callback<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.Constructor;
-        ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED = MaterializerKt.materializerOf(FILL);
+        Function0<ComposeUiNode> CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED = androidx.compose.ui.layout.LayoutKt.materializerOf(FILL);
 
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeKt.throwApplierMissing();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting()) composer.createNode(CONSTRUCTOR);
+        if (composer.getInserting()) composer.createNode(CONSTRUCTOR);
         else composer.useNode();
 
         composer.disableReusing();
 
-        ContentBuilder<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.SetMeasurePolicy;
-        Updater.set(composer, MEASURE_POLICY, SET_MEASURE_POLICY);
-        ContentBuilder<ComposeUiNode, Density, Unit> SET_DENSITY = ComposeUiNode.Companion.SetDensity;
-        Updater.set(composer, DENSITY, SET_DENSITY);
-        ContentBuilder<ComposeUiNode, LayoutDirection, Unit> SET_LAYOUT_DIR = ComposeUiNode.Companion.SetLayoutDirection;
-        Updater.set(composer, LAYOUT_DIR, SET_LAYOUT_DIR);
-        ContentBuilder<ComposeUiNode, ViewConfiguration, Unit> SET_VIEW = ComposeUiNode.Companion.SetViewConfiguration;
+        Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> SET_MEASURE_POLICY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeCallsKt.setNode(composer, MEASURE_POLICY, SET_MEASURE_POLICY);
+        Function2<ComposeUiNode, androidx.compose.ui.unit.Density, Unit> SET_DENSITY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+        ComposeCallsKt.setNode(composer, DENSITY, SET_DENSITY);
+        Function2<ComposeUiNode, androidx.compose.ui.unit.LayoutDirection, Unit> SET_LAYOUT_DIR = androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection();
+        ComposeCallsKt.setNode(composer, LAYOUT_DIR, SET_LAYOUT_DIR);
+        Function2<ComposeUiNode, ViewConfiguration, Unit> SET_VIEW = androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration();
 
-        SkippableUpdater<ComposeUiNode> $this$update$iv = androidx.compose.foundation.lazy.f_2.a(composer, LOCAL_VIEW, SET_VIEW, composer);
+        ComposeCallsKt.setNode(composer, LOCAL_VIEW, SET_VIEW); composer.enableReusing(); Object $this$update$iv = ComposeCallsKt.skippableUpdater(composer);
 
-        MATERIALIZED.invoke($this$update$iv, composer, 0);
+        ((kotlin.jvm.functions.Function3) MATERIALIZED).invoke($this$update$iv, composer, 0);
 
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(276693625);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        ColorScheme colors = composer.consume(ColorLocals.LocalColors);
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        androidx.compose.material.Colors colors = composer.consume(androidx.compose.material.ColorsKt.getLocalColors());
 
         composer.startReplaceableGroup(459432240);
-        // The status-bar top inset is read in pixels and converted to dp with the current Density.
+        // The status-bar top inset is read in pixels and converted to dp with the current androidx.compose.ui.unit.Density.
         // For example, a 24dp inset makes the header 240 + 24 = 264 tall.
-        float WATCH_STATUS = composer.consume(localDensity).toDp(composer.consume(WindowInsetsKt.LocalWindowInsets).getStatusBars().getTop());
+        float WATCH_STATUS = ComposeCallsKt.toDp(composer.consume(localDensity), composer.consume(com.google.accompanist.insets.WindowInsetsKt.getLocalWindowInsets()).getStatusBars().getTop());
         composer.endReplaceableGroup();
 
-        Modifier LOOSE_FILL = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1);
+        Modifier LOOSE_FILL = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         float headerHeight = 240;
-        Modifier LOOSE_BOX = SizeKt.height(LOOSE_FILL, headerHeight + WATCH_STATUS);
+        Modifier LOOSE_BOX = ComposeCallsKt.height(LOOSE_FILL, headerHeight + WATCH_STATUS);
 
         composer.startReplaceableGroup(-1990474327);
-        Alignment TOP_START = Alignment.Companion.TopStart;
+        Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
 
-        MeasurePolicy MEASURE_POLICY2 = BoxKt.boxMeasurePolicy(TOP_START, false, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy MEASURE_POLICY2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(TOP_START, false, composer, 0);
         composer.startReplaceableGroup(1376089394);
 
-        Density DENSITY2 = composer.consume(localDensity);
-        LayoutDirection LAYOUT_DIR2 = composer.consume(localLayoutDirection);
+        androidx.compose.ui.unit.Density DENSITY2 = composer.consume(localDensity);
+        androidx.compose.ui.unit.LayoutDirection LAYOUT_DIR2 = composer.consume(localLayoutDirection);
         ViewConfiguration VIEW2 = composer.consume(localViewConfiguration);
-        ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED2 = MaterializerKt.materializerOf(LOOSE_BOX);
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED2 = androidx.compose.ui.layout.LayoutKt.materializerOf(LOOSE_BOX);
 
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeKt.throwApplierMissing();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting()) composer.createNode(CONSTRUCTOR);
+        if (composer.getInserting()) composer.createNode(CONSTRUCTOR);
         else composer.useNode();
 
         // set Compose Node args
-        SkippableUpdater<ComposeUiNode> $this$update$iv2 = NodeUpdaters.update(composer, composer, MEASURE_POLICY2, SET_MEASURE_POLICY, composer, DENSITY2, SET_DENSITY, composer, LAYOUT_DIR2, SET_LAYOUT_DIR, composer, VIEW2, SET_VIEW, composer);
+        composer.disableReusing(); ComposeCallsKt.setNode(composer, MEASURE_POLICY2, SET_MEASURE_POLICY); ComposeCallsKt.setNode(composer, DENSITY2, SET_DENSITY); ComposeCallsKt.setNode(composer, LAYOUT_DIR2, SET_LAYOUT_DIR); ComposeCallsKt.setNode(composer, VIEW2, SET_VIEW); composer.enableReusing(); Object $this$update$iv2 = ComposeCallsKt.skippableUpdater(composer);
 
-        MATERIALIZED2.invoke($this$update$iv2, composer, 0);
+        ((kotlin.jvm.functions.Function3) MATERIALIZED2).invoke($this$update$iv2, composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-1253629305);
         // The background image fills the whole header, including the area under the status bar,
         // and is cropped rather than stretched.
-        ImageKt.Image(Filters.painterFor(uiState.background, composer, 0), null, SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1), null, ContentScale.Companion.Crop, 0.0F, null, composer, 25016, 104);
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(uiState.background, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
 
-        Modifier PAD_FILL = SizeKt.fillMaxWidth(androidx.activity.m_2.d0(modifierCompanion, 0.0F, WATCH_STATUS, 0.0F, 0.0F, 13), 0.0F, 1);
-        Modifier LOOSE_BOX2 = SizeKt.height(PAD_FILL, headerHeight);
+        Modifier PAD_FILL = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeCallsKt.padding(modifierCompanion, 0.0F, WATCH_STATUS, 0.0F, 0.0F), 1.0F);
+        Modifier LOOSE_BOX2 = ComposeCallsKt.height(PAD_FILL, headerHeight);
 
         composer.startReplaceableGroup(-1990474327);
-        MeasurePolicy MEASURE_POLICY3 = BoxKt.boxMeasurePolicy(TOP_START, false, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy MEASURE_POLICY3 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(TOP_START, false, composer, 0);
 
         composer.startReplaceableGroup(1376089394);
-        Density DENSITY3 = composer.consume(localDensity);
-        LayoutDirection LAYOUT_DIR3 = composer.consume(localLayoutDirection);
+        androidx.compose.ui.unit.Density DENSITY3 = composer.consume(localDensity);
+        androidx.compose.ui.unit.LayoutDirection LAYOUT_DIR3 = composer.consume(localLayoutDirection);
         ViewConfiguration VIEW3 = composer.consume(localViewConfiguration);
 
-        ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED3 = MaterializerKt.materializerOf(LOOSE_BOX2);
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED3 = androidx.compose.ui.layout.LayoutKt.materializerOf(LOOSE_BOX2);
 
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeKt.throwApplierMissing();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting()) composer.createNode(CONSTRUCTOR);
+        if (composer.getInserting()) composer.createNode(CONSTRUCTOR);
         else composer.useNode();
 
-        SkippableUpdater<ComposeUiNode> $this$update$iv3 = NodeUpdaters.update(composer, composer, MEASURE_POLICY3, SET_MEASURE_POLICY, composer, DENSITY3, SET_DENSITY, composer, LAYOUT_DIR3, SET_LAYOUT_DIR, composer, VIEW3, SET_VIEW, composer);
+        composer.disableReusing(); ComposeCallsKt.setNode(composer, MEASURE_POLICY3, SET_MEASURE_POLICY); ComposeCallsKt.setNode(composer, DENSITY3, SET_DENSITY); ComposeCallsKt.setNode(composer, LAYOUT_DIR3, SET_LAYOUT_DIR); ComposeCallsKt.setNode(composer, VIEW3, SET_VIEW); composer.enableReusing(); Object $this$update$iv3 = ComposeCallsKt.skippableUpdater(composer);
 
-        MATERIALIZED3.invoke($this$update$iv3, composer, 0);
+        ((kotlin.jvm.functions.Function3) MATERIALIZED3).invoke($this$update$iv3, composer, 0);
 
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
 
-        Modifier LOOSE_FILL2 = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1);
+        Modifier LOOSE_FILL2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         CardSettings cardSettings = CardSettings.INSTANCE;
-        Modifier CARD_BOX = SizeKt.height(LOOSE_FILL2, CardSettings.minHeight);
+        Modifier CARD_BOX = ComposeCallsKt.height(LOOSE_FILL2, CardSettings.minHeight);
 
         composer.startReplaceableGroup(-1990474327);
-        MeasurePolicy MEASURE_POLICY_CARD = BoxKt.boxMeasurePolicy(TOP_START, false, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy MEASURE_POLICY_CARD = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(TOP_START, false, composer, 0);
         composer.startReplaceableGroup(1376089394);
-        Density DENSITY_CARD = composer.consume(localDensity);
-        LayoutDirection LAYOUT_DIR_CARD = composer.consume(localLayoutDirection);
+        androidx.compose.ui.unit.Density DENSITY_CARD = composer.consume(localDensity);
+        androidx.compose.ui.unit.LayoutDirection LAYOUT_DIR_CARD = composer.consume(localLayoutDirection);
         ViewConfiguration VIEW_CARD = composer.consume(localViewConfiguration);
 
-        ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED_CARD = MaterializerKt.materializerOf(CARD_BOX);
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED_CARD = androidx.compose.ui.layout.LayoutKt.materializerOf(CARD_BOX);
 
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeKt.throwApplierMissing();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting()) composer.createNode(CONSTRUCTOR);
+        if (composer.getInserting()) composer.createNode(CONSTRUCTOR);
         else composer.useNode();
 
         composer.disableReusing();
-        Updater.set(composer, MEASURE_POLICY_CARD, nodeCompanion.getSetMeasurePolicy());
-        Updater.set(composer, DENSITY_CARD, nodeCompanion.getSetDensity());
-        Updater.set(composer, LAYOUT_DIR_CARD, nodeCompanion.getSetLayoutDirection());
-        Updater.set(composer, VIEW_CARD, nodeCompanion.getSetViewConfiguration());
+        ComposeCallsKt.setNode(composer, MEASURE_POLICY_CARD, nodeCompanion.getSetMeasurePolicy());
+        ComposeCallsKt.setNode(composer, DENSITY_CARD, nodeCompanion.getSetDensity());
+        ComposeCallsKt.setNode(composer, LAYOUT_DIR_CARD, nodeCompanion.getSetLayoutDirection());
+        ComposeCallsKt.setNode(composer, VIEW_CARD, nodeCompanion.getSetViewConfiguration());
         composer.enableReusing();
 
-        SkippableUpdater<ComposeUiNode> $this$update$ivCard = SkippableUpdater.of(composer);
-        MATERIALIZED_CARD.invoke($this$update$ivCard, composer, 0);
+        Object $this$update$ivCard = ComposeCallsKt.skippableUpdater(composer);
+        ((kotlin.jvm.functions.Function3) MATERIALIZED_CARD).invoke($this$update$ivCard, composer, 0);
 
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
 
-        AddressFieldContent.show(null, colors.getOnSurface(), click.getOnBack(), composer, 0, 1);
-        String stringResource = ComposeResources.stringResource(R.string.edit, composer);
-        Alignment centerEnd = Alignment.Companion.CenterEnd;
-        Listener<InspectorInfo, Unit> NO_INSPECTOR = InspectableValueKt.getNoInspectorInfo();
-        AlignmentModifier alignmentModifier = new AlignmentModifier(centerEnd, false, NO_INSPECTOR);
+        AddressFieldContent.show(null, ComposeCallsKt.colorsOnSurface(colors), click.getOnBack(), composer, 0, 1);
+        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edit, composer, 0);
+        Alignment centerEnd = androidx.compose.ui.Alignment.Companion.getCenterEnd();
+        Function1<InspectorInfo, Unit> NO_INSPECTOR = InspectableValueKt.getNoInspectorInfo();
+        Modifier alignmentModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd);
         modifierCompanion.then(alignmentModifier);
-        TextKt.Text(stringResource, alignmentModifier, colors.getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65528);
-        GapKt.Gap(composer);
+        ComposeCallsKt.text(stringResource, alignmentModifier, ComposeCallsKt.colorsOnSurface(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65528);
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
 
-        Alignment topEnd = Alignment.Companion.TopEnd;
-        AlignmentModifier alignmentModifier2 = new AlignmentModifier(topEnd, false, NO_INSPECTOR);
+        Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+        Modifier alignmentModifier2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, topEnd);
         modifierCompanion.then(alignmentModifier2);
         float edgePadding = 10;
         // edgePadding (10) is passed for the avatar's inset here, the avatar hint's bottom offset
         // and the form column below. The avatar box is 120 wide and clipped to a circle.
-        Modifier paddingModifier = androidx.activity.m_2.d0(alignmentModifier2, edgePadding, 0.0F, 0.0F, 0.0F, 14);
-        Modifier sizeModifier = SizeKt.width(paddingModifier, 120);
-        Modifier clipModifier = androidx.activity.m_2.F(sizeModifier, ShapeColorDefaults.circleShape());
+        Modifier paddingModifier = ComposeCallsKt.padding(alignmentModifier2, edgePadding, 0.0F, 0.0F, 0.0F);
+        Modifier sizeModifier = ComposeCallsKt.width(paddingModifier, 120);
+        Modifier clipModifier = androidx.compose.ui.draw.ClipKt.clip(sizeModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
 
         composer.startReplaceableGroup(-1990474327);
-        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(TOP_START, false, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(TOP_START, false, composer, 0);
         composer.startReplaceableGroup(1376089394);
-        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-        Callback<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-        ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedEdit = MaterializerKt.materializerOf(clipModifier);
+        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializedEdit = androidx.compose.ui.layout.LayoutKt.materializerOf(clipModifier);
 
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeKt.throwApplierMissing();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting()) composer.createNode(constructor);
+        if (composer.getInserting()) composer.createNode(constructor);
         else composer.useNode();
         composer.disableReusing();
-        Updater.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.set(composer, density, nodeCompanion.getSetDensity());
-        Updater.set(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
-        Updater.set(composer, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        ComposeCallsKt.setNode(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeCallsKt.setNode(composer, density, nodeCompanion.getSetDensity());
+        ComposeCallsKt.setNode(composer, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        ComposeCallsKt.setNode(composer, viewConfiguration, nodeCompanion.getSetViewConfiguration());
         composer.enableReusing();
 
-        SkippableUpdater<ComposeUiNode> $this$update$ivAvatar = SkippableUpdater.of(composer);
-        materializedEdit.invoke($this$update$ivAvatar, composer, 0);
+        Object $this$update$ivAvatar = ComposeCallsKt.skippableUpdater(composer);
+        ((kotlin.jvm.functions.Function3) materializedEdit).invoke($this$update$ivAvatar, composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(-1253629305);
-        ImageKt.Image(AddressFieldContent.painterFor(uiState.getAvatar(), composer), null, SizeKt.fillMaxSize(modifierCompanion, 0.0F, 1), null, null, 0.0F, null, composer, 440, 120);
+        androidx.compose.foundation.ImageKt.Image(AddressFieldContent.painterFor(uiState.getAvatar(), composer, 8), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
 
-        String stringResource2 = ComposeResources.stringResource(R.string.string_click_to_change_avatar, composer);
+        String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.string_click_to_change_avatar, composer, 0);
 
-        Modifier backgroundModifier2 = SizeKt.fillMaxWidth(modifierCompanion, 0.0F, 1);
+        Modifier backgroundModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         // The hint strip is drawn over the avatar image using surfaceVariant at 0.5 alpha.
-        Modifier BACK = ComposeKt.background(backgroundModifier2, Color.copy(colors.getSurfaceVariant(), 0.5F, 0.0F, 0.0F, 0.0F, 14), null, 2);
+        Modifier BACK = ComposeCallsKt.background(backgroundModifier2, ComposeCallsKt.colorCopyAlpha(ComposeCallsKt.colorsSurface(colors), 0.5F));
 
-        Alignment bottomEnd = Alignment.Companion.BottomEnd;
-        Modifier PAD = androidx.activity.m_2.d0(BACK.then(new AlignmentModifier(bottomEnd, false, NO_INSPECTOR)), 0.0F, 0.0F, 0.0F, edgePadding, 7);
+        Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+        Modifier PAD = ComposeCallsKt.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(BACK, bottomEnd), 0.0F, 0.0F, 0.0F, edgePadding);
         // Only the hint text is clickable and triggers onAvatar. The avatar image itself has no
         // click handler here.
-        Modifier CLICK = ClickableKt.clickable(PAD, false, null, null, click.getOnAvatar(), 7);
+        Modifier CLICK = ComposeCallsKt.clickable(PAD, true, null, null, click.getOnAvatar());
 
-        long onSurface = colors.getOnSurface();
-        TextAlign textAlign = TextAlign.of(3);
-        CompositionLocal<TextStyle> LOCAL_STYLE = TextLocals.LocalTextStyle;
+        long onSurface = ComposeCallsKt.colorsOnSurface(colors);
+        androidx.compose.ui.text.style.TextAlign textAlign = (androidx.compose.ui.text.style.TextAlign) ComposeCallsKt.textAlignCenter();
+        androidx.compose.runtime.CompositionLocal<androidx.compose.ui.text.TextStyle> LOCAL_STYLE = androidx.compose.material.TextKt.getLocalTextStyle();
 
-        TextKt.Text(stringResource2, CLICK, onSurface, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, composer.consume(LOCAL_STYLE).getValue(), composer, 0, 0, 32248);
+        ComposeCallsKt.text(stringResource2, CLICK, onSurface, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, composer.consume(LOCAL_STYLE), composer, 0, 0, 32248);
 
         // This closes the avatar box. The background hint that follows is placed in the card box,
         // aligned bottom-start.
@@ -550,16 +548,16 @@ public final class ProfileEditScreen {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
 
-        String stringResource3 = ComposeResources.stringResource(R.string.string_click_to_change_background, composer);
-        Alignment bottomStart = Alignment.Companion.BottomStart;
-        AlignmentModifier ALIGN = new AlignmentModifier(bottomStart, false, NO_INSPECTOR);
+        String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.string_click_to_change_background, composer, 0);
+        Alignment bottomStart = androidx.compose.ui.Alignment.Companion.getBottomStart();
+        Modifier ALIGN = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomStart);
         modifierCompanion.then(ALIGN);
-        Modifier BACK2 = ComposeKt.backgroundWithShape(ALIGN, Color.copy(colors.getSurfaceVariant(), 0.5F, 0.0F, 0.0F, 0.0F, 14), ShapeColorDefaults.roundedShape(50, 0, 0, 50, 6));
-        Modifier PAD3 = androidx.activity.m_2.a0(BACK2, 15, 8);
+        Modifier BACK2 = ComposeCallsKt.background(ALIGN, ComposeCallsKt.colorCopyAlpha(ComposeCallsKt.colorsSurface(colors), 0.5F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50, 0, 0, 50));
+        Modifier PAD3 = ComposeCallsKt.padding(BACK2, 15, 8);
         // Tapping the background hint triggers onBackground.
-        Modifier CLICK2 = ClickableKt.clickable(PAD3, false, null, null, click.getOnBackground(), 7);
+        Modifier CLICK2 = ComposeCallsKt.clickable(PAD3, true, null, null, click.getOnBackground());
 
-        TextKt.Text(stringResource3, CLICK2, colors.getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(LOCAL_STYLE).getValue(), composer, 0, 0, 32760);
+        ComposeCallsKt.text(stringResource3, CLICK2, ComposeCallsKt.colorsOnSurface(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(LOCAL_STYLE), composer, 0, 0, 32760);
 
         // 节点尾部
         composer.endReplaceableGroup();
@@ -574,55 +572,55 @@ public final class ProfileEditScreen {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
 
-        Modifier PAD2 = androidx.activity.m_2.Z(modifierCompanion, edgePadding);
+        Modifier PAD2 = ComposeCallsKt.padding(modifierCompanion, edgePadding);
         composer.startReplaceableGroup(-1113030915);
-        MeasurePolicy MEASURE_POLICY4 = ColumnKt.columnMeasurePolicy(VERTICAL, HORIZONTAL, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy MEASURE_POLICY4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(VERTICAL, HORIZONTAL, composer, 0);
 
         composer.startReplaceableGroup(1376089394);
-        Density DENSITY4 = composer.consume(localDensity);
-        LayoutDirection LAYOUT_DIR4 = composer.consume(localLayoutDirection);
+        androidx.compose.ui.unit.Density DENSITY4 = composer.consume(localDensity);
+        androidx.compose.ui.unit.LayoutDirection LAYOUT_DIR4 = composer.consume(localLayoutDirection);
         ViewConfiguration VIEW4 = composer.consume(localViewConfiguration);
 
-        ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED4 = MaterializerKt.materializerOf(PAD2);
+        Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED4 = androidx.compose.ui.layout.LayoutKt.materializerOf(PAD2);
 
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeKt.throwApplierMissing();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting()) composer.createNode(CONSTRUCTOR);
+        if (composer.getInserting()) composer.createNode(CONSTRUCTOR);
         else composer.useNode();
 
-        SkippableUpdater<ComposeUiNode> $this$update$iv4 = NodeUpdaters.update(composer, composer, MEASURE_POLICY4, SET_MEASURE_POLICY, composer, DENSITY4, SET_DENSITY, composer, LAYOUT_DIR4, SET_LAYOUT_DIR, composer, VIEW4, SET_VIEW, composer);
+        composer.disableReusing(); ComposeCallsKt.setNode(composer, MEASURE_POLICY4, SET_MEASURE_POLICY); ComposeCallsKt.setNode(composer, DENSITY4, SET_DENSITY); ComposeCallsKt.setNode(composer, LAYOUT_DIR4, SET_LAYOUT_DIR); ComposeCallsKt.setNode(composer, VIEW4, SET_VIEW); composer.enableReusing(); Object $this$update$iv4 = ComposeCallsKt.skippableUpdater(composer);
 
-        MATERIALIZED4.invoke($this$update$iv4, composer, 0);
+        ((kotlin.jvm.functions.Function3) MATERIALIZED4).invoke($this$update$iv4, composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         composer.startReplaceableGroup(276693625);
         // The nickname row passes a null modifier with $default 2, so it uses the default modifier
         // and is not clickable. 384 (0x180) marks the content lambda as static.
-        ProfileEditScreen.editField(R.string.nickname, null, (ContentBuilder) ComposeResources.composableLambda(composer, -819902562, true, new NameFieldContent(mutableState, $changed)), composer, 384, 2);
+        ProfileEditScreen.editField(R.string.nickname, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819902562, true, new NameFieldContent(mutableState, $changed)), composer, 384, 2);
         // The gender and address rows wrap the whole row in clickable, so a tap anywhere in the
         // row calls onGender or onAddress. $default 0 means the modifier is used as given.
-        ProfileEditScreen.editField(R.string.gender, ClickableKt.clickable(modifierCompanion, false, null, null, onGender, 7), (ContentBuilder) ComposeResources.composableLambda(composer, -819902649, true, new TitleTextContent(mutableState, colors)), composer, 384, 0);
-        ProfileEditScreen.editField(R.string.address, ClickableKt.clickable(modifierCompanion, false, null, null, onAddress, 7), (ContentBuilder) ComposeResources.composableLambda(composer, -819903242, true, new SubtitleTextContent(mutableState, colors)), composer, 384, 0);
+        ProfileEditScreen.editField(R.string.gender, ComposeCallsKt.clickable(modifierCompanion, true, null, null, onGender), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819902649, true, new TitleTextContent(mutableState, colors)), composer, 384, 0);
+        ProfileEditScreen.editField(R.string.address, ComposeCallsKt.clickable(modifierCompanion, true, null, null, onAddress), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819903242, true, new SubtitleTextContent(mutableState, colors)), composer, 384, 0);
 
-        GapKt.Gap(composer);
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
 
         // A weight of 1 takes up all the remaining height of the column, which pushes the save
         // button to the bottom.
-        SpacerKt.Spacer(ColumnScope.DefaultImpls.weight(columnScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), composer, 0);
 
         // Save Button
-        Callback tap = click.onSave;
+        Function0 tap = click.onSave;
         // The save button is aligned to the end of the column, lifted 40 above the bottom, and its
-        // width is capped at CardSettings.maxWidth.
-        Modifier SIZE = SizeKt.widthIn(modifierCompanion, CardSettings.maxWidth);
-        Modifier SAVE_ALIGN = columnScope.align(SIZE, Alignment.Companion.End);
-        Modifier SAVE_PAD = androidx.activity.m_2.d0(SAVE_ALIGN, 0.0F, 0.0F, 0.0F, 40, 7);
+        // width is capped at CardSettings.maxCardWidth.
+        Modifier SIZE = ComposeCallsKt.widthIn(modifierCompanion, CardSettings.maxCardWidth);
+        Modifier SAVE_ALIGN = columnScope.align(SIZE, androidx.compose.ui.Alignment.Companion.getEnd());
+        Modifier SAVE_PAD = ComposeCallsKt.padding(SAVE_ALIGN, 0.0F, 0.0F, 0.0F, 40);
 
         ProfileComposables profile = ProfileComposables.INSTANCE;
-        ButtonKt.Button(tap, SAVE_PAD, false, null, null, null, null, null, ProfileComposables.saveButtonContent, composer, 805306368, 508);
+        androidx.compose.material.ButtonKt.Button(tap, SAVE_PAD, false, null, null, null, null, null, androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding(), ProfileComposables.saveButtonContent, composer, 805306368, 508);
 
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -642,10 +640,10 @@ public final class ProfileEditScreen {
     public static void selectionList(
             int selectedIndex,
             String[] genders,
-            Listener onSelect,
+            Function1 onSelect,
             AddressState addressState,
-            Callback saveThenDismiss,
-            Callback saveThenProgress,
+            Function0 saveThenDismiss,
+            Function0 saveThenProgress,
             Composer composer,
             int $changed
     ) {
@@ -655,10 +653,10 @@ public final class ProfileEditScreen {
 
         composer.startReplaceableGroup(-3687241);
         Object $this$sync$iv = composer.rememberedValue();
-        if ($this$sync$iv == Composer.Companion.Empty) {
+        if ($this$sync$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The highlighted gender starts as null, so no item is highlighted until one is
             // tapped. It holds the item's position in genders, not its text.
-            $this$sync$iv = SnapshotStateKt.mutableStateOf(null, null, 2, null);
+            $this$sync$iv = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue($this$sync$iv);
         }
         composer.endReplaceableGroup();
@@ -666,7 +664,7 @@ public final class ProfileEditScreen {
         MutableState selected = (MutableState) $this$sync$iv;
         // This content box is drawn before the branch below, so it appears on both pages and
         // receives both save callbacks.
-        ColorUtils2.ContentBox(null, null, 0L, 0L, 2, ComposeResources.composableLambda(composer, -819903738, true, new GenderSelectionContent(saveThenDismiss, $changed, selected, onSelect, saveThenProgress)), composer, 1769472, 31);
+        ComposeCallsKt.contentBox((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819903738, true, new GenderSelectionContent(saveThenDismiss, $changed, selected, onSelect, saveThenProgress)), composer, 6);
 
         int index = 0;
         // The two branches use different replaceable group keys. Switching the page therefore
@@ -674,40 +672,40 @@ public final class ProfileEditScreen {
         if (selectedIndex == GENDER_SELETE_PAGE) {
             composer.startReplaceableGroup(1122417108);
 
-            Modifier sheetPage = Modifier.Companion.INSTANCE;
-            Modifier LOOSE_FILL = SizeKt.fillMaxWidth(sheetPage, 0.0F, 1);
-            ColorScheme sheetColors = composer.consume(ColorLocals.LocalColors);
-            Modifier BACK = ComposeKt.background(LOOSE_FILL, sheetColors.getSurface(), null, 2);
+            Modifier sheetPage = androidx.compose.ui.Modifier.Companion;
+            Modifier LOOSE_FILL = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(sheetPage, 1.0F);
+            androidx.compose.material.Colors sheetColors = composer.consume(androidx.compose.material.ColorsKt.getLocalColors());
+            Modifier BACK = ComposeCallsKt.background(LOOSE_FILL, ComposeCallsKt.colorsSurface(sheetColors));
             // The gender list has a fixed height of 270 on the surface color. Items beyond that
             // height are not given extra room.
-            Modifier LOOSE_BOX = SizeKt.height(BACK, 270);
+            Modifier LOOSE_BOX = ComposeCallsKt.height(BACK, 270);
 
             composer.startReplaceableGroup(-1113030915);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy MEASURE_POLICY = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 0);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy MEASURE_POLICY = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceableGroup(1376089394);
-            Density DENSITY = composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection LAYOUT_DIR = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.Density DENSITY = composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection LAYOUT_DIR = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration LOCAL_VIEW = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Callback<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.Constructor;
-            ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED = MaterializerKt.materializerOf(LOOSE_BOX);
+            Function0<ComposeUiNode> CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> MATERIALIZED = androidx.compose.ui.layout.LayoutKt.materializerOf(LOOSE_BOX);
 
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeKt.throwApplierMissing();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting()) composer.createNode(CONSTRUCTOR);
+            if (composer.getInserting()) composer.createNode(CONSTRUCTOR);
             else composer.useNode();
 
             composer.disableReusing();
-            Updater.set(composer, MEASURE_POLICY, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composer, DENSITY, ComposeUiNode.Companion.SetDensity);
-            Updater.set(composer, LAYOUT_DIR, ComposeUiNode.Companion.SetLayoutDirection);
-            SkippableUpdater<ComposeUiNode> $this$update$iv = androidx.compose.foundation.lazy.f_2.a(composer, LOCAL_VIEW, ComposeUiNode.Companion.SetViewConfiguration, composer);
+            ComposeCallsKt.setNode(composer, MEASURE_POLICY, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCallsKt.setNode(composer, DENSITY, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+            ComposeCallsKt.setNode(composer, LAYOUT_DIR, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCallsKt.setNode(composer, LOCAL_VIEW, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); Object $this$update$iv = ComposeCallsKt.skippableUpdater(composer);
 
-            MATERIALIZED.invoke($this$update$iv, composer, 0);
+            ((kotlin.jvm.functions.Function3) MATERIALIZED).invoke($this$update$iv, composer, 0);
 
             composer.startReplaceableGroup(2058660585);
 
@@ -720,7 +718,7 @@ public final class ProfileEditScreen {
                 String str = genders[index];
                 index++;
                 int nextIndex = displayIndex + 1;
-                Modifier FILL = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 0.0F, 1);
+                Modifier FILL = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                 Integer boxedIndex = displayIndex;
 
                 // Each item's click action is remembered and rebuilt only when the selected state
@@ -730,24 +728,24 @@ public final class ProfileEditScreen {
                 boolean arg0$iv = composer.changed(selected);
                 boolean changed = composer.changed(boxedIndex) | arg0$iv;
                 Object action = composer.rememberedValue();
-                if (changed || action == Composer.Companion.Empty) {
+                if (changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     action = new SelectGenderAction(selected, displayIndex);
                     composer.updateRememberedValue(action);
                 }
                 composer.endReplaceableGroup();
 
-                Modifier MODIFIER = androidx.activity.m_2.b0(ClickableKt.clickable(FILL, false, null, null, (Callback) action, 7), 0.0F, 10, 1);
+                Modifier MODIFIER = ComposeCallsKt.padding(ComposeCallsKt.clickable(FILL, true, null, null, (Function0) action), 0.0F, 10);
                 Integer current = (Integer) selected.getValue();
                 long color;
                 // Only the item whose index equals the selected value is drawn in the primary
-                // color. If nothing is selected (null), every item uses Color.Unspecified.
+                // color. If nothing is selected (null), every item uses androidx.compose.ui.graphics.Color.Unspecified.
                 if (current == null || current.intValue() != displayIndex) {
-                    Color.Companion colorCompanion = Color.Companion;
-                    color = Color.Unspecified;
+                    androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                    color = 16L;
                 } else {
-                    color = composer.consume(ColorLocals.LocalColors).getPrimary();
+                    color = ComposeCallsKt.colorsPrimary(composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
                 }
-                TextKt.Text(str, MODIFIER, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);
+                ComposeCallsKt.text(str, MODIFIER, color, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) ComposeCallsKt.textAlignCenter(), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);
                 displayIndex = nextIndex;
             }
             composer.endReplaceableGroup();
@@ -764,7 +762,7 @@ public final class ProfileEditScreen {
             // The address picker has a fixed height of 400. Shifting $changed by 9 moves
             // editSheet's addressState slot (bits 10-12) into bits 1-3, the first slot of
             // showAddressSelect. 0x30 marks its modifier slot as static.
-            AddressSelectKt.showAddressSelect(addressState, SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 0.0F, 1), 400), composer, $changed >> 9 & 0xe | 0x30, 0);
+            AddressSelectKt.showAddressSelect(addressState, ComposeCallsKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 400), composer, $changed >> 9 & 0xe | 0x30, 0);
 
             composer.endReplaceableGroup();
         }
@@ -777,7 +775,7 @@ public final class ProfileEditScreen {
     /**
      * SheetContent：底部弹窗内容（性别列表或地址选择）
      */
-    public static final class SheetContent extends Lambda implements ScopedContent {
+    public static final class SheetContent extends Lambda implements Function3 {
 
         /**
          * The composable sheet content. It reads selectedIndex on each invocation, so changing the
@@ -787,12 +785,12 @@ public final class ProfileEditScreen {
         private final ProfileUiState uiState;
         private final ProfileActions clickEvents;
         private final AddressState addressState;
-        private final CoroutineScopeHolder scope;
-        private final ExportStateHolder sheetState;
-        private final ProfileFormState mutableState;
+        private final kotlinx.coroutines.CoroutineScope scope;
+        private final androidx.compose.material.ModalBottomSheetState sheetState;
+        private final FormState mutableState;
         private final int $changed;
 
-        public SheetContent(MutableState selectedIndex, ProfileUiState uiState, ProfileActions clickEvents, AddressState addressState, CoroutineScopeHolder scope, ExportStateHolder sheetState, ProfileFormState mutableState, int $changed) {
+        public SheetContent(MutableState selectedIndex, ProfileUiState uiState, ProfileActions clickEvents, AddressState addressState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material.ModalBottomSheetState sheetState, FormState mutableState, int $changed) {
             super(3);
             this.selectedIndex = selectedIndex;
             this.uiState = uiState;
@@ -816,9 +814,9 @@ public final class ProfileEditScreen {
             } else {
                 // $changed & 0x1c00 keeps editSheet's addressState slot (bits 10-12). This lines
                 // up with selectionList's fourth parameter slot, which is also bits 10-12. New
-                // HideSheet and ConfirmSelection callbacks are built on each run.
-                ProfileEditScreen.selectionList(((Number) selectedIndex.getValue()).intValue(), uiState.genders, clickEvents.onGenderSelected, addressState,
-                        new HideSheet(scope, sheetState), new ConfirmSelection(selectedIndex, mutableState, addressState, scope, sheetState),
+                // LaunchSaveCoroutineAction and SubmitNameAction callbacks are built on each run.
+                ProfileEditScreen.selectionList(((Number) selectedIndex.getValue()).intValue(), uiState.genders, clickEvents.onGenderItem, addressState,
+                        new LaunchSaveCoroutineAction(scope, sheetState), new SubmitNameAction(selectedIndex, mutableState, addressState, scope, sheetState),
                         $composer2, $changed & 0x1c00 | 0x40);
             }
             return Unit.INSTANCE;
@@ -828,17 +826,17 @@ public final class ProfileEditScreen {
     /**
      * SheetBody：底部弹窗下方的页面主体
      */
-    public static final class SheetBody extends Lambda implements ContentBuilder {
+    public static final class SheetBody extends Lambda implements Function2 {
 
         private final ProfileUiState uiState;
-        private final ProfileFormState mutableState;
+        private final FormState mutableState;
         private final ProfileActions clickEvents;
         private final MutableState selectedIndex;
-        private final CoroutineScopeHolder scope;
-        private final ExportStateHolder sheetState;
+        private final kotlinx.coroutines.CoroutineScope scope;
+        private final androidx.compose.material.ModalBottomSheetState sheetState;
         private final int $changed;
 
-        public SheetBody(ProfileUiState uiState, ProfileFormState mutableState, ProfileActions clickEvents, MutableState selectedIndex, CoroutineScopeHolder scope, ExportStateHolder sheetState, int $changed) {
+        public SheetBody(ProfileUiState uiState, FormState mutableState, ProfileActions clickEvents, MutableState selectedIndex, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material.ModalBottomSheetState sheetState, int $changed) {
             super(2);
             this.uiState = uiState;
             this.mutableState = mutableState;
@@ -859,8 +857,8 @@ public final class ProfileEditScreen {
             } else {
                 // Both row callbacks receive the same selectedIndex, scope and sheetState as the
                 // sheet content.
-                Callback onAddress = new OpenAddressSheet(selectedIndex, scope, sheetState);
-                Callback onGender = new OpenGenderSheet(selectedIndex, scope, sheetState);
+                Function0 onAddress = new ResetStepAndLoadAction(selectedIndex, scope, sheetState);
+                Function0 onGender = new SetStepZeroAndLoadAction(selectedIndex, scope, sheetState);
                 // & 0x70 and & 0x380 carry the mutableState and clickEvents slots (bits 4-6 and
                 // 7-9) straight across, because editContent takes those arguments in the same
                 // positions.
@@ -874,15 +872,15 @@ public final class ProfileEditScreen {
      * Restart lambda for editField. It re-enters with the captured arguments, and the $force value
      * is read but not used.
      */
-    public static final class EditFieldRecompose extends Lambda implements ContentBuilder {
+    public static final class EditFieldRecompose extends Lambda implements Function2 {
 
         private final int labelRes;
         private final Modifier modifier;
-        private final ContentBuilder content;
+        private final Function2 content;
         private final int $changed;
         private final int $default;
 
-        public EditFieldRecompose(int labelRes, Modifier modifier, ContentBuilder content, int $changed, int $default) {
+        public EditFieldRecompose(int labelRes, Modifier modifier, Function2 content, int $changed, int $default) {
             super(2);
             this.labelRes = labelRes;
             this.modifier = modifier;
@@ -912,15 +910,15 @@ public final class ProfileEditScreen {
      * @param addressState  地址选择页状态
      * @param $changed      compose 状态
      */
-    public static final class EditSheetRecompose extends Lambda implements ContentBuilder {
+    public static final class EditSheetRecompose extends Lambda implements Function2 {
 
         private final ProfileUiState uiState;
-        private final ProfileFormState mutableState;
+        private final FormState mutableState;
         private final ProfileActions clickEvents;
         private final AddressState addressState;
         private final int $changed;
 
-        public EditSheetRecompose(ProfileUiState uiState, ProfileFormState mutableState, ProfileActions clickEvents, AddressState addressState, int $changed) {
+        public EditSheetRecompose(ProfileUiState uiState, FormState mutableState, ProfileActions clickEvents, AddressState addressState, int $changed) {
             super(2);
             this.uiState = uiState;
             this.mutableState = mutableState;

@@ -1,19 +1,19 @@
 package app.profile.ui;
 
-import collections.EmptyList;
+
 
 import app.navigation.Destination;
 import app.navigation.Screen;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import navigation.NavArgument;
-import navigation.NavBackStackEntry;
-import navigation.NavDeepLink;
 
-import runtime.Composer;
+
+
+
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
 public final class ProfileEditorEntry implements Destination {
     public static final ProfileEditorEntry INSTANCE = new ProfileEditorEntry();
 
-    public static final Function3<NavBackStackEntry, Composer, Integer, Unit> content;
+    public static final Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> content;
 
     static {
         BackgroundEditComposables backgroundEditComposables = BackgroundEditComposables.INSTANCE;
@@ -33,7 +33,7 @@ public final class ProfileEditorEntry implements Destination {
     }
 
     @Override
-    public Function3<NavBackStackEntry, Composer, Integer, Unit> content() {
+    public Function3<androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> content() {
         return content;
     }
 
@@ -45,10 +45,10 @@ public final class ProfileEditorEntry implements Destination {
     }
 
     @Override
-    public List<NavDeepLink> deepLinks() {
+    public List<androidx.navigation.NavDeepLink> deepLinks() {
         // deepLinks and arguments always return empty lists.
         DestinationHelpers.deepLinksOf(this);
-        return EmptyList.INSTANCE;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class ProfileEditorEntry implements Destination {
     }
 
     @Override
-    public List<NavArgument> arguments() {
+    public List<androidx.navigation.NamedNavArgument> arguments() {
         DestinationHelpers.argumentsOf(this);
-        return EmptyList.INSTANCE;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

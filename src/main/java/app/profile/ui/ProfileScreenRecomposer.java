@@ -1,10 +1,10 @@
 package app.profile.ui;
 
-import functions.Function0;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays editContent with the arguments captured at construction. The Integer argument is
@@ -12,8 +12,8 @@ import runtime.Composer;
  */
 public final class ProfileScreenRecomposer extends Lambda implements Function2 {
   public ProfileScreenRecomposer(
-      ProfileHeader header,
-      ProfileData profile,
+      ProfileUiState header,
+      FormState profile,
       ProfileActions actions,
       Function0<Unit> onBack,
       Function0<Unit> onSave,
@@ -27,8 +27,8 @@ public final class ProfileScreenRecomposer extends Lambda implements Function2 {
     this.changedFlags = changedFlags;
   }
 
-  public final ProfileHeader header;
-  public final ProfileData profile;
+  public final ProfileUiState header;
+  public final FormState profile;
   public final ProfileActions actions;
   public final Function0<Unit> onBack;
   public final Function0<Unit> onSave;

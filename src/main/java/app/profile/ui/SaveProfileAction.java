@@ -6,15 +6,15 @@ import com.renrivia.wepedias.ui.mine.edit.MineEditViewModel;
 
 import java.util.Objects;
 
-import wb.a_2;
-import xb.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SaveProfileAction extends o_2 implements a_2 {
+public final class SaveProfileAction extends Lambda implements Function0 {
     public final Integer bgId;
-    public final i5.h_2 stateHolder;
+    public final androidx.navigation.NavController stateHolder;
     public final MineEditViewModel viewModel;
 
-    public SaveProfileAction(MineEditViewModel viewModel2, Integer bgId2, i5.h_2 stateHolder) {
+    public SaveProfileAction(MineEditViewModel viewModel2, Integer bgId2, androidx.navigation.NavController stateHolder) {
         super(0);
         this.viewModel = viewModel2;
         this.bgId = bgId2;
@@ -32,7 +32,7 @@ public final class SaveProfileAction extends o_2 implements a_2 {
         mineEditViewModel.loading.setValue(Boolean.TRUE);
         // dismissAvatarAction is handed to MineEditUpdateUser, which saves bgId and calls o() when
         // it runs.
-        i2.t_2.n(ViewModelKt.getViewModelScope(mineEditViewModel), null, 0, new MineEditUpdateUser(mineEditViewModel, dismissAvatarAction, null), 3, null);
-        return kb.t_2.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mineEditViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MineEditUpdateUserKt.MineEditUpdateUser(mineEditViewModel, dismissAvatarAction, continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.profile.ui;
 
-import h0.x2_2;
-import wb.a_2;
-import xb.o_2;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetStepZeroAndLoadAction extends o_2 implements a_2 {
-    public final x2_2 dataSource;
-    public final gc.e0_2 scope;
-    public final m0.q0_2<Integer> stepState;
+public final class SetStepZeroAndLoadAction extends Lambda implements Function0 {
+    public final ModalBottomSheetState dataSource;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState<Integer> stepState;
 
-    public SetStepZeroAndLoadAction(m0.q0_2<Integer> stepState2, gc.e0_2 scope2, x2_2 dataSource2) {
+    public SetStepZeroAndLoadAction(androidx.compose.runtime.MutableState<Integer> stepState2, kotlinx.coroutines.CoroutineScope scope2, ModalBottomSheetState dataSource2) {
         super(0);
         this.stepState = stepState2;
         this.scope = scope2;
@@ -21,7 +21,7 @@ public final class SetStepZeroAndLoadAction extends o_2 implements a_2 {
         // The step is set to 0 before the job is created, so SubmitNameAction will not copy the
         // picker into the subtitle.
         this.stepState.setValue(0);
-        i2.t_2.n(this.scope, null, 0, new StepZeroSheetJob(this.dataSource, null), 3, null);
-        return kb.t_2.a;
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MineEditSheetCancelKt.MineEditSheetCancel(this.dataSource, continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.profile.ui;
 
-import h0.x2_2;
-import wb.a_2;
-import xb.o_2;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmitNameAction extends o_2 implements a_2 {
+public final class SubmitNameAction extends Lambda implements Function0 {
     public final FormState formState;
-    public final picker.PickerState nameState;
-    public final x2_2 dataSource;
-    public final gc.e0_2 scope;
-    public final m0.q0_2<Integer> stepState;
+    public final address.select.ui.AddressState nameState;
+    public final ModalBottomSheetState dataSource;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState<Integer> stepState;
 
-    public SubmitNameAction(m0.q0_2<Integer> stepState2, FormState formState2, picker.PickerState nameState2, gc.e0_2 scope2, x2_2 dataSource2) {
+    public SubmitNameAction(androidx.compose.runtime.MutableState<Integer> stepState2, FormState formState2, address.select.ui.AddressState nameState2, kotlinx.coroutines.CoroutineScope scope2, ModalBottomSheetState dataSource2) {
         super(0);
         this.stepState = stepState2;
         this.formState = formState2;
@@ -25,10 +25,10 @@ public final class SubmitNameAction extends o_2 implements a_2 {
         // Only step 1 copies the picker into the subtitle; ResetStepAndLoadAction sets step 1.
         if (((Number) this.stepState.getValue()).intValue() == 1) {
             // The three parts are joined with no separator, for example "A", "B", "C" gives "ABC".
-            this.formState.subtitle.setValue(((String) this.nameState.first.getValue()) + ((String) this.nameState.second.getValue()) + ((String) this.nameState.third.getValue()));
+            this.formState.subtitle.setValue(((String) this.nameState.selectedProvince.getValue()) + ((String) this.nameState.selectedCity.getValue()) + ((String) this.nameState.selectedDistrict.getValue()));
         }
-        // The job is handed to i2.t_2.n on every call, whatever the step.
-        i2.t_2.n(this.scope, null, 0, new SubmitSheetJob(this.dataSource, null), 3, null);
-        return kb.t_2.a;
+        // The job is handed to launch on every call, whatever the step.
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MineEditSheetConfirmKt.MineEditSheetConfirm(this.dataSource, continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

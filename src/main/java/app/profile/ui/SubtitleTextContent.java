@@ -1,14 +1,14 @@
 package app.profile.ui;
 
-import h0.v6_2;
-import wb.p_2;
-import xb.o_2;
+import androidx.compose.material.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubtitleTextContent extends o_2 implements p_2 {
+public final class SubtitleTextContent extends Lambda implements Function2 {
     public final FormState $formState;
-    public final h0.u_2 $textStyle;
+    public final androidx.compose.material.Colors $textStyle;
 
-    public SubtitleTextContent(FormState $formState, h0.u_2 $textStyle) {
+    public SubtitleTextContent(FormState $formState, androidx.compose.material.Colors $textStyle) {
         super(2);
         this.$formState = $formState;
         this.$textStyle = $textStyle;
@@ -16,13 +16,13 @@ public final class SubtitleTextContent extends o_2 implements p_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        m0.g_2 $composer = (m0.g_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         // (p2 & 11) ^ 2: p2 = 2 gives 0, so q() decides; p2 = 3 gives 1 and the subtitle is drawn.
-        if ((((Number) p2).intValue() & 11 ^ 2) != 0 || !$composer.q()) {
-            v6_2.c(this.$formState.subtitle.getValue(), null, this.$textStyle.i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65530);
+        if ((((Number) p2).intValue() & 11 ^ 2) != 0 || !$composer.getSkipping()) {
+            ComposeCallsKt.text(this.$formState.subtitle.getValue(), null, ComposeCallsKt.colorsPrimaryVariant(this.$textStyle), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65530);
         } else {
-            $composer.y();
+            $composer.skipToGroupEnd();
         }
-        return kb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.profile.ui
 
-import upload.FileUploader.UploadProgressListener
+import upload.Uploader.UploadProgressListener
 
 /**
  * All four callbacks are empty, so upload progress, retries and completion are ignored.
  */
 class UploadProgressCallback :UploadProgressListener{
 
-    override fun onUploaded(
+    fun onUploaded(
         current: Int,
         total: Int,
         uploadedBytes: Long
@@ -21,14 +21,14 @@ class UploadProgressCallback :UploadProgressListener{
     ) {
     }
 
-    override fun onRetry(
+    fun onRetry(
         current: Int,
         total: Int,
         retryAfter: Long
     ) {
     }
 
-    override fun onFinished(
+    fun onFinished(
         current: Int,
         total: Int
     ) {

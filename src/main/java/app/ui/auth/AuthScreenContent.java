@@ -26,33 +26,33 @@ public final class AuthScreenContent extends Lambda implements Function3 {
 
 	@Override
 	public Object invoke(Object p1, Object p2, Object p3) {
-		i5.f_2 entry = (i5.f_2) p1;
-		m0.g_2 composer = (m0.g_2) p2;
+		androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p1;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
 		((Number) p3).intValue();
 		// Throws at once if the entry is null.
 		Intrinsics.checkNotNullParameter(entry, "it");
 
-		i5.h_2 navController = composer.A(MainNavKt.LocalNavController);
-		composer.e(-550968255);
+		androidx.navigation.NavController navController = composer.consume(MainNavKt.LocalNavController);
+		composer.startReplaceableGroup(-550968255);
 		ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
 		// Without a ViewModelStoreOwner there is no place to keep the view model, so the route
 		// fails fast here.
 		if (current == null) {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
 		}
-		ViewModelProvider.Factory factory = g3.b_2.l(current, composer);
-		composer.e(564614654);
-		ViewModel model = ViewModelKt.viewModel(AuthViewModel.class, current, null, factory, composer, 4168, 0);
+		ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, composer, 8);
+		composer.startReplaceableGroup(564614654);
+		ViewModel model = ViewModelKt.viewModel(AuthViewModel.class, current, null, factory, current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 4168, 0);
 		// These two K calls balance the two e calls opened above. Keep the counts and their order
 		// matched.
-		composer.K();
-		composer.K();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
 		AuthViewModel authViewModel = (AuthViewModel) model;
 
 		AuthScreenKt.authScreen(
 			authViewModel,
-			new NavigateBackAction(navController),
-			new NavigateAction(navController),
+			new app.mine.setting.NavigateBackAction(navController),
+			new app.mine.setting.NavigateAwayAction(navController),
 			composer,
 			8
 		);

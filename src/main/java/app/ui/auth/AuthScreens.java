@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function3;
 public final class AuthScreens {
 	public static final AuthScreens INSTANCE = new AuthScreens();
 
-	public static Function3<i5.f_2, m0.g_2, Integer, Unit> authScreenLambda = (Function3<i5.f_2, m0.g_2, Integer, Unit>) u2.d_2.A(-985533031, false, AuthScreenContent.INSTANCE);
-	public static Function3<i5.f_2, m0.g_2, Integer, Unit> policyScreenLambda = (Function3<i5.f_2, m0.g_2, Integer, Unit>) u2.d_2.A(-985532872, false, PolicyScreenContent.INSTANCE);
+	public static Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> authScreenLambda = (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533031, false, AuthScreenContent.INSTANCE);
+	public static Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, Unit> policyScreenLambda = (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532872, false, PolicyScreenContent.INSTANCE);
 }

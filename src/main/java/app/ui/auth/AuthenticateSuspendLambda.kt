@@ -26,7 +26,7 @@ internal fun AuthViewModel.authenticateAndStore(): suspend CoroutineScope.() -> 
       UserPrefs.setToken(authResult.token!!)
       ToastUtils.showToast("登录成功")
       // The event carries no payload and is posted after the token is saved.
-      LiveEventBus.get("auth_pass").post(null)
+      LiveEventBus.get<Any?>("auth_pass").post(null)
     } else {
       ToastUtils.showToast("登录失败，请重试")
     }

@@ -16,27 +16,27 @@ public final class CheckboxFormAlternate extends Lambda implements Function2 {
 
 	@Override
 	public Object invoke(Object p1, Object p2) {
-		m0.g_2 composer = (m0.g_2) p1;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 		int flags = ((Number) p2).intValue();
 
-		if ((flags & 0xb ^ 2) == 0 && composer.q()) {
-			composer.y();
+		if ((flags & 0xb ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			composer.e(-3687241);
-			Object saved = composer.f();
+			composer.startReplaceableGroup(-3687241);
+			Object saved = composer.rememberedValue();
 			// Built once on the sentinel. The fields are "", "", "231", "+816" and false.
-			if (saved == m0.g_2.a_2.b) {
+			if (saved == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				AuthFieldState fields = new AuthFieldState(
-					p.a_2.u("", null, 2, null),
-					p.a_2.u("", null, 2, null),
-					p.a_2.u("231", null, 2, null),
-					p.a_2.u("+816", null, 2, null),
-					p.a_2.u(Boolean.FALSE, null, 2, null)
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf("231", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf("+816", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())
 				);
 				saved = fields;
-				composer.G(fields);
+				composer.updateRememberedValue(fields);
 			}
-			composer.K();
+			composer.endReplaceableGroup();
 
 			AuthFieldState fieldState = (AuthFieldState) saved;
 			// The entries stay "+86" even though the field starts at "+816".
@@ -51,8 +51,8 @@ public final class CheckboxFormAlternate extends Lambda implements Function2 {
 				uiState,
 				EmptyAction5.INSTANCE,
 				EmptyAction6.INSTANCE,
-				EmptyAction7.INSTANCE,
-				EmptyAction8.INSTANCE,
+				EmptyAction1.INSTANCE,
+				EmptyAction2.INSTANCE,
 				composer,
 				224710
 			);

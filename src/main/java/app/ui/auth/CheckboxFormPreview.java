@@ -16,28 +16,28 @@ public final class CheckboxFormPreview extends Lambda implements Function2 {
 
 	@Override
 	public Object invoke(Object p1, Object p2) {
-		m0.g_2 composer = (m0.g_2) p1;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 		int flags = ((Number) p2).intValue();
 
-		if ((flags & 0xb ^ 2) == 0 && composer.q()) {
-			composer.y();
+		if ((flags & 0xb ^ 2) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			composer.e(-3687241);
-			Object saved = composer.f();
+			composer.startReplaceableGroup(-3687241);
+			Object saved = composer.rememberedValue();
 			// The fields are built once, on the sentinel: two empty strings, "231", "+86" and
 			// false. Later calls reuse the stored object.
-			if (saved == m0.g_2.a_2.b) {
+			if (saved == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				AuthFieldState fields = new AuthFieldState(
-					p.a_2.u("", null, 2, null),
-					p.a_2.u("", null, 2, null),
-					p.a_2.u("231", null, 2, null),
-					p.a_2.u("+86", null, 2, null),
-					p.a_2.u(Boolean.FALSE, null, 2, null)
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf("231", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf("+86", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+					androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())
 				);
 				saved = fields;
-				composer.G(fields);
+				composer.updateRememberedValue(fields);
 			}
-			composer.K();
+			composer.endReplaceableGroup();
 
 			AuthFieldState fieldState = (AuthFieldState) saved;
 			// The label, the true flag and the two "+86" entries are fixed. 224710 is passed as it

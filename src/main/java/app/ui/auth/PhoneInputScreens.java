@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class PhoneInputScreens {
 	public static final PhoneInputScreens INSTANCE = new PhoneInputScreens();
 
-	public static Function2<m0.g_2, Integer, Unit> shieldHeaderLambda = (Function2<m0.g_2, Integer, Unit>) u2.d_2.A(-985535920, false, ShieldHeaderContent.INSTANCE);
-	public static Function2<m0.g_2, Integer, Unit> phoneNumberTitleLambda = (Function2<m0.g_2, Integer, Unit>) u2.d_2.A(-985539809, false, PhoneNumberTitle.INSTANCE);
-	public static Function2<m0.g_2, Integer, Unit> checkboxFormPreviewLambda = (Function2<m0.g_2, Integer, Unit>) u2.d_2.A(-985545616, false, CheckboxFormPreview.INSTANCE);
-	public static Function2<m0.g_2, Integer, Unit> checkboxFormAlternateLambda = (Function2<m0.g_2, Integer, Unit>) u2.d_2.A(-985544983, false, CheckboxFormAlternate.INSTANCE);
+	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> shieldHeaderLambda = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985535920, false, ShieldHeaderContent.INSTANCE);
+	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> phoneNumberTitleLambda = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985539809, false, PhoneNumberTitle.INSTANCE);
+	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> checkboxFormPreviewLambda = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985545616, false, CheckboxFormPreview.INSTANCE);
+	public static Function2<androidx.compose.runtime.Composer, Integer, Unit> checkboxFormAlternateLambda = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985544983, false, CheckboxFormAlternate.INSTANCE);
 }

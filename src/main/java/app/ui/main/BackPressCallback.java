@@ -8,19 +8,19 @@ import com.renrivia.wepedias.ui.MainActivity;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import io.files.ListFirst;
+import kotlin.collections.CollectionsKt;
 
-import functions.Listener;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nav.Destination;
-import nav.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-public final class BackPressCallback extends Lambda implements Listener {
+public final class BackPressCallback extends Lambda implements Function1 {
     public final List<String> routes;
     public final MainActivity activity;
     public BackPressCallback(List<String> routes, MainActivity activity) {
@@ -32,23 +32,23 @@ public final class BackPressCallback extends Lambda implements Listener {
     public Object invoke(Object  obj){
         OnBackPressedCallback $this$addCallback = (OnBackPressedCallback)obj;
         Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
-        NavigationController nav = activity.navController;
+        NavController nav = activity.navController;
         if (nav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
 
-        Destination entry = nav.currentDestination();
+        NavDestination entry = nav.getCurrentDestination();
         String route = null;
         if(entry==null){
             route = null;
         }else{
-            route = entry.route;
+            route = entry.getRoute();
         }
 
         // On a listed route two presses within 2000 ms exit. Example: press at 0 shows the toast,
         // 1500 finishes, 2500 toasts again and restarts the window. Exactly 2000 finishes.
-        if (ListFirst.contains(routes,route)) {
+        if (CollectionsKt.contains(routes,route)) {
             // 防止连续退出
             long now = System.currentTimeMillis();
             if (now - this.activity.lastBackPressTime > 2000) {
@@ -58,13 +58,13 @@ public final class BackPressCallback extends Lambda implements Listener {
                 this.activity.finish();
             }
         } else {
-            NavigationController nav2 = this.activity.navController;
+            NavController nav2 = this.activity.navController;
             if (nav2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
             // With nothing left to pop the activity finishes instead of leaving an empty stack.
-            if (!nav2.popBack()) {
+            if (!nav2.popBackStack()) {
                 activity.finish();
             }
         }

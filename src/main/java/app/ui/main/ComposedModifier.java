@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import androidx.activity.m_2;
+
 
 import app.insets.WindowInsetsKt;
 
@@ -10,8 +10,8 @@ import compose.Composer;
 
 import functions.TriFunction;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.Modifier;
 
@@ -31,7 +31,7 @@ public final class ComposedModifier extends Lambda implements TriFunction {
         // balanced across recompositions.
         composer.startReplaceableGroup(-91240551);
         // padding taken from the current window insets
-        Modifier result = m_2.Y($this$composed,
+        Modifier result = androidx.compose.foundation.layout.PaddingKt.padding($this$composed,
                 CommonUtils.rememberInsetsPaddingValues(composer.consume(WindowInsetsKt.WindowInsetsLocal).getInsets(),
                         true,false,true,true,0.0f,0.0f,0.0f,0.0f,composer,0,484));
         composer.endReplaceableGroup();

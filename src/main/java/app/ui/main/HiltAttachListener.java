@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.renrivia.wepedias.ui.MainActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class HiltAttachListener implements ContextAvailableListener {
+public class HiltAttachListener implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public HiltAttachListener(HiltBaseActivity activity) {

@@ -7,10 +7,10 @@ import app.navigation.Screen;
 import com.renrivia.wepedias.ui.MainActivity;
 import com.renrivia.wepedias.ui.timeline.TimelineViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.Destination;
-import nav.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 /**
  * kind picks the action: 0 and 2 go to Auth, 1 goes to Timeline, any other value reloads timelines
@@ -33,27 +33,26 @@ public final class NavObserver implements Observer {
             case 0: {
                 MainActivity activity = (MainActivity)target;
                 String value = (String)o;
-                int stable = MainActivity.stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                NavigationController nav = activity.navController;
+                NavController nav = activity.navController;
                 if (nav == null) {
                     // This call always throws; throw null only marks the branch as ending.
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
 
-                Destination entry = nav.currentDestination();
+                NavDestination entry = nav.getCurrentDestination();
                 String currentRoute;
                 if (entry == null) {
                     currentRoute = null;
                 } else {
-                    currentRoute = entry.route;
+                    currentRoute = entry.getRoute();
                 }
 
                 // Already on Auth means no navigation. A null current route still navigates, just
                 // without popping anything.
                 if (!Intrinsics.areEqual(currentRoute, Screen.Auth.name())) {
-                    NavigationController nav1 = activity.navController;
+                    NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -67,9 +66,8 @@ public final class NavObserver implements Observer {
             case 1:{
                 MainActivity activity = (MainActivity)target;
                 String value = (String)o;
-                int stable = MainActivity.stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                NavigationController nav = activity.navController;
+                NavController nav = activity.navController;
                 if (nav == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -82,24 +80,23 @@ public final class NavObserver implements Observer {
             case 2: {
                 MainActivity activity = (MainActivity)target;
                 String value = (String)o;
-                int stable = MainActivity.stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                NavigationController nav = activity.navController;
+                NavController nav = activity.navController;
                 if (nav == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
 
-                Destination entry = nav.currentDestination();
+                NavDestination entry = nav.getCurrentDestination();
                 String currentRoute;
                 if (entry == null) {
                     currentRoute = null;
                 } else {
-                    currentRoute = entry.route;
+                    currentRoute = entry.getRoute();
                 }
 
                 if (!Intrinsics.areEqual(currentRoute, Screen.Auth.name())) {
-                    NavigationController nav1 = activity.navController;
+                    NavController nav1 = activity.navController;
                     if (nav1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;

@@ -2,22 +2,22 @@ package app.ui.main;
 
 import com.renrivia.wepedias.ui.MainActivity;
 
-import functions.Listener;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.Destination;
-import nav.NavigateOptions;
-import nav.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavController;
 
 /**
  * Options that pop the screen current when they are built, including itself, so Timeline does not
  * sit on top of it.
  */
-public final class NavigateToHomeRoute extends Lambda implements Listener {
+public final class NavigateToHomeRoute extends Lambda implements Function1 {
 
    public final MainActivity activity;
 
@@ -27,9 +27,9 @@ public final class NavigateToHomeRoute extends Lambda implements Listener {
    }
     @Override
     public Object invoke(Object obj){
-       NavigateOptions $this$navigate = (NavigateOptions)obj;
+       NavOptionsBuilder $this$navigate = (NavOptionsBuilder)obj;
        Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-        NavigationController nav = activity.navController;
+        NavController nav = activity.navController;
         String route = null;
         if (nav == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -38,11 +38,11 @@ public final class NavigateToHomeRoute extends Lambda implements Listener {
 
         // The destination is read when invoke runs, which may differ from when this object was
         // created.
-        Destination entry = nav.currentDestination();
+        NavDestination entry = nav.getCurrentDestination();
         if (entry == null) {
             route = null;
         } else {
-            route = entry.route;
+            route = entry.getRoute();
         }
         // No current destination means nothing is popped.
         if (route != null) {

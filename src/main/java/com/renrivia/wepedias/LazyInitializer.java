@@ -13,6 +13,8 @@ import com.talnenor.solution.TalneNorSolution;
 import com.talnenor.solution.EffectFetcherConfig;
 import com.talnenor.solution.TemplateFetcherConfig;
 
+import app.di.NetworkModule;
+
 import files.FileUtils;
 
 import java.io.File;
@@ -23,7 +25,6 @@ import java.io.OutputStream;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleHolder;
@@ -32,8 +33,6 @@ import log.LogConfig;
 
 import text.StringChecks;
 
-import util.PathJoiner;
-import util.StringBuilderFactory;
 
 /**
  * 延迟懒加载初始化
@@ -41,12 +40,12 @@ import util.StringBuilderFactory;
 public final class LazyInitializer implements Initializer {
     @Override
     public Object create(Context context) throws IOException {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         {
             // LocaleHolder gets both the Application and its application context before any SDK
             // setup below.
             Context applicationContext = (LocaleHolder.application = App.getAppContext()).getApplicationContext();
-            Intrinsics.e(applicationContext, "application.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
             LocaleHolder.context = applicationContext;
         }
         {
@@ -63,7 +62,7 @@ public final class LazyInitializer implements Initializer {
         AuthorityConfig.Builder builder = new AuthorityConfig.Builder();
         // The license lives under the internal files dir, so it is private to the app and is
         // removed on uninstall or when data is cleared.
-        String licensePath = PathJoiner.join(context.getFilesDir().toString(), "/", "zabaike_20210930_20221007_com.renrivia.wepedias_4.0.0.0union.licbag");
+        String licensePath = (context.getFilesDir().toString() + "/" + "zabaike_20210930_20221007_com.renrivia.wepedias_4.0.0.0union.licbag");
         {
             File file = new File(licensePath);
             String lic = "zabaike_20210930_20221007_com.renrivia.wepedias_4.0.0.0union.licbag";
@@ -75,7 +74,7 @@ public final class LazyInitializer implements Initializer {
                 try {
                     input = context.getAssets().open(lic);
                     output = new FileOutputStream(file);
-                    StringBuilderFactory.copy(input, output, 0, 2);
+                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 } finally {
                     if (output != null) {
                         output.close();
@@ -92,7 +91,7 @@ public final class LazyInitializer implements Initializer {
         // Logs whether the license is present after the copy step, before init consumes the path.
         Log.d("LazyInitializer", "copyToPath is " + licensePath + " , exists is " + FileUtils.exists(licensePath));
         // Templates and effects share one API host; template lists are fetched 20 per page.
-        solution.init(application, builder.licensePath(licensePath).authorityListener(new EffectSdkInitializer()).build(), (new TemplateFetcherConfig.Builder()).host("https://api.sample.example/api/").pageSize(20).build(), (new EffectFetcherConfig.Builder()).host("https://api.sample.example/api/").modelPath("/modellistinfo").effectLitPath("effect/list").build());
+        solution.init(application, builder.licensePath(licensePath).authorityListener(new EffectSdkInitializer()).build(), (new TemplateFetcherConfig.Builder()).host(NetworkModule.INSTANCE.getBaseUrl()).pageSize(20).build(), (new EffectFetcherConfig.Builder()).host(NetworkModule.INSTANCE.getBaseUrl()).modelPath("/modellistinfo").effectLitPath("effect/list").build());
         return Unit.INSTANCE;
     }
 
@@ -100,6 +99,6 @@ public final class LazyInitializer implements Initializer {
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No declared dependencies, so androidx.startup gives no ordering against
         // StartupInitializer.
-        return EmptyList.INSTANCE;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import workspace.WorkspacePaths;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A process-wide singleton. All state is static, init() fills it once, and sources and players are
@@ -57,7 +57,7 @@ public final class TalneNorSolution {
     public final File getCatchPath() {
         File file = cacheFile;
         if (file == null) {
-            xb.Intrinsics.n("cacheFile");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheFile");
             throw null;
         }
 
@@ -81,7 +81,7 @@ public final class TalneNorSolution {
             if (state != LicenseManager.State.SUCCESS) {
                 AuthorityConfig config = authorityConfig;
                 if (config == null) {
-                    Intrinsics.n("authorityConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("authorityConfig");
                     throw null;
                 }
 
@@ -91,12 +91,12 @@ public final class TalneNorSolution {
                     int errorCode = state.value();
                     Application app = application;
                     if (app == null) {
-                        Intrinsics.n("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
 
                     String message = app.getString(R.string.talnenor_authentication_failed);
-                    xb.Intrinsics.e(message, "application.getString(R.…me_authentication_failed)");
+                    Intrinsics.checkNotNullExpressionValue(message, "application.getString(R.…me_authentication_failed)");
                     listener.onError(errorCode, message);
                 }
 
@@ -104,7 +104,7 @@ public final class TalneNorSolution {
             } else {
                 TemplateFetcherConfig config = templateFetcherConfig;
                 if (config == null) {
-                    xb.Intrinsics.n("templateFetcherConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("templateFetcherConfig");
                     throw null;
                 } else {
                     return new TemplateFetcher(config);
@@ -118,8 +118,8 @@ public final class TalneNorSolution {
      *
      */
     public final MediaPlayer createMediaPlayer(Context context, SurfaceView surfaceView) {
-        Intrinsics.f(context, "context");
-        xb.Intrinsics.f(surfaceView, "surfaceView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(surfaceView, "surfaceView");
         return new MediaPlayer(context, surfaceView);
     }
 
@@ -128,8 +128,8 @@ public final class TalneNorSolution {
      */
 
     public final TalneNorSource getTalneNorSource(Context context, String url) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (!init) {
             String message = "need call init()";
             LogUtil.d(TAG, message);
@@ -142,7 +142,7 @@ public final class TalneNorSolution {
             if (source == null) {
                 EffectFetcherConfig config = effectFetcherConfig;
                 if (config == null) {
-                    Intrinsics.n("effectFetcherConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("effectFetcherConfig");
                     throw null;
                 }
 
@@ -160,8 +160,8 @@ public final class TalneNorSolution {
      */
 
     public final TalneNorPlayer createTalneNorPlayer(SurfaceView surfaceView, String url) {
-        Intrinsics.f(surfaceView, "surfaceView");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(surfaceView, "surfaceView");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (!init) {
             LogUtil.d(TAG, "需要先进行初始化调用");
         }
@@ -176,7 +176,7 @@ public final class TalneNorSolution {
             if (player == null) {
                 String workSpace = veEditorWorkSpace;
                 if (workSpace == null) {
-                    Intrinsics.n("veEditorWorkSpace");
+                    Intrinsics.throwUninitializedPropertyAccessException("veEditorWorkSpace");
                     throw null;
                 }
 
@@ -195,7 +195,7 @@ public final class TalneNorSolution {
      */
 
     public final TalneNorPlayer getTalneNorPlayer(String url) {
-        xb.Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (!init) {
             Log.d(TAG, "需要先进行初始化调用");
         }
@@ -211,10 +211,10 @@ public final class TalneNorSolution {
      *
      */
     public final void init(Application context, AuthorityConfig authorityConfig, TemplateFetcherConfig templateFetcherConfig, EffectFetcherConfig effectFetcherConfig) {
-        Intrinsics.f(context, "context");
-        xb.Intrinsics.f(authorityConfig, "authorityConfig");
-        xb.Intrinsics.f(templateFetcherConfig, "templateFetcherConfig");
-        xb.Intrinsics.f(effectFetcherConfig, "effectFetcherConfig");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(authorityConfig, "authorityConfig");
+        Intrinsics.checkNotNullParameter(templateFetcherConfig, "templateFetcherConfig");
+        Intrinsics.checkNotNullParameter(effectFetcherConfig, "effectFetcherConfig");
         LogUtil.d(TAG, "TalneNorSolution init");
         // Repeated calls are ignored, so configs passed on a later call never replace the first
         // ones.
@@ -261,7 +261,7 @@ public final class TalneNorSolution {
             }
 
             String packageName = context.getPackageName();
-            xb.Intrinsics.e(packageName, "context.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             // The status is kept and reported only after VE authorization is set up, so a failing
             // status still leaves one of the two auth branches applied.
             int status = manager.initLicenseInfo$TalneNorIF_release(licensePath, talneNorTargetPath, veTargetPath, packageName);
@@ -273,7 +273,7 @@ public final class TalneNorSolution {
                 if (listener != null) {
                     int errorCode = LicenseManager.State.INVALID_PATH.value();
                     String message = context.getString(R.string.talnenor_file_not_found);
-                    xb.Intrinsics.e(message, "context.getString(R.string.talnenor_file_not_found)");
+                    Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.talnenor_file_not_found)");
                     listener.onError(errorCode, message);
                 }
             }
@@ -281,25 +281,25 @@ public final class TalneNorSolution {
             // 按license场景决定由VEAuth单独鉴权还是由VEEditorAdapter鉴权
             AuthorityConfig config = TalneNorSolution.authorityConfig;
             if (config == null) {
-                xb.Intrinsics.n("authorityConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("authorityConfig");
                 throw null;
             }
 
             // In the "talnenor_and_editor" scene, VEAuth is initialised with the extracted
             // ve.licbag path and the adapter skips its own auth. Any other scene leaves
             // authorization to VEEditorAdapter.
-            if (xb.Intrinsics.b(manager.getLicenseScenes$TalneNorIF_release(config.getLicensePath()), "talnenor_and_editor")) {
+            if (Intrinsics.areEqual(manager.getLicenseScenes$TalneNorIF_release(config.getLicensePath()), "talnenor_and_editor")) {
                 LogUtil.d(TAG, "licenseScenes is TALNENOR_AND_EDITOR");
                 config = TalneNorSolution.authorityConfig;
                 if (config == null) {
-                    xb.Intrinsics.n("authorityConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("authorityConfig");
                     throw null;
                 }
 
                 String scenes = manager.getLicenseScenes$TalneNorIF_release(config.getLicensePath());
                 LogUtil.d(TAG, "getVELicensePath LicenseScenes is " + scenes);
                 String veLicensePath;
-                if (!xb.Intrinsics.b(scenes, "single_talnenor")) {
+                if (!Intrinsics.areEqual(scenes, "single_talnenor")) {
                     veLicensePath = context.getFilesDir().toString() + "/ve.licbag";
                     if (!FileUtil.exists(veLicensePath)) {
                         LogUtil.d(TAG, "getVELicensePath file is no exists");
@@ -320,7 +320,7 @@ public final class TalneNorSolution {
             if (status != 0) {
                 AuthorityConfig currentConfig = TalneNorSolution.authorityConfig;
                 if (currentConfig == null) {
-                    Intrinsics.n("authorityConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("authorityConfig");
                     throw null;
                 }
 
@@ -328,7 +328,7 @@ public final class TalneNorSolution {
                 if (listener != null) {
                     int errorCode = LicenseManager.State.INIT_LICENSE_INFO_ERROR.value();
                     String message = context.getString(R.string.talnenor_authentication_file_format_error);
-                    xb.Intrinsics.e(message, "context.getString(R.stri…cation_file_format_error)");
+                    Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…cation_file_format_error)");
                     listener.onError(errorCode, message);
                 }
             }
@@ -340,7 +340,7 @@ public final class TalneNorSolution {
     }
 
     public final void setLogIf(LogIF log) {
-        xb.Intrinsics.f(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         LogUtil.INSTANCE.setLogIF(log);
     }
 
@@ -355,7 +355,7 @@ public final class TalneNorSolution {
         LicenseManager manager = LicenseManager.INSTANCE;
         AuthorityConfig config = authorityConfig;
         if (config == null) {
-            Intrinsics.n("authorityConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("authorityConfig");
             throw null;
         } else {
             return manager.getLicenseScenes$TalneNorIF_release(config.getLicensePath());
@@ -372,7 +372,7 @@ public final class TalneNorSolution {
         sourceReleaseListener = new TalneNorSource.SourceReleaseListener() {
             @Override
             public void onSourceRelease(String value) {
-                xb.Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 LogUtil.d(TAG, "onSourceRelease value=" + value);
                 talneNorSourceMap.remove(value);
             }
@@ -380,7 +380,7 @@ public final class TalneNorSolution {
         playerReleaseListener = new TalneNorPlayer.PlayerReleaseListener() {
             @Override
             public void onPlayerRelease(String value) {
-                xb.Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 LogUtil.d(TAG, "onPlayerRelease value=" + value);
                 talneNorPlayerMap.remove(value);
             }

@@ -1,7 +1,5 @@
 package com.bytedance.ies.nlemediajava;
 
-import b.TrackSlots;
-
 import com.bytedance.ies.nle.editor_jni.NLEFilter;
 import com.bytedance.ies.nle.editor_jni.NLEResourceNode;
 import com.bytedance.ies.nle.editor_jni.NLESegmentFilter;
@@ -13,17 +11,17 @@ import com.bytedance.ies.nlemediajava.utils.TimeUtilsKt;
 import com.ss.android.vesdk.VEEditor;
 import com.ss.android.vesdk.VEListener;
 
-import fc.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
-import io.files.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import s5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import xb.DefaultConstructorMarker;
-import xb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors slot audio filters into VEEditor. Filters are tracked by filter name, so two filters
@@ -63,7 +61,7 @@ public final class NLEAudioFilterHandler {
         Intrinsics.checkNotNullParameter(indexMapper, "indexMapper");
         this.indexMapper = indexMapper;
         this.audioFilterMap = new HashMap<>();
-        this.audioCache = new AudioRunTimeCache(0, 1, null);
+        this.audioCache = new AudioRunTimeCache();
         this.applyActionMap = new HashMap<>();
     }
 
@@ -158,7 +156,7 @@ public final class NLEAudioFilterHandler {
             Intrinsics.checkNotNullExpressionValue(path, "path");
             addToVeEditor(audioFilter, trackType, trackIndex, path, startMs, endMs);
         } else {
-            Iterator iterator = TrackSlots.iterate(newTrack, "track.sortedSlots");
+            Iterator iterator = newTrack.getSortedSlots().iterator();
             while (iterator.hasNext()) {
                 NLETrackSlot it = (NLETrackSlot) iterator.next();
                 int sliceStart = TimeUtilsKt.microsToMillis(it.getStartTime());

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.SurfaceView
 import fileutil.FileUtil
-import json.JsonBuilder
+import com.google.gson.Gson
 import com.bytedance.ies.nle.editor_jni.NLEModel
 import com.bytedance.ies.nle.editor_jni.NLESegmentSticker
 import com.bytedance.ies.nle.editor_jni.NLESegmentTextTemplate
@@ -42,11 +42,11 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     private var mNLE2VEEditor = NLE2VEEditor(workSpace, view)
 
     private fun getIndexMapper(): NLEIdVEIndexMapper? {
-        return mNLE2VEEditor.getIndexMapper()
+        return mNLE2VEEditor.indexMapper
     }
 
     private fun getKeyframeMap(): MutableMap<Int, KeyframeInfo> {
-        return mNLE2VEEditor.getKeyframeFilterTypeMap()
+        return mNLE2VEEditor.keyframeFilterTypeMap
     }
 
     override fun cancelGetVideoFrames() {
@@ -56,9 +56,9 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     fun compile(outFilePath: String?, audioPath: String?, compileParam: VideoCompileParam, listener: ICompileListener? = null): Boolean {
         val videoEncodeSettings = VEVideoEncodeSettings.Builder(2)
                 .setResizeMode(4)
-                .setFps(compileParam.getFps().toInt())
-                .setVideoRes(compileParam.getWidth().toInt(), compileParam.getHeight().toInt())
-                .setWatermarkParam(compileParam.getWaterMask()?.let { it -> genWatermarkParam(it) })
+                .setFps(compileParam.fps.toInt())
+                .setVideoRes(compileParam.width.toInt(), compileParam.height.toInt())
+                .setWatermarkParam(compileParam.waterMask?.let { it -> genWatermarkParam(it) })
                 .setExternalSettings("{\"compile\": {\"encode_mode\": \"unknown\",\"hw\": {\"bitrate\": 15000000,\"profile\": \"unknown\",\"hp_bitrate_ratio\": \"0.8\",\"full_hd_bitrate_ratio\":1.6,\"sd_bitrate_ratio\": \"0.4\",\"h_fps_bitrate_ratio\": \"1.428\",\"2k_bitrate_ratio\":\"4.666\",\"4k_bitrate_ratio\":\"4.866\",\"gop\": 120,\"transition_bitrate_ratio\":1.2},\"sw\": {\"crf\": 17,\"preset\": 0,\"profile\": \"unknown\",\"maxrate\": 30000000,\"gop\": 35,\"qpoffset\":0.0}},\"watermark_compile\": {\"encode_mode\": \"unknown\",\"hw\": {\"bitrate\": 15000000,\"profile\": \"unknown\",\"hp_bitrate_ratio\": \"0.8\",\"full_hd_bitrate_ratio\":1.6,\"sd_bitrate_ratio\": \"0.4\",\"h_fps_bitrate_ratio\": \"1.428\",\"2k_bitrate_ratio\":\"4.666\",\"4k_bitrate_ratio\":\"4.866\",\"gop\": 120,\"transition_bitrate_ratio\":1.2},\"sw\": {\"crf\": 17,\"preset\": 0,\"profile\": \"unknown\",\"maxrate\": 30000000,\"gop\": 35,\"qpoffset\":0.0}},\"transition_keyframe_enable\":true }")
                 .setVideoBitrateMode(VEVideoEncodeSettings.ENCODE_BITRATE_MODE.ENCODE_BITRATE_VBR)
                 .build()
@@ -91,7 +91,7 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
             // The cover clip takes the compile's width, height and fps, matching the content clip
             // it is joined to. A non-zero result aborts with false, and the cover temp file
             // already created is left on disk.
-            if (MediaUtil.convertJpegToMp4(cover, coverTempMp4Path, COVER_DURATION, compileParam.getWidth().toInt(), compileParam.getHeight().toInt(), compileParam.getFps().toInt()) != 0) {
+            if (MediaUtil.convertJpegToMp4(cover, coverTempMp4Path, COVER_DURATION, compileParam.width.toInt(), compileParam.height.toInt(), compileParam.fps.toInt()) != 0) {
                 return false
             }
             //有封面时，先导出正片
@@ -161,7 +161,7 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     }
 
     fun enableSimpleProcessor(enable: Boolean) {
-        mNLE2VEEditor.getVeEditorLifeCycle().enableSimpleProcessor(enable)
+        mNLE2VEEditor.veEditorLifeCycle.enableSimpleProcessor(enable)
     }
 
     override fun filterIndex(index: Int, filterType: String, intensity: Int, param: VEBaseFilterParam, op_type: Int, mode: Int): Int {
@@ -312,7 +312,7 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
         }
 
         if (!TextUtils.isEmpty(jsonStr)) {
-            val result: TextTemplate? = JsonBuilder().fromJson(jsonStr, TextTemplate::class.java)
+            val result: TextTemplate? = Gson().fromJson(jsonStr, TextTemplate::class.java)
             return result
         }
 
@@ -320,7 +320,7 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     }
 
     internal fun getVeEditor(): VEEditor {
-        return mNLE2VEEditor.getVeEditor()
+        return mNLE2VEEditor.veEditor
     }
 
     override fun getVideoClipIndex(videoClipId: Int): Int? {
@@ -388,7 +388,7 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     }
 
     fun releaseEngineUnitResourceAsync(listener: VEListener.VEEditorAsyncReleaseEngineUnitResourceListener) {
-        mNLE2VEEditor.getVeEditorLifeCycle().releaseEngineUnitResourceAsync(listener)
+        mNLE2VEEditor.veEditorLifeCycle.releaseEngineUnitResourceAsync(listener)
     }
 
     override fun seek(timestamp: Int, flags: SeekMode): Int {
@@ -413,15 +413,15 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     override fun setDataSource(data: NLEModel?) {
         // The model is kept here as well, because compile reads the cover from getDataSource.
         dataSource = data
-        mNLE2VEEditor.setDataSource(data)
+        mNLE2VEEditor.dataSource = data
     }
 
     fun setDestroyVersion(enable: Boolean): Int {
-        return mNLE2VEEditor.getVeEditorLifeCycle().setDestroyVersion(enable)
+        return mNLE2VEEditor.veEditorLifeCycle.setDestroyVersion(enable)
     }
 
     fun setFirstFrameListener(mFirstFrameListener: VEListener.VEFirstFrameListener) {
-        mNLE2VEEditor.getVeEditorLifeCycle().setFirstFrameListener(mFirstFrameListener)
+        mNLE2VEEditor.veEditorLifeCycle.setFirstFrameListener(mFirstFrameListener)
     }
 
     fun setInOut(inPoint: Int, outPoint: Int) {
@@ -431,7 +431,7 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     fun setKeyframeListener(keyFrameListener: KeyFrameListener) {
         // The listener is attached through an init hook, so it is applied to the editor when the
         // lifecycle runs its init listeners.
-        mNLE2VEEditor.getVeEditorLifeCycle().addInitVEListener {
+        mNLE2VEEditor.veEditorLifeCycle.addInitVEListener {
             it.setmKeyFrameListener(object : VEListener.VEKeyFrameListener {
                 override fun onDisplayCallback(timestamp: Int, firstFlag: Int, lastFlag: Int) {
                     keyFrameListener.onDisplayCallback(timestamp, firstFlag, lastFlag);
@@ -452,20 +452,20 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     }
 
     fun setListenerForMV(listener: VEListener.VEMVInitListener) {
-        mNLE2VEEditor.getVeEditorLifeCycle().setListenerForMV(listener)
+        mNLE2VEEditor.veEditorLifeCycle.setListenerForMV(listener)
     }
 
     fun setLoopPlay(loop: Boolean) {
-        mNLE2VEEditor.getVeEditorLifeCycle().setLoopPlay(loop)
+        mNLE2VEEditor.veEditorLifeCycle.setLoopPlay(loop)
     }
 
     fun setOnErrorListener(callback: VECommonCallback) {
-        mNLE2VEEditor.getVeEditorLifeCycle().setOnErrorListener(callback)
+        mNLE2VEEditor.veEditorLifeCycle.setOnErrorListener(callback)
     }
 
     fun setOnInfoListener(callback: DefaultInfoListener) {
         // Every other info type is ignored, so only onPlayToEnd reaches the callback.
-        mNLE2VEEditor.getVeEditorLifeCycle().setOnInfoListener(object : VECommonCallback {
+        mNLE2VEEditor.veEditorLifeCycle.setOnInfoListener(object : VECommonCallback {
             override fun onCallback(type: Int, error: Int, param: Float, msg: String?) {
                 // info type 4098 signals that playback reached the end
                 if (4098 == type) {
@@ -476,23 +476,23 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
     }
 
     fun setPageMode(pageMode: Int) {
-        mNLE2VEEditor.getVeEditorLifeCycle().setPageMode(pageMode)
+        mNLE2VEEditor.veEditorLifeCycle.setPageMode(pageMode)
     }
 
     fun setPreviewFps(fps: Int): Int {
-        return mNLE2VEEditor.getVeEditorLifeCycle().setPreviewFps(fps)
+        return mNLE2VEEditor.veEditorLifeCycle.setPreviewFps(fps)
     }
 
     fun setVEEditorOptConfig() {
-        mNLE2VEEditor.getVeEditorLifeCycle().setVEEditorOptConfig()
+        mNLE2VEEditor.veEditorLifeCycle.setVEEditorOptConfig()
     }
 
     fun setVideoOutputListener(listener: VEListener.VEVideoOutputListener) {
-        mNLE2VEEditor.getVeEditorLifeCycle().setVideoOutputListener(listener)
+        mNLE2VEEditor.veEditorLifeCycle.setVideoOutputListener(listener)
     }
 
     override fun setVideoOutputListener(listener: Function2<Int, Int, Unit>) {
-        mNLE2VEEditor.getVeEditorLifeCycle().setVideoOutputListener(object : VEListener.VEVideoOutputListener {
+        mNLE2VEEditor.veEditorLifeCycle.setVideoOutputListener(object : VEListener.VEVideoOutputListener {
             override fun onRefresh(p0: Int, p1: Int) {
                 listener.invoke(p0, p1);
             }
@@ -589,32 +589,32 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
 
         private fun genWatermarkParam(watermark: NLEWatermark): VEWatermarkParam {
             val watermarkParam = VEWatermarkParam()
-            watermarkParam.needExtFile = watermark.getNeedExtFile()
-            watermarkParam.duration = watermark.getDuration()
-            watermarkParam.interval = watermark.getInterval()
-            watermarkParam.height = watermark.getHeight()
-            watermarkParam.width = watermark.getWidth()
+            watermarkParam.needExtFile = watermark.needExtFile
+            watermarkParam.duration = watermark.duration
+            watermarkParam.interval = watermark.interval
+            watermarkParam.height = watermark.height
+            watermarkParam.width = watermark.width
             // Every position not listed, TL included, maps to TL.
-            watermarkParam.position = when (watermark.getPosition()) {
+            watermarkParam.position = when (watermark.position) {
                 NLEWaterMarkPosition.TR -> VEWaterMarkPosition.TR
                 NLEWaterMarkPosition.BL -> VEWaterMarkPosition.BL
                 NLEWaterMarkPosition.BR -> VEWaterMarkPosition.BR
                 NLEWaterMarkPosition.TL_BR -> VEWaterMarkPosition.TL_BR
                 else -> VEWaterMarkPosition.TL
             }
-            watermarkParam.rotation = watermark.getRotation()
-            watermarkParam.xOffset = watermark.getXOffset()
-            watermarkParam.yOffset = watermark.getYOffset()
-            watermarkParam.images = watermark.getImages()
-            watermarkParam.secondHalfImages = watermark.getSecondHalfImages()
+            watermarkParam.rotation = watermark.rotation
+            watermarkParam.xOffset = watermark.xOffset
+            watermarkParam.yOffset = watermark.yOffset
+            watermarkParam.images = watermark.images
+            watermarkParam.secondHalfImages = watermark.secondHalfImages
             // A mask object is always attached. Without a source mask its sizes and offsets are 0
             // and maskImage is null.
             val mask = VEWatermarkParam.VEWatermarkMask()
-            mask.height = watermark.getMask()?.getHeight() ?: 0
-            mask.width = watermark.getMask()?.getWidth() ?: 0
-            mask.xOffset = watermark.getMask()?.getXOffset() ?: 0
-            mask.yOffset = watermark.getMask()?.getYOffset() ?: 0
-            mask.maskImage = watermark.getMask()?.getMaskImage()
+            mask.height = watermark.mask?.height ?: 0
+            mask.width = watermark.mask?.width ?: 0
+            mask.xOffset = watermark.mask?.xOffset ?: 0
+            mask.yOffset = watermark.mask?.yOffset ?: 0
+            mask.maskImage = watermark.mask?.maskImage
             watermarkParam.mask = mask
             return watermarkParam
         }

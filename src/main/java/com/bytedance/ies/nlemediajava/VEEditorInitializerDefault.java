@@ -1,7 +1,5 @@
 package com.bytedance.ies.nlemediajava;
 
-import helper.TrackSlots;
-
 import com.bytedance.ies.nle.editor_jni.NLEModel;
 import com.bytedance.ies.nle.editor_jni.NLEResourceNode;
 import com.bytedance.ies.nle.editor_jni.NLESegmentAudio;
@@ -15,11 +13,11 @@ import com.bytedance.ies.nlemediajava.utils.TimeUtilsKt;
 import com.ss.android.vesdk.ROTATE_DEGREE;
 import com.ss.android.vesdk.VEEditor;
 
-import h0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds VEEditor's parallel input arrays from the model's first enabled main track and first
@@ -51,8 +49,8 @@ public final class VEEditorInitializerDefault implements IVEEditorInitializer {
         NLEResourceNode resource;
         String transitionPath;
         VecNLETrackSlotSPtr audioSlots;
-        Intrinsics.g(veEditor, "veEditor");
-        Intrinsics.g(nleModel, "nleModel");
+        Intrinsics.checkParameterIsNotNull(veEditor, "veEditor");
+        Intrinsics.checkParameterIsNotNull(nleModel, "nleModel");
         // Find the first enabled main track.
         Iterator<NLETrack> trackIterator = nleModel.getTracks().iterator();
         while (true) {
@@ -61,7 +59,7 @@ public final class VEEditorInitializerDefault implements IVEEditorInitializer {
                 break;
             }
             mainTrack = trackIterator.next();
-            Intrinsics.c(mainTrack, "it");
+            Intrinsics.checkExpressionValueIsNotNull(mainTrack, "it");
             if (mainTrack.getMainTrack() && mainTrack.getEnable()) {
                 break;
             }
@@ -90,23 +88,23 @@ public final class VEEditorInitializerDefault implements IVEEditorInitializer {
         VEEditor.VIDEO_RATIO videoRatio = VEEditor.VIDEO_RATIO.VIDEO_OUT_RATIO_ORIGINAL;
         // Slots are read in sorted order, so index i is the i-th slot in that order, not in the
         // track's stored order.
-        Iterator<?> slotIterator = TrackSlots.sortedSlotsIterator(mainTrack, "mainTrack.sortedSlots");
+        Iterator<?> slotIterator = mainTrack.getSortedSlots().iterator();
         int index = 0;
         while (slotIterator.hasNext()) {
             Object next = slotIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NLETrackSlot slot = (NLETrackSlot) next;
-            Intrinsics.c(slot, "slot");
+            Intrinsics.checkExpressionValueIsNotNull(slot, "slot");
             NLESegmentAudio videoSeg = NLESegmentVideo.dynamicCast(slot.getMainSegment());
-            Intrinsics.c(videoSeg, "videoSeg");
+            Intrinsics.checkExpressionValueIsNotNull(videoSeg, "videoSeg");
             NLEResourceNode videoFile = videoSeg.getAVFile();
-            Intrinsics.c(videoFile, "videoSeg.avFile");
+            Intrinsics.checkExpressionValueIsNotNull(videoFile, "videoSeg.avFile");
             String videoPath = videoFile.getResourceFile();
-            Intrinsics.c(videoPath, "videoSeg.avFile.resourceFile");
+            Intrinsics.checkExpressionValueIsNotNull(videoPath, "videoSeg.avFile.resourceFile");
             videoPaths[index] = videoPath;
             // Clip times go from microseconds to milliseconds, so 2_500_000 becomes 2500.
             trimIns[index] = TimeUtilsKt.microsToMillis(videoSeg.getTimeClipStart());
@@ -129,7 +127,7 @@ public final class VEEditorInitializerDefault implements IVEEditorInitializer {
                 break;
             }
             audioTrack = audioTrackIterator.next();
-            Intrinsics.c(audioTrack, "it");
+            Intrinsics.checkExpressionValueIsNotNull(audioTrack, "it");
             if (audioTrack.getTrackType() == NLETrackType.AUDIO) {
                 break;
             }
@@ -154,16 +152,16 @@ public final class VEEditorInitializerDefault implements IVEEditorInitializer {
                 NLETrackSlot slot = audioSlotIterator.next();
                 int nextAudioIndex = audioIndex + 1;
                 if (audioIndex < 0) {
-                    CollectionsKt.z();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Intrinsics.c(slot, "slot");
+                Intrinsics.checkExpressionValueIsNotNull(slot, "slot");
                 NLESegmentAudio audioSeg = NLESegmentAudio.dynamicCast(slot.getMainSegment());
-                Intrinsics.c(audioSeg, "audioSeg");
+                Intrinsics.checkExpressionValueIsNotNull(audioSeg, "audioSeg");
                 NLEResourceNode audioFile = audioSeg.getAVFile();
-                Intrinsics.c(audioFile, "audioSeg.avFile");
+                Intrinsics.checkExpressionValueIsNotNull(audioFile, "audioSeg.avFile");
                 String audioPath = audioFile.getResourceFile();
-                Intrinsics.c(audioPath, "audioSeg.avFile.resourceFile");
+                Intrinsics.checkExpressionValueIsNotNull(audioPath, "audioSeg.avFile.resourceFile");
                 audioPaths[audioIndex] = audioPath;
                 audioTrimIns[audioIndex] = TimeUtilsKt.microsToMillis(audioSeg.getTimeClipStart());
                 audioTrimOuts[audioIndex] = TimeUtilsKt.microsToMillis(audioSeg.getTimeClipEnd());

@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kb.Unit;
+import kotlin.Unit;
 
-import wb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xb.DefaultConstructorMarker;
-import xb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns at most one VEEditor. Setters keep their value in a field so a later-created editor gets
@@ -78,7 +78,7 @@ public final class VEEditorLifeCycle {
      * setter is called first.
      */
     public VEEditorLifeCycle(String workSpace, SurfaceView surfaceView) {
-        Intrinsics.g(workSpace, "workSpace");
+        Intrinsics.checkParameterIsNotNull(workSpace, "workSpace");
         this.workSpace = workSpace;
         this.surfaceView = surfaceView;
         this.initVEEditorListeners = new ArrayList();
@@ -114,7 +114,7 @@ public final class VEEditorLifeCycle {
                 if (currentEditor != null) {
                     return currentEditor;
                 }
-                Intrinsics.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (this.surfaceView == null) {
@@ -125,7 +125,7 @@ public final class VEEditorLifeCycle {
             this.veEditor = newEditor;
             return newEditor;
         }
-        Intrinsics.m();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -146,7 +146,7 @@ public final class VEEditorLifeCycle {
     }
 
     public final void addInitVEListener(Function1<? super VEEditor, Unit> listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.initVEEditorListeners.add(listener);
     }
 
@@ -183,7 +183,7 @@ public final class VEEditorLifeCycle {
                 if (looper != null) {
                     looperEditor.setMessageHandlerLooper(looper);
                 } else {
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -231,7 +231,7 @@ public final class VEEditorLifeCycle {
                     if (infoCallback != null) {
                         infoEditor.setOnInfoListener(infoCallback);
                     } else {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -243,7 +243,7 @@ public final class VEEditorLifeCycle {
                     if (errorCallback != null) {
                         errorEditor.setOnErrorListener(errorCallback);
                     } else {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -255,7 +255,7 @@ public final class VEEditorLifeCycle {
                     if (mvInitListener != null) {
                         mvEditor.setListenerForMV(mvInitListener);
                     } else {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -273,7 +273,7 @@ public final class VEEditorLifeCycle {
         if (editor != null) {
             return editor;
         }
-        Intrinsics.m();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -321,13 +321,13 @@ public final class VEEditorLifeCycle {
                 }
                 return;
             }
-            Intrinsics.m();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     public final void releaseEngineUnitResourceAsync(VEListener.VEEditorAsyncReleaseEngineUnitResourceListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.mAsyncReleaseEngineListener = listener;
         VEEditor editor = this.veEditor;
         if (editor != null) {
@@ -356,12 +356,12 @@ public final class VEEditorLifeCycle {
      * arrives, so it can be set any time before then.
      */
     public final void setFirstFrameListener(VEListener.VEFirstFrameListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.outterFirstFrameListener = listener;
     }
 
     public final void setListenerForMV(VEListener.VEMVInitListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.mMVInitListener = listener;
         VEEditor editor = this.veEditor;
         if (editor != null) {
@@ -378,7 +378,7 @@ public final class VEEditorLifeCycle {
     }
 
     public final void setOnErrorListener(VECommonCallback callback) {
-        Intrinsics.g(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.mUserCommonErrorCallback = callback;
         VEEditor editor = this.veEditor;
         if (editor != null) {
@@ -387,7 +387,7 @@ public final class VEEditorLifeCycle {
     }
 
     public final void setOnInfoListener(VECommonCallback callback) {
-        Intrinsics.g(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.mUserCommonInfoCallback = callback;
         VEEditor editor = this.veEditor;
         if (editor != null) {
@@ -422,7 +422,7 @@ public final class VEEditorLifeCycle {
     }
 
     public final void setVideoOutputListener(VEListener.VEVideoOutputListener listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         this.mVideoOutputListener = listener;
         VEEditor editor = this.veEditor;
         if (editor != null) {

@@ -8,8 +8,8 @@ import com.ss.android.vesdk.VESDK;
 
 import java.io.File;
 
-import xb.DefaultConstructorMarker;
-import xb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VEInitUtils {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -27,9 +27,9 @@ public final class VEInitUtils {
          * those createVEEditor reapplies, though that path may pick the other opt-config mask.
          */
         public final void initVESDK(Application application) {
-            Intrinsics.g(application, "application");
+            Intrinsics.checkParameterIsNotNull(application, "application");
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            Intrinsics.c(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+            Intrinsics.checkExpressionValueIsNotNull(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
             VESDK.init(application, externalStorageDirectory.getAbsolutePath());
             VESDK.setLogLevel((byte) 15);
             VESDK.setEffectLogLevel(3);

@@ -10,7 +10,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mf.j0_2
+import kotlinx.coroutines.Dispatchers
 import storage.CacheCategory
 import storage.CachePaths
 import storage.FolderSize
@@ -51,7 +51,7 @@ internal class CacheViewModel(
 
 	init {
 		// When creating the ViewModel, calculate cache sizes
-		viewModelScope.launch(j0_2.b) {
+		viewModelScope.launch(Dispatchers.IO) {
 			val fontSize = FolderSize.inMegabytes(Paths.get(CachePaths.fonts))
 			val templateSize = FolderSize.inMegabytes(Paths.get(CachePaths.templates))
 			val folderSize = FolderSize.inMegabytes(CachePaths.gallery)

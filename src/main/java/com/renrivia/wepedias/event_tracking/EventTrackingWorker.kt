@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import statistics.TrackingStatisticsRepository
-import util.ToastUtils
+import app.media3.ToastUtils
 
 @HiltWorker
 class EventTrackingWorker @AssistedInject constructor(

@@ -5,6 +5,7 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.ViewCompat
@@ -20,21 +21,22 @@ import app.ui.main.NavObserver
 import com.google.accompanist.insets.navigationBarsPadding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renrivia.wepedias.LazyInitializer
-import app.navigation.LocalNavController
-import navigation.MainNavHost
-import navigation.bottomNavItems
+import app.navigation.MainNavKt.LocalNavController
+import app.navigation.MainNavKt.bottomNavItems
+import dagger.hilt.android.AndroidEntryPoint
 import app.region.db.UserPrefs
 import app.theme.CardSettings
 import app.theme.ThemeContent
 
-class MainActivity : HiltBaseActivity() {
+@AndroidEntryPoint(HiltBaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     /**
      * Assigned during the first composition; reading it before setContent runs throws.
      */
     lateinit var navController: NavHostController
-    var lastBackPressTime: Long = 0L
-    var firstFrame = true
+    @JvmField var lastBackPressTime: Long = 0L
+    @JvmField var firstFrame = true
 
     val cont: @Composable () -> Unit = {
         val backStackEntry = navController.currentBackStackEntryAsState()
@@ -42,10 +44,10 @@ class MainActivity : HiltBaseActivity() {
         val route = entry?.destination?.route
         Scaffold(
             modifier = Modifier.navigationBarsPadding(),
-            topBar = { MainTopBar(navController, entry) },
-            bottomBar = { MainBottomBar(navController, route) }
+            topBar = { MainTopBarContent(this, entry).invoke(currentComposer, 0) },
+            bottomBar = { MainRouteContent(this, route).invoke(currentComposer, 0) }
         ) { padding ->
-            MainNavHost(navController, padding)
+            MainNavItemContent(this).invoke(padding, currentComposer, 0)
         }
     }
 
@@ -65,7 +67,8 @@ class MainActivity : HiltBaseActivity() {
             // rememberNavController returns the same instance on recomposition, so reassigning the
             // field is harmless.
             navController = rememberNavController()
-            ThemeContent(LocalNavController provides navController) { cont() }
+            // MainActivityContent wraps cont in ProvideWindowInsets, which navigationBarsPadding reads.
+            ThemeContent.providers(arrayOf(LocalNavController provides navController), MainActivityContent(this) as Function2<androidx.compose.runtime.Composer, Int, Unit>, currentComposer, 0)
 
             // 僅在首幀執行
             if (firstFrame) {
@@ -93,7 +96,7 @@ class MainActivity : HiltBaseActivity() {
             onBackPressedDispatcher.addCallback(
                 this@MainActivity,
                 true,
-                BackPressCallback(navRoutes, this@MainActivity)
+                BackPressCallback(navRoutes, this@MainActivity) as androidx.activity.OnBackPressedCallback.() -> Unit
             )
             // Initialized here, after the back handler is registered, instead of at app startup.
             AppInitializer.getInstance(this@MainActivity)

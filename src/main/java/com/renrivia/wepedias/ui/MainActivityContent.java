@@ -2,7 +2,7 @@ package com.renrivia.wepedias.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.insets.WindowInsetsKt;
+import com.google.accompanist.insets.WindowInsetsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class MainActivityContent extends Lambda implements Function2 {
         // Skips only when the masked change bits (mask 11) equal 2 and the composer allows
         // skipping. Otherwise the content is emitted again.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            WindowInsetsKt.ProvideWindowInsets(false, false, this.activity.content, composer, 0, 3);
+            WindowInsetsKt.ProvideWindowInsets(false, false, this.activity.getCont(), composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }

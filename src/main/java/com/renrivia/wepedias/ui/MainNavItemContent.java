@@ -1,6 +1,6 @@
 package com.renrivia.wepedias.ui;
 
-import androidx.activity.m_2;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -40,7 +40,7 @@ public final class MainNavItemContent extends Lambda implements Function3 {
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             NavHostController navController = this.activity.navController;
             if (navController != null) {
-                MainNavKt.MainNavHost(navController, m_2.Y(Modifier.Companion, padding), composer, 8, 0);
+                MainNavKt.MainNavHost(navController, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding), composer, 8, 0);
                 return Unit.INSTANCE;
             }
             // Reached when navController has not been assigned yet. It throws, as the other bodies

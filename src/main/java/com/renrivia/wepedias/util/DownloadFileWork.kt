@@ -18,7 +18,7 @@ import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import util.ToastUtils
+import app.media3.ToastUtils
 import util.await
 import java.io.IOException
 import java.time.Duration

@@ -12,20 +12,20 @@ import e4.c_2;
 
 import java.util.UUID;
 
-import l4.f0_2;
-import l4.n_2;
-import l4.q_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
-import ld.k_2;
 
-import r4.o0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import t6.g0_2;
 import t6.i0_2;
 
 import t8.h1_2;
 
-import x4.o_2;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 /**
  * Each instance builds its own player in the constructor and tears it down in onCleared.
@@ -36,28 +36,28 @@ public final class VideoPlayerViewModel extends ViewModel {
     public String cacheKey;
     public final g0_2 downloadCache;
     public String mediaTitle;
-    public final f0_2 player;
+    public final ExoPlayer player;
     public UUID sessionId;
     public String sourceUrl;
     public Uri videoUri;
 
     public VideoPlayerViewModel(CacheVideoFactory cacheVideoFactory, Application application) {
-        k_2.B(cacheVideoFactory, "cacheVideoFactory");
+        Intrinsics.checkNotNullParameter(cacheVideoFactory, "cacheVideoFactory");
         this.cacheVideoFactory = cacheVideoFactory;
         this.application = application;
         PlayerEventListener playerEventListener = new PlayerEventListener(this, 0);
-        o_2 defaultBandwidthMeter = new o_2();
-        o0_2 mediaSourceFactory = new o0_2(playerEventListener, defaultBandwidthMeter);
-        q_2 playerBuilder = new q_2(application, new n_2(2, application), new l4.o_2(0, mediaSourceFactory));
-        this.player = playerBuilder.a();
+        DefaultExtractorsFactory defaultBandwidthMeter = new DefaultExtractorsFactory();
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(playerEventListener, defaultBandwidthMeter);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(application, new DefaultRenderersFactory(application), mediaSourceFactory);
+        this.player = playerBuilder.build();
         // The title and URI start as empty values rather than null, so readers need no null check
         // before a video is assigned.
         this.mediaTitle = "";
         Uri empty = Uri.EMPTY;
-        k_2.A(empty, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(empty, "EMPTY");
         this.videoUri = empty;
         g0_2 downloadCache = g0_2.i0(application);
-        k_2.A(downloadCache, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(downloadCache, "getInstance(...)");
         this.downloadCache = downloadCache;
     }
 
@@ -68,14 +68,12 @@ public final class VideoPlayerViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         i0_2.B("VideoPlayer", "onCleared vm");
-        f0_2 player = this.player;
-        player.N();
-        player.y.e(1, player.q());
-        player.H(null);
+        ExoPlayer player = this.player;
+        player.stop();
         h1_2 cacheStore = h1_2.e;
-        final long currentPosition = player.a0.r;
+        final long currentPosition = player.getCurrentPosition();
         new c_2(currentPosition, cacheStore);
-        this.player.e();
-        this.player.y();
+        this.player.clearMediaItems();
+        this.player.release();
     }
 }

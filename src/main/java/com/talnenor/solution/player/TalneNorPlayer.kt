@@ -9,7 +9,7 @@ import android.view.SurfaceView
 import android.webkit.URLUtil
 import app.editor.PlayerEngine
 import app.nle.NleSessionImpl
-import json.JsonBuilder
+import com.google.gson.Gson
 import com.bytedance.ies.talnenor.cut_android.PrepareListener
 import com.bytedance.ies.talnenor.cut_android.TemplateSource
 import com.bytedance.ies.talnenor.util.FileUtils
@@ -804,7 +804,7 @@ class TalneNorPlayer constructor(
                         //有关键帧就会替换成关键帧的数据
                         val json = nleSession.mediaRuntime().getKeyFrameParam(slot.uuid, 0L)
                         if (json != null) {
-                            val textProperty = JsonBuilder().fromJson(json, TextProperty::class.java)
+                            val textProperty = Gson().fromJson(json, TextProperty::class.java)
                             if (textProperty != null) {
                                 // The key-frame position runs from -1 to 1 with y pointing up.
                                 // This converts it to 0..1 with y pointing down. Example: x 0
@@ -848,7 +848,7 @@ class TalneNorPlayer constructor(
                         if (textClip.getExtra("material_id") == materialId) {
                             val infoResourcePath = nleSession.stickerRuntime().getInfoStickerTemplateParams(slot.uuid)
                             val textTemplate = infoResourcePath?.let { params ->
-                                return@let JsonBuilder().fromJson(params, TextTemplate::class.java)
+                                return@let Gson().fromJson(params, TextTemplate::class.java)
                             }
                             if (textTemplate != null) {
                                 for (textContent in textTemplate.text_list) {

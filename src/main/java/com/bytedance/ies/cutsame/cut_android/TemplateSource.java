@@ -16,6 +16,7 @@ import com.bytedance.ies.cutsameconsumer.templatemodel.TextSegment;
 import com.bytedance.ies.cutsameconsumer.templatemodel.VideoSegment;
 import com.ss.android.ugc.cut_log.LogUtil;
 import com.ss.android.ugc.cut_reportor_interface.ICutReporter;
+import com.bytedance.ies.talnenor.cut_android.TemplateSDK;
 
 import talnenor.core.api.model.source.CutSource;
 

@@ -2,7 +2,7 @@ package com.bytedance.ies.talnenor.veadapter;
 
 import com.bytedance.ies.cutsameconsumer.templatemodel.AudioKeyframe;
 
-import xb.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AudioProperty extends Property {
 

@@ -37,7 +37,7 @@ class VEEditorProxy(val editor: VEEditor) : CoroutineScope {
     fun getSpecificImage(timeStamp: Int, width: Int, height: Int, block: (Bitmap?) -> Unit) {
         launch {
             // The shared mutex lets only one frame request or destroy run at a time.
-            IMAGE_GETTER_MUTEX.withLock {
+            VEEditorProxyKt.IMAGE_GETTER_MUTEX.withLock {
                 // false when the image arrived in time, null on timeout
                 val withTimeoutOrNull: Boolean? = withTimeoutOrNull(5000L) {
                     val bitmap = getSpecificImageInternal(timeStamp, width, height)
@@ -97,7 +97,7 @@ class VEEditorProxy(val editor: VEEditor) : CoroutineScope {
 
     fun destroy(callback: () -> Unit) {
         launch {
-            IMAGE_GETTER_MUTEX.withLock {
+            VEEditorProxyKt.IMAGE_GETTER_MUTEX.withLock {
                 LogUtil.d(TAG, "destroy")
                 editor.destroy()
                 // The callback still runs after this cancel, because no suspension point lies

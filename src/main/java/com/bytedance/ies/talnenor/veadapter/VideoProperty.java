@@ -3,10 +3,10 @@ package com.bytedance.ies.talnenor.veadapter;
 import com.bytedance.ies.cutsameconsumer.templatemodel.Point;
 import com.bytedance.ies.cutsameconsumer.templatemodel.VideoKeyframe;
 
-import h0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import xb.DefaultConstructorMarker;
-import xb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoProperty extends Property {
 
@@ -43,7 +43,7 @@ public final class VideoProperty extends Property {
       // Bit 1 is position, 2 is scale, 4 is rotation and 8 is alpha, so mask 6 keeps the given
       // position and alpha. Position, scale and alpha defaults are new objects on each call, while
       // rotation reads the shared DataKt.DEFAULT_DOUBLE.
-      this((mask & 1) != 0 ? new FloatArrayValue(CollectionsKt.u(new Float[]{Float.valueOf(0.0F), Float.valueOf(0.0F)})) : position,
+      this((mask & 1) != 0 ? new FloatArrayValue(CollectionsKt.listOf(new Float[]{Float.valueOf(0.0F), Float.valueOf(0.0F)})) : position,
             (mask & 2) != 0 ? new DoubleValue(1.0D) : scale,
             (mask & 4) != 0 ? DataKt.DEFAULT_DOUBLE : rotation,
             (mask & 8) != 0 ? new DoubleValue(1.0D) : alpha);
@@ -68,7 +68,7 @@ public final class VideoProperty extends Property {
       point = frame.getPosition();
       Intrinsics.checkNotNullExpressionValue(point, "frame.position");
       coordinates[1] = Float.valueOf((float)(point.getY() * (double)factor));
-      return new FloatArrayValue(CollectionsKt.u(coordinates));
+      return new FloatArrayValue(CollectionsKt.listOf(coordinates));
    }
 
    /**

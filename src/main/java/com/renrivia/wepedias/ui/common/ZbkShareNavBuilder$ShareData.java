@@ -3,10 +3,10 @@ package com.renrivia.wepedias.ui.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.huawei.hms.support.api.client.a_2;
+
 
 public final class ZbkShareNavBuilder$ShareData implements Parcelable {
-        public static final Parcelable.Creator<ZbkShareNavBuilder$ShareData> CREATOR = new a_2(9);
+        public static final Parcelable.Creator<ZbkShareNavBuilder$ShareData> CREATOR = new Parcelable.Creator<ZbkShareNavBuilder$ShareData>() { @Override public ZbkShareNavBuilder$ShareData createFromParcel(Parcel in) { return new ZbkShareNavBuilder$ShareData(in.readString(), in.readString(), in.readString(), in.createByteArray()); } @Override public ZbkShareNavBuilder$ShareData[] newArray(int size) { return new ZbkShareNavBuilder$ShareData[size]; } };
         public final String url;
         public final String title;
         public final String description;

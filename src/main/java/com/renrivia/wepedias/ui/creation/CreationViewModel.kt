@@ -7,19 +7,22 @@ import androidx.lifecycle.ViewModel
 import com.renrivia.wepedias.data.remote.entities.PersonalWork
 import app.region.db.UserPrefs
 import app.remote.repository.PersonalWorkRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * 我的创作
  */
-class CreationViewModel(
-    private val personalWorkRepository: PersonalWorkRepository
+@HiltViewModel
+internal class CreationViewModel @Inject constructor(
+    val personalWorkRepository: PersonalWorkRepository
 ) : ViewModel() {
     /**
      * Starts at -1, which is outside any list index.
      */
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
-    val works = mutableStateOf<List<PersonalWork>>(emptyList())
+    @JvmField val works = mutableStateOf<List<PersonalWork>>(emptyList())
     val worksState: State<List<PersonalWork>> = works
     /**
      * Page numbering starts at 1.
@@ -28,7 +31,7 @@ class CreationViewModel(
     /**
      * Creating is allowed until UserPrefs.isOnceCreateWork is set.
      */
-    val canCreate = mutableStateOf(!UserPrefs.isOnceCreateWork)
+    @JvmField val canCreate = mutableStateOf(!UserPrefs.isOnceCreateWork)
 
-    val loading = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
 }

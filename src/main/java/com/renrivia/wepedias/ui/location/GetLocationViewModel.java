@@ -9,21 +9,21 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import oe.t_2;
+import kotlin.collections.CollectionsKt;
 
-import util.AddressGeocoder;
+import android.location.Geocoder;
 
-import v0.s3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class GetLocationViewModel extends ViewModel {
-    public final AddressGeocoder geocoder;
+    public final Geocoder geocoder;
     /**
      * Starts as an empty array, so the screen can read it before any lookup has returned.
      */
-    public final ParcelableSnapshotMutableState addresses = l.b_2.N(new Address[0], s3_2.a);
-    public List places = t_2.a;
-    public final ParcelableSnapshotMutableState keyword = l.b_2.N("", s3_2.a);
-    public final ParcelableSnapshotMutableState selectedAddress = l.b_2.N(null, s3_2.a);
+    public final androidx.compose.runtime.MutableState addresses = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Address[0], androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public List places = CollectionsKt.emptyList();
+    public final androidx.compose.runtime.MutableState keyword = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState selectedAddress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * The geocoder gets the application context rather than an activity context, so this view
@@ -31,6 +31,6 @@ public final class GetLocationViewModel extends ViewModel {
      */
     public GetLocationViewModel(Application application) {
         Context applicationContext = application.getApplicationContext();
-        this.geocoder = new AddressGeocoder(applicationContext);
+        this.geocoder = new Geocoder(applicationContext);
     }
 }

@@ -9,8 +9,8 @@ import com.renrivia.wepedias.R;
 
 import l8.d2_2;
 
-import v0.j1_2;
-import v0.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Only the selected tab, the three list positions, the progress value and the search label go into
@@ -21,23 +21,23 @@ final class MineScreenState implements Parcelable {
     public final int[] tabTitleIds;
     public final d2_2 tabRow;
     public final ProgressController progressController;
-    public final y.d_2 progress;
+    public final androidx.compose.animation.core.Animatable progress;
     public boolean isLoading;
-    public final ParcelableSnapshotMutableState searchActive;
+    public final androidx.compose.runtime.MutableState searchActive;
     public boolean isRefreshing;
     public float topBarOffset;
     public int tabCount;
     public byte myId;
     public af.c_2 viewMode;
     public af.a_2 listStyle;
-    public a2.e1_2 dragEndOffset;
-    public a2.e1_2 dragCurrentOffset;
+    public Object dragEndOffset;
+    public Object dragCurrentOffset;
     public final int selectedTab;
-    public final g0.h0_2 workListState;
-    public final e0.h0_2 albumListState;
-    public final g0.h0_2 starListState;
-    public j1_2 sortOrder;
-    public a2.e1_2 dismissHandler;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState workListState;
+    public final androidx.compose.foundation.lazy.LazyListState albumListState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState starListState;
+    public MutableState sortOrder;
+    public Object dismissHandler;
     public final MineDismissHandler dismissHandlerStub;
     public final MineRefreshBlock onRefresh;
     public final MineStateLambda loadJob;
@@ -47,11 +47,11 @@ final class MineScreenState implements Parcelable {
     public final MineStateLambda onTabClick;
     public final l8.w0_2 sheetState;
     public final MineScrollHandler scrollHandler;
-    public mf.a0_2 pageController;
-    public final v0.k0_2 sheetState_1;
+    public kotlinx.coroutines.Job pageController;
+    public final androidx.compose.runtime.State sheetState_1;
     public String searchLabel;
 
-    public MineScreenState(int tab, g0.h0_2 workListState, e0.h0_2 albumListState, g0.h0_2 starListState, y.d_2 progress) {
+    public MineScreenState(int tab, androidx.compose.foundation.lazy.grid.LazyGridState workListState, androidx.compose.foundation.lazy.LazyListState albumListState, androidx.compose.foundation.lazy.grid.LazyGridState starListState, androidx.compose.animation.core.Animatable progress) {
         this.selectedTab = tab;
         this.workListState = workListState;
         this.albumListState = albumListState;
@@ -62,7 +62,7 @@ final class MineScreenState implements Parcelable {
                 R.string.stared_templates};
         this.tabRow = new d2_2(3);
         this.progressController = new ProgressController(progress);
-        this.searchActive = l.b_2.N(Boolean.FALSE, s3_2.a);
+        this.searchActive = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // byteValue narrows the constant to 8 bits, so a value above 127 wraps, e.g. 200 becomes
         // -56.
         this.myId = MineConstants.idMy.byteValue();
@@ -77,7 +77,7 @@ final class MineScreenState implements Parcelable {
         // that gets saved.
         this.searchLabel = "Search";
         this.scrollHandler = new MineScrollHandler(this);
-        this.sheetState_1 = l.b_2.w(new MineStateLambda(this, 2));
+        this.sheetState_1 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new MineStateLambda(this, 2));
         this.dismissHandlerStub = new MineDismissHandler(this);
     }
 
@@ -92,15 +92,15 @@ final class MineScreenState implements Parcelable {
         // star list, then the progress float and the search label. Whatever reads this back must
         // read in exactly this order and with the same types.
         dest.writeInt(this.selectedTab);
-        dest.writeInt(this.workListState.a.c.i());
-        dest.writeInt(this.workListState.a.e.i());
-        dest.writeInt((this.albumListState).h());
-        dest.writeInt((this.albumListState).i());
-        dest.writeInt(this.starListState.a.c.i());
-        dest.writeInt(this.starListState.a.e.i());
+        dest.writeInt(this.workListState.getFirstVisibleItemIndex());
+        dest.writeInt(this.workListState.getFirstVisibleItemScrollOffset());
+        dest.writeInt((this.albumListState).getFirstVisibleItemIndex());
+        dest.writeInt((this.albumListState).getFirstVisibleItemScrollOffset());
+        dest.writeInt(this.starListState.getFirstVisibleItemIndex());
+        dest.writeInt(this.starListState.getFirstVisibleItemScrollOffset());
         // The progress value is read as a Number and written as a float. A double value loses
         // precision here.
-        dest.writeFloat(((Number) this.progress.e()).floatValue());
+        dest.writeFloat(((Number) this.progress.getValue()).floatValue());
         dest.writeString(this.searchLabel);
     }
 

@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.repository.UserRepository;
 
-import state.StateFactory;
 
+
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class MineViewModel extends ViewModel {
 
     public final UserRepository userRepository;
@@ -20,10 +21,11 @@ public final class MineViewModel extends ViewModel {
      * Starts with an all-null User so the screen has a value before any data arrives. user exposes
      * this same state as read-only.
      */
-    public final MutableState<User> userState = StateFactory.createState(new User(null, null, null, null, null), null, 2, null);
+    public final MutableState<User> userState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new User(null, null, null, null, null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final State<User> user = userState;
 
+    @javax.inject.Inject
     public MineViewModel(final UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 

@@ -1,6 +1,6 @@
 package com.renrivia.wepedias.ui.push_msg;
 
-import a6.r_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.renrivia.wepedias.R;
 
-import async.Coroutines;
+
 
 import java.time.format.DateTimeFormatter;
 
-import snapshot.Snapshots;
+
 
 import lc.f_2;
 
@@ -20,12 +20,12 @@ import base.Strings;
 
 import mapping.MappedStream;
 
-import streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 import model.MessageEntity;
 import model.MessageType;
 
-import cache.PagingCache;
+
 
 import repository.MessageRepository;
 import repository.MessagePagingFactory;
@@ -36,28 +36,30 @@ import pushmsg.PushMsgUiState;
 import pushmsg.PushMsgInitTask;
 import pushmsg.MarkReadTask;
 
-import runtime.StructuralPolicy;
+
 
 import utils.DateFormats;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class PushMsgViewModel extends ViewModel {
 
     public final MessageRepository messageRepository;
     public f_2 pager;
-    public Stream messages;
+    public Flow messages;
     public int selectedTitle;
-    public final ParcelableSnapshotMutableState countsState;
-    public final ParcelableSnapshotMutableState uiState;
-    public r_2 navController;
+    public final androidx.compose.runtime.MutableState countsState;
+    public final androidx.compose.runtime.MutableState uiState;
+    public NavHostController navController;
 
+    @javax.inject.Inject
     public PushMsgViewModel(MessageRepository messageRepository) {
         this.messageRepository = messageRepository;
         // All six counts start at zero, and the UI state starts with nothing set, until the init
         // task fills them.
-        this.countsState = Snapshots.createState(new PushCounts(0, 0, 0, 0, 0, 0), StructuralPolicy.INSTANCE);
-        this.uiState = Snapshots.createState(new PushMsgUiState(null, null, null, null), StructuralPolicy.INSTANCE);
+        this.countsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PushCounts(0, 0, 0, 0, 0, 0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PushMsgUiState(null, null, null, null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-        Coroutines.runAsync(ViewModelKt.getViewModelScope(this), null, null, new PushMsgInitTask(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PushMsgInitTask(this, null));
     }
 
     /**
@@ -91,12 +93,12 @@ public final class PushMsgViewModel extends ViewModel {
     /**
      * Throws until navController has been assigned.
      */
-    public final r_2 getNavController() {
-        r_2 navController = this.navController;
+    public final NavHostController getNavController() {
+        NavHostController navController = this.navController;
         if (navController != null) {
             return navController;
         }
-        Strings.throwUninitialized("navController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 
@@ -166,7 +168,7 @@ public final class PushMsgViewModel extends ViewModel {
             // hasUnread was read before the count was cleared above, so it still tells whether
             // MarkReadTask has anything to mark.
             if (hasUnread) {
-                Coroutines.runAsync(ViewModelKt.getViewModelScope(this), null, null, new MarkReadTask(this, type, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkReadTask(this, type, null));
             }
 
             // Audit messages are listed together with violation messages.
@@ -175,9 +177,9 @@ public final class PushMsgViewModel extends ViewModel {
             // A new pager is built on every tab change, using only the message types chosen above.
             this.pager = new f_2(new MessagePagingFactory(this.messageRepository, messageTypes, null));
 
-            Stream pagedMessageFlow = this.pager.b();
+            Flow pagedMessageFlow = this.pager.b();
             // The stream is bound to viewModelScope, so it stops when this ViewModel is cleared.
-            this.messages = PagingCache.cache(new MappedStream(pagedMessageFlow, 10), ViewModelKt.getViewModelScope(this));
+            this.messages = androidx.paging.CachedPagingDataKt.cachedIn(new MappedStream(pagedMessageFlow, 10), ViewModelKt.getViewModelScope(this));
         }
     }
 }

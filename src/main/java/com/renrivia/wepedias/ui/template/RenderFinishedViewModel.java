@@ -5,13 +5,14 @@ import android.app.Application;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import support.KtRuntime;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import render.RenderState;
 
-import repository.FileRepository;
+import app.remote.repository.FileRepository;
 import repository.TemplateWorkRepository;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class RenderFinishedViewModel extends ViewModel {
 
     public final Application application;
@@ -34,17 +35,18 @@ public final class RenderFinishedViewModel extends ViewModel {
 
     public final RenderState renderState;
 
+    @javax.inject.Inject
     public RenderFinishedViewModel(Application application, TemplateWorkRepository templateWorkRepository, FileRepository fileRepository) {
-        // Only the two repositories are checked. The application is stored as given.
-        KtRuntime.requireParameter(templateWorkRepository, "templateWorkRepository");
-        KtRuntime.requireParameter(fileRepository, "fileRepository");
         super();
+        // Only the two repositories are checked. The application is stored as given.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateWorkRepository, "templateWorkRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileRepository, "fileRepository");
         this.application = application;
         this.templateWorkRepository = templateWorkRepository;
         this.fileRepository = fileRepository;
-        this.statusText = (ParcelableSnapshotMutableState) KtRuntime.stateOf("");
+        this.statusText = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // Both fields refer to the same state instance.
-        this.title = this.mutableTitle = (ParcelableSnapshotMutableState) KtRuntime.stateOf("");
+        this.title = this.mutableTitle = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // The output path starts empty rather than null, so readers never need a null check.
         this.outputPath = "";
         this.renderState = new RenderState(null, 0, 0, 7, null);

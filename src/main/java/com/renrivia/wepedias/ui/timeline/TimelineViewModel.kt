@@ -19,31 +19,34 @@ import app.remote.repository.TimelineRepository
 import app.remote.repository.UserRepository
 import app.timeline.TimelineItemState
 import app.timeline.TimelineScreenState
-import util.resolveUrl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.util.resolveUrl
 
-class TimelineViewModel(
-    private val userRepository: UserRepository,
-    private val timelineRepository: TimelineRepository
+@HiltViewModel
+class TimelineViewModel @Inject constructor(
+    val userRepository: UserRepository,
+    val timelineRepository: TimelineRepository
 ) : ViewModel() {
-    private val keywordController = MutableLiveData<String>()
+    @JvmField val keyword = MutableLiveData<String>()
 
-    private val isLoggedIn = mutableStateOf(UserPrefs.token2.isNotEmpty() && !UserPrefs.isOnceTimelineUI2)
+    @JvmField val loggedIn = mutableStateOf(UserPrefs.token2.isNotEmpty() && !UserPrefs.isOnceTimelineUI2)
 
-    private var timelineSource by mutableStateOf<List<Timeline>>(emptyList())
+    var timelineSource by mutableStateOf<List<Timeline>>(emptyList())
     private val refreshingController = mutableStateOf(false)
 
-    private var userState by mutableStateOf<User?>(null)
+    var userState by mutableStateOf<User?>(null)
 
     /**
      * Recomputes when userState, refreshingController or timelineSource change. LocalDate.now() is
      * read at that moment, so labels do not roll over at midnight by themselves.
      */
-    val uiState: State<TimelineScreenState> = derivedStateOf {
+    @JvmField val uiState: State<TimelineScreenState> = derivedStateOf {
         TimelineScreenState(
-            avatar = resolveUrl(userState?.avatar),
-            nickname = userState?.nickname.orEmpty(),
-            refreshing = refreshingController.value,
-            timelines = timelineSource.map { item ->
+            resolveUrl(userState?.avatar),
+            userState?.nickname.orEmpty(),
+            refreshingController.value,
+            timelineSource.map { item ->
                 val dateLabel = item.date?.run {
                     val ld = LocalDate.now()
                     // LocalDate.parse needs ISO yyyy-MM-dd and throws otherwise. Example: a gap of
@@ -67,7 +70,7 @@ class TimelineViewModel(
                         }
                     }
                 }.orEmpty()
-                TimelineItemState(dateLabel, item.content.orEmpty(), item.mediaList.map { resolveUrl(it.fileUrl) })
+                TimelineItemState(dateLabel, item.content.orEmpty(), item.mediaList.map { resolveUrl(it.fileUrl) }, null, null, 8)
             }
         )
     }
@@ -77,15 +80,15 @@ class TimelineViewModel(
     /**
      * 当前年
      */
-    private var currentYear = 0
+    @JvmField var currentYear = 0
     /**
      * 当前月
      */
-    private var currentMonth = 0
+    @JvmField var currentMonth = 0
     /**
      * 当前日
      */
-    private var currentDay = 0
+    @JvmField var currentDay = 0
 
     init {
         with(Calendar.getInstance()) {
@@ -105,7 +108,7 @@ class TimelineViewModel(
             viewModelScope.launch {
                 // A failed request yields an empty list, which clears the items already shown.
                 timelineSource = timelineRepository.listTimelines(
-                    keywordController.value,
+                    keyword.value,
                     page,
                     10
                 ).getOrDefault(emptyList())

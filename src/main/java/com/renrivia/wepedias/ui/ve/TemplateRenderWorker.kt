@@ -1,6 +1,6 @@
 package com.renrivia.wepedias.ui.ve
 
-import a6.f_2
+import androidx.work.ForegroundInfo
 
 import android.app.Notification
 import android.app.PendingIntent
@@ -29,17 +29,17 @@ import java.io.File
 
 import logging.Logger
 
-import o2.i_2
-import o2.j_2
-import o2.k_2
-import o2.l_2
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+
+
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class TemplateRenderWorker(private val context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
-    private val notificationBuilder: k_2
+    private val notificationBuilder: NotificationCompat.Builder
     /**
      * This must stay declared above the init block: initializers run in order, and init reads
      * pendingIntent.
@@ -49,11 +49,11 @@ class TemplateRenderWorker(private val context: Context, params: WorkerParameter
         // The channel is only created when missing, so building a worker again keeps the existing
         // channel.
         if (manager.getNotificationChannel("Progress") == null) {
-            val channel = i_2().apply {
-                b = context.getString(R.string.notification_progress_name)
-                d = context.getString(R.string.notification_progress_description)
-                e = false
-            }.a()
+            val channel = NotificationChannelCompat.Builder("Progress", NotificationManagerCompat.IMPORTANCE_LOW).apply {
+                setName(context.getString(R.string.notification_progress_name))
+                setDescription(context.getString(R.string.notification_progress_description))
+                setShowBadge(false)
+            }.build()
             manager.createNotificationChannel(channel)
             manager.getNotificationChannel("Progress")
         }
@@ -72,24 +72,24 @@ class TemplateRenderWorker(private val context: Context, params: WorkerParameter
     }
 
     init {
-        notificationBuilder = k_2(context).apply {
-            e = k_2.a(context.getString(R.string.notification_render_worker_title))
-            f = k_2.a(inputData.getString("videoName") ?: "")
+        notificationBuilder = NotificationCompat.Builder(context, "Progress").apply {
+            setContentTitle(context.getString(R.string.notification_render_worker_title))
+            setContentText(inputData.getString("videoName") ?: "")
             // Add the cancel action to the notification which can
             // be used to cancel the worker
             val actions = listOf(
-                j_2(
+                NotificationCompat.Action(
+                    0,
                     context.getString(R.string.cancel),
                     WorkManager.getInstance(context).createCancelPendingIntent(id)
                 )
             )
-            b.addAll(actions)
-            val notification = o
+            mActions.addAll(actions)
             // With this flag, the frequent progress updates rebuild the notification without
             // alerting again.
-            notification.flags = notification.flags.or(Notification.FLAG_ONLY_ALERT_ONCE)
-            notification.icon = R.drawable.ic_play_arrow
-            g = pendingIntent
+            setOnlyAlertOnce(true)
+            setSmallIcon(R.drawable.ic_play_arrow)
+            setContentIntent(pendingIntent)
         }
     }
 
@@ -117,7 +117,7 @@ class TemplateRenderWorker(private val context: Context, params: WorkerParameter
     private fun createNotification(progress: Int): Notification {
         // The max is 100, so the engine's percent is used directly.
         notificationBuilder.setProgress(100, progress, false)
-        val build = l_2(notificationBuilder).build()
+        val build = notificationBuilder.build()
         return build
     }
 
@@ -149,7 +149,7 @@ class TemplateRenderWorker(private val context: Context, params: WorkerParameter
             override fun onUpdate(percent: Int) {
                 // Every update replaces the foreground notification and publishes "resultProgress"
                 // as 0 to 100.
-                setForegroundAsync(f_2(createNotification(percent)))
+                setForegroundAsync(ForegroundInfo(1, createNotification(percent)))
                 setProgressAsync(workDataOf("resultProgress" to percent))
             }
 
@@ -183,6 +183,6 @@ class TemplateRenderWorker(private val context: Context, params: WorkerParameter
     /**
      * The first foreground notification starts at 0 percent.
      */
-    override suspend fun getForegroundInfo(): f_2 = f_2(createNotification(0))
+    override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundInfo(1, createNotification(0))
 
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.VeTemplateLoader;
 
-import ld.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.PhotoGalleryRepository;
 
@@ -15,7 +15,7 @@ public final class VeTemplateViewModel extends ViewModel {
     public final VeTemplateLoader templateLoader;
 
     public VeTemplateViewModel(PhotoGalleryRepository photoGalleryRepository, Application application) {
-        k_2.B(photoGalleryRepository, "photoGalleryRepository");
+        Intrinsics.checkNotNullParameter(photoGalleryRepository, "photoGalleryRepository");
         // The loader gets viewModelScope, so its coroutines are cancelled when this ViewModel is
         // cleared.
         this.templateLoader = new VeTemplateLoader(application, photoGalleryRepository, ViewModelKt.getViewModelScope(this));

@@ -1,6 +1,6 @@
 package com.talnenor.solution.source.effect
 
-import b9.i_2
+import com.google.gson.Gson
 import app.callback.ResultCallback
 import com.bytedance.ies.cutsame.resourcefetcher.EffectResourceFetcher
 import com.talnenor.solution.EffectFetcherConfig
@@ -53,7 +53,7 @@ open class EffectFetcher(
                     TAG,
                     "fetchEffect: end cost ${System.currentTimeMillis() - start} $effectItemList"
                 )
-                (callback as EffectResourceFetcher.FetchCallbackImpl).listener.notifySuccess(i_2().g(effectItemList))
+                (callback as EffectResourceFetcher.FetchCallbackImpl).listener.notifySuccess(Gson().toJson(effectItemList))
             }
         }
 

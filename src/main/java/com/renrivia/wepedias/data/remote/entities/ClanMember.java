@@ -3,29 +3,29 @@ package com.renrivia.wepedias.data.remote.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bf.w_2;
 
-import com.huawei.hms.support.api.client.a_2;
+
+
 
 import java.util.Arrays;
 
-import ld.k_2;
+
 
 import model.ClanMemberCompanion;
 import model.Gender;
 
-import uf.c_2;
-import uf.h_2;
 
-import xf.e1_2;
-import xf.j1_2;
 
-@h_2
+
+
+
+
+@kotlinx.serialization.Serializable
 public final class ClanMember implements Parcelable {
 
     public static final ClanMemberCompanion Companion;
     public static final Parcelable.Creator<ClanMember> CREATOR;
-    public static final c_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
 
     public final long memberId;
     public final String avatar;
@@ -203,13 +203,13 @@ public final class ClanMember implements Parcelable {
             String backgroundUri) {
         // These are the fields that hashCode and writeToParcel use without a null check. avatar,
         // boundTime, currentResidentialAddress and backgroundUri may be null.
-        k_2.B(birthday, "birthday");
-        k_2.B(clanMemberGender, "clanMemberGender");
-        k_2.B(createTime, "createTime");
-        k_2.B(name, "name");
-        k_2.B(updateTime, "updateTime");
-        k_2.B(appellation, "appellation");
-        k_2.B(possibleAppellation, "possibleAppellation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthday, "birthday");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clanMemberGender, "clanMemberGender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createTime, "createTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appellation, "appellation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(possibleAppellation, "possibleAppellation");
         this.memberId = id;
         this.avatar = avatar;
         this.birthday = birthday;
@@ -244,26 +244,26 @@ public final class ClanMember implements Parcelable {
         if (!(other instanceof ClanMember)) return false;
         ClanMember that = (ClanMember) other;
         if (this.memberId != that.memberId) return false;
-        if (!k_2.q(this.avatar, that.avatar)) return false;
-        if (!k_2.q(this.birthday, that.birthday)) return false;
-        if (!k_2.q(this.boundTime, that.boundTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, that.avatar)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthday, that.birthday)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.boundTime, that.boundTime)) return false;
         if (this.boundUserId != that.boundUserId) return false;
         if (this.clanId != that.clanId) return false;
         if (this.clanMemberGender != that.clanMemberGender) return false;
-        if (!k_2.q(this.createTime, that.createTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createTime, that.createTime)) return false;
         if (this.createUserId != that.createUserId) return false;
-        if (!k_2.q(this.currentResidentialAddress, that.currentResidentialAddress)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentResidentialAddress, that.currentResidentialAddress)) return false;
         if (this.deleted != that.deleted) return false;
         if (this.hierarchy != that.hierarchy) return false;
         if (this.inviteUserId != that.inviteUserId) return false;
-        if (!k_2.q(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.ranking != that.ranking) return false;
         if (this.stillAlive != that.stillAlive) return false;
-        if (!k_2.q(this.updateTime, that.updateTime)) return false;
-        if (!k_2.q(this.appellation, that.appellation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateTime, that.updateTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appellation, that.appellation)) return false;
         if (this.immediate != that.immediate) return false;
-        if (!k_2.q(this.possibleAppellation, that.possibleAppellation)) return false;
-        return k_2.q(this.backgroundUri, that.backgroundUri);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.possibleAppellation, that.possibleAppellation)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundUri, that.backgroundUri);
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class ClanMember implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // A reader must consume the values in exactly this order and with these types. Any change
         // here has to be mirrored on the reading side.
-        k_2.B(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.memberId);
         out.writeString(this.avatar);
         out.writeString(this.birthday);
@@ -353,18 +353,18 @@ public final class ClanMember implements Parcelable {
 
     static {
         Companion = new ClanMemberCompanion();
-        CREATOR = new a_2(4);
+        CREATOR = new Parcelable.Creator<ClanMember>() { @Override public ClanMember createFromParcel(Parcel in) { return new ClanMember(in.readLong(), in.readString(), in.readString(), in.readString(), in.readLong(), in.readInt(), Gender.valueOf(in.readString()), in.readString(), in.readInt(), in.readString(), (short) in.readInt(), (short) in.readInt(), in.readInt(), in.readString(), (short) in.readInt(), in.readInt() != 0, in.readString(), in.readString(), in.readInt() != 0, in.createStringArray(), in.readString()); } @Override public ClanMember[] newArray(int size) { return new ClanMember[size]; } };
         // Entries are positional, one per field, 21 in total. Index 6 belongs to clanMemberGender
         // and index 19 to possibleAppellation, so adding or reordering fields means shifting this
         // array to match.
-        serializers = new c_2[]{
+        serializers = new kotlinx.serialization.KSerializer[]{
                 null,
                 null,
                 null,
                 null,
                 null,
                 null,
-                fa.a_2.J("com.renrivia.wepedias.data.remote.entities.Gender", Gender.values()),
+                kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrivia.wepedias.data.remote.entities.Gender", Gender.values()),
                 null,
                 null,
                 null,
@@ -377,7 +377,7 @@ public final class ClanMember implements Parcelable {
                 null,
                 null,
                 null,
-                new e1_2(w_2.a(String.class), j1_2.a),
+                new kotlinx.serialization.internal.ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 null
         };
     }

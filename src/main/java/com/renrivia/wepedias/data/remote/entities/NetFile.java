@@ -3,25 +3,25 @@ package com.renrivia.wepedias.data.remote.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.huawei.hms.support.api.client.a_2;
 
-import hd.l_2;
 
-import ld.k_2;
+
+
+
 
 import model.FileType;
 import model.NetFileCompanion;
 import model.NetFileSerializer;
 
-import uf.c_2;
-import uf.h_2;
 
-@h_2
+
+
+@kotlinx.serialization.Serializable
 public final class NetFile implements Parcelable {
 
     public static final NetFileCompanion Companion;
     public static final Parcelable.Creator<NetFile> CREATOR;
-    public static final c_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
 
     public final Long fileId;
     public final FileType fileType;
@@ -29,8 +29,8 @@ public final class NetFile implements Parcelable {
     public final String thumbnailUri;
 
     public NetFile(Long fileId, FileType fileType, String uri, String thumbnailUri) {
-        k_2.B(fileType, "fileType");
-        k_2.B(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "fileType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         this.fileId = fileId;
         this.fileType = fileType;
         this.uri = uri;
@@ -42,7 +42,7 @@ public final class NetFile implements Parcelable {
         if ((seenFields & 6) != 6) {
             // This receives the bits actually seen and the required mask 6. The throw right after
             // means the assignments below are never reached.
-            l_2.r0(seenFields, 6, NetFileSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 6, NetFileSerializer.descriptor);
             throw null;
         } else {
             if ((seenFields & 1) == 0) {
@@ -73,16 +73,16 @@ public final class NetFile implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof NetFile)) return false;
         Long otherId = ((NetFile) other).fileId;
-        if (!k_2.q(this.fileId, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileId, otherId)) {
             return false;
         } else {
             NetFile otherFile = (NetFile) other;
             if (this.fileType != otherFile.fileType) {
                 return false;
-            } else if (!k_2.q(this.uri, otherFile.uri)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, otherFile.uri)) {
                 return false;
             } else {
-                return k_2.q(this.thumbnailUri, otherFile.thumbnailUri);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailUri, otherFile.thumbnailUri);
             }
         }
     }
@@ -104,7 +104,7 @@ public final class NetFile implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        k_2.B(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         Long id = this.fileId;
         // fileId is nullable, so a 0 or 1 presence flag comes first and the long follows only when
         // the flag is 1.
@@ -123,10 +123,10 @@ public final class NetFile implements Parcelable {
 
     static {
         Companion = new NetFileCompanion();
-        CREATOR = new a_2(5);
-        serializers = new c_2[]{
+        CREATOR = new Parcelable.Creator<NetFile>() { @Override public NetFile createFromParcel(Parcel in) { return new NetFile(in.readInt() == 0 ? null : in.readLong(), FileType.valueOf(in.readString()), in.readString(), in.readString()); } @Override public NetFile[] newArray(int size) { return new NetFile[size]; } };
+        serializers = new kotlinx.serialization.KSerializer[]{
                 null,
-                fa.a_2.J("com.renrivia.wepedias.data.remote.entities.FileType", FileType.values()),
+                kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrivia.wepedias.data.remote.entities.FileType", FileType.values()),
                 null,
                 null,
         };

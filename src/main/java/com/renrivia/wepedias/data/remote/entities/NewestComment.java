@@ -3,28 +3,28 @@ package com.renrivia.wepedias.data.remote.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.huawei.hms.support.api.client.a_2;
 
-import hd.l_2;
+
+
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ld.k_2;
+
 
 import model.NewestCommentCompanion;
 import model.NewestCommentSerializer;
 
-import uf.h_2;
+
 
 /**
  * Comment record whose replies are the same type: one reply in timelineCommentOneVO and a list in
  * timelineCommentListVO. equals, hashCode, toString and writeToParcel therefore recurse into them.
  */
-@h_2
+@kotlinx.serialization.Serializable
 public final class NewestComment implements Parcelable {
     public final static NewestCommentCompanion Companion = new NewestCommentCompanion();
-    public static final Parcelable.Creator<NewestComment> CREATOR = new a_2(6);
+    public static final Parcelable.Creator<NewestComment> CREATOR = new Parcelable.Creator<NewestComment>() { @Override public NewestComment createFromParcel(Parcel in) { long id = in.readLong(); Long parentId = in.readInt() == 0 ? null : in.readLong(); long timelineId = in.readLong(); String avatar = in.readString(); String content = in.readString(); String appellation = in.readString(); long sourceUserId = in.readLong(); String sourceUserName = in.readString(); String sourceUserAvatar = in.readString(); long targetUserId = in.readLong(); String targetUserName = in.readString(); String targetUserAvatar = in.readString(); String createTime = in.readString(); int commentCount = in.readInt(); NewestComment one = in.readInt() == 0 ? null : createFromParcel(in); ArrayList<NewestComment> list = null; if (in.readInt() != 0) { int n = in.readInt(); list = new ArrayList<>(n); for (int i = 0; i < n; i++) list.add(createFromParcel(in)); } return new NewestComment(id, parentId, timelineId, avatar, content, appellation, sourceUserId, sourceUserName, sourceUserAvatar, targetUserId, targetUserName, targetUserAvatar, createTime, commentCount, one, list); } @Override public NewestComment[] newArray(int size) { return new NewestComment[size]; } };
     public final long id;
     public final Long parentId;
     public final long timelineId;
@@ -50,7 +50,7 @@ public final class NewestComment implements Parcelable {
         // These four are required and assigned below without a check. Every other absent field
         // falls back to 0, 0L or null.
         if ((4180 != ($seen & 4180))) {
-            l_2.r0(
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(
                     $seen,
                     4180,
                     NewestCommentSerializer.descriptor
@@ -127,7 +127,7 @@ public final class NewestComment implements Parcelable {
     }
 
     /**
-     * content and createTime are passed to k_2.B by name. hashCode calls hashCode on both without
+     * content and createTime are passed to ld.k_2.B by name. hashCode calls hashCode on both without
      * a null check, so they must be non-null. All other reference fields may be null.
      */
     public NewestComment(long id, Long parentId, long timelineId,
@@ -136,8 +136,8 @@ public final class NewestComment implements Parcelable {
                          long targetUserId, String targetUserName, String targetUserAvatar,
                          String createTime, int commentCount,
                          NewestComment timelineCommentOneVO, ArrayList<NewestComment> timelineCommentListVO) {
-        k_2.B(content, "content");
-        k_2.B(createTime, "createTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.id = id;
         this.parentId = parentId;
         this.timelineId = timelineId;
@@ -174,36 +174,36 @@ public final class NewestComment implements Parcelable {
             NewestComment comment = (NewestComment)other;
             if (this.id != comment.id) {
                 return false;
-            } else if (!k_2.q(this.parentId, comment.parentId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentId, comment.parentId)) {
                 return false;
             } else if (this.timelineId != comment.timelineId) {
                 return false;
-            } else if (!k_2.q(this.avatar, comment.avatar)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, comment.avatar)) {
                 return false;
-            } else if (!k_2.q(this.content, comment.content)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, comment.content)) {
                 return false;
-            } else if (!k_2.q(this.appellation, comment.appellation)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appellation, comment.appellation)) {
                 return false;
             } else if (this.sourceUserId != comment.sourceUserId) {
                 return false;
-            } else if (!k_2.q(this.sourceUserName, comment.sourceUserName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceUserName, comment.sourceUserName)) {
                 return false;
-            } else if (!k_2.q(this.sourceUserAvatar, comment.sourceUserAvatar)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceUserAvatar, comment.sourceUserAvatar)) {
                 return false;
             } else if (this.targetUserId != comment.targetUserId) {
                 return false;
-            } else if (!k_2.q(this.targetUserName, comment.targetUserName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetUserName, comment.targetUserName)) {
                 return false;
-            } else if (!k_2.q(this.targetUserAvatar, comment.targetUserAvatar)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetUserAvatar, comment.targetUserAvatar)) {
                 return false;
-            } else if (!k_2.q(this.createTime, comment.createTime)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createTime, comment.createTime)) {
                 return false;
             } else if (this.commentCount != comment.commentCount) {
                 return false;
-            } else if (!k_2.q(this.timelineCommentOneVO, comment.timelineCommentOneVO)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timelineCommentOneVO, comment.timelineCommentOneVO)) {
                 return false;
             } else {
-                return k_2.q(this.timelineCommentListVO, comment.timelineCommentListVO);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.timelineCommentListVO, comment.timelineCommentListVO);
             }
         }
     }
@@ -247,7 +247,7 @@ public final class NewestComment implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        k_2.B(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         // writeLong cannot carry null, so an int flag comes first. The long follows only when the
         // flag is 1.

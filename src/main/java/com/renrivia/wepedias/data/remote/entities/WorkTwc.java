@@ -3,30 +3,30 @@ package com.renrivia.wepedias.data.remote.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.s0;
 
-import fa.a_2;
 
-import hd.l_2;
 
-import ld.k_2;
+
+
+
+
 
 import model.CertStatus;
 import model.WorkTwcCompanion;
 import model.WorkTwcSerializer;
 
-import uf.c_2;
-import uf.h_2;
 
-@h_2
+
+
+@kotlinx.serialization.Serializable
 public final class WorkTwc implements Parcelable {
     public static final WorkTwcCompanion Companion = new WorkTwcCompanion();
     /**
      * One slot per field in constructor order. Only slot 1, certStatus, has an entry, built from
      * CertStatus.values() under that qualified name.
      */
-    public static final c_2[] childSerializers = {null, a_2.J("com.renrivia.wepedias.data.remote.entities.CertStatus", CertStatus.values()), null, null, null, null};
-    public static final Parcelable.Creator<WorkTwc> CREATOR = new com.huawei.hms.support.api.client.a_2(8);
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrivia.wepedias.data.remote.entities.CertStatus", CertStatus.values()), null, null, null, null};
+    public static final Parcelable.Creator<WorkTwc> CREATOR = new Parcelable.Creator<WorkTwc>() { @Override public WorkTwc createFromParcel(Parcel in) { return new WorkTwc(in.readLong(), CertStatus.values()[in.readInt()], in.readString(), in.readString(), in.readString(), in.readString()); } @Override public WorkTwc[] newArray(int size) { return new WorkTwc[size]; } };
     public final long id;
     public final CertStatus certStatus;
     public final String frozenLocal;
@@ -38,7 +38,7 @@ public final class WorkTwc implements Parcelable {
      * Only certStatus is checked here. hashCode and writeToParcel call methods on it directly.
      */
     public WorkTwc(long id, CertStatus certStatus, String frozenLocal, String frozenReason, String createTime, String proofOfDeposit) {
-        k_2.B(certStatus, "certStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certStatus, "certStatus");
         this.id = id;
         this.certStatus = certStatus;
         this.frozenLocal = frozenLocal;
@@ -53,7 +53,7 @@ public final class WorkTwc implements Parcelable {
         // 63 = 1 + 2 + 4 + 8 + 16 + 32, one bit per field. There are no defaults, so the absence
         // of any of the six fields fails.
         if ((63 != (seen0 & 63))) {
-            l_2.r0(
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(
                     seen0,
                     63,
                     WorkTwcSerializer.descriptor
@@ -89,14 +89,14 @@ public final class WorkTwc implements Parcelable {
                 return false;
             } else if (this.certStatus != twc.certStatus) {
                 return false;
-            } else if (this.frozenLocal != null ? !k_2.q(this.frozenLocal, twc.frozenLocal) : twc.frozenLocal != null) {
+            } else if (this.frozenLocal != null ? !kotlin.jvm.internal.Intrinsics.areEqual(this.frozenLocal, twc.frozenLocal) : twc.frozenLocal != null) {
                 return false;
-            } else if (!k_2.q(this.frozenReason, twc.frozenReason)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.frozenReason, twc.frozenReason)) {
                 return false;
-            } else if (!k_2.q(this.createTime, twc.createTime)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createTime, twc.createTime)) {
                 return false;
             } else {
-                return k_2.q(this.proofOfDeposit, twc.proofOfDeposit);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.proofOfDeposit, twc.proofOfDeposit);
             }
         }
     }
@@ -117,7 +117,7 @@ public final class WorkTwc implements Parcelable {
         String frozen = this.frozenLocal;
         // A non-null frozenLocal is shown inside a FrozenLocal(frozen=…) wrapper, and a null one
         // as the text null.
-        String frozenText = frozen == null ? "null" : s0.j("FrozenLocal(frozen=", frozen, ")");
+        String frozenText = frozen == null ? "null" : ("FrozenLocal(frozen=" + frozen + ")");
 
         return "WorkTwc(id=" + this.id + ", certStatus="
                 + this.certStatus + ", frozenLocal=" + frozenText + ", frozenReason=" + this.frozenReason
@@ -126,7 +126,7 @@ public final class WorkTwc implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.B(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.id);
         // certStatus is written as its ordinal, so the reading side must map ordinals back the
         // same way. Reordering CertStatus constants changes what parceled values mean.

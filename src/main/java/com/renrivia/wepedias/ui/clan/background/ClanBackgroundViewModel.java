@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import bd.LoadBackgrounds;
 
-import fa.IntStates;
 
-import hd.Coroutines;
+
+
 
 import java.util.List;
 
-import l.StateFactory;
 
-import ld.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.ClanRepository;
 
@@ -23,13 +23,14 @@ import t8.BackgroundDefaults;
 import t8.BackgroundSource;
 import t8.CacheStore;
 
-import v0.SnapshotPolicies;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * 宗亲选择背景视图模型
  * 管理背景选择的状态和操作逻辑
  * 
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ClanBackgroundViewModel extends ViewModel {
     /**
      * 宗亲数据仓库
@@ -39,12 +40,12 @@ public final class ClanBackgroundViewModel extends ViewModel {
     /**
      * 背景列表状态
      */
-    public final ParcelableSnapshotMutableState backgroundState;
+    public final androidx.compose.runtime.MutableState backgroundState;
     
     /**
      * 当前选中索引
      */
-    public final ParcelableSnapshotMutableIntState pageIndexState;
+    public final androidx.compose.runtime.MutableIntState pageIndexState;
     
     /**
      * 宗亲背景列表
@@ -61,6 +62,7 @@ public final class ClanBackgroundViewModel extends ViewModel {
      * 
      * @param clanRepository 宗亲数据仓库，用于获取宗亲相关数据
      */
+    @javax.inject.Inject
     public ClanBackgroundViewModel(ClanRepository clanRepository) {
         // Both state fields are assigned before the load is launched at the end, so the coroutine,
         // which receives this view model, never finds them unset. It runs in viewModelScope and is
@@ -79,12 +81,12 @@ public final class ClanBackgroundViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(ofResult, "of(...)");
         
         // 初始化背景状态
-        this.backgroundState = StateFactory.createState(ofResult, SnapshotPolicies.EQUALITY);
+        this.backgroundState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ofResult, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         
         // 初始化选中状态为 0
-        this.pageIndexState = IntStates.mutableIntStateOf(0);
+        this.pageIndexState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         
         // === 加载背景数据 ===
-        Coroutines.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadBackgrounds(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBackgrounds(this, null));
     }
 }

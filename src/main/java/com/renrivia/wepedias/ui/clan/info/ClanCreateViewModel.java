@@ -21,26 +21,27 @@ import ic.BirthdayPicker;
 import ic.FormField;
 import ic.GenderOptions;
 
-import kf.Regex;
+import kotlin.text.Regex;
 
-import l.StateFactory;
 
-import ld.Intrinsics;
 
-import mf.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import nc.LocationRepository;
 
 import sc.ClanRepository;
-import sc.FileRepository;
+import app.remote.repository.FileRepository;
 
-import v0.SnapshotPolicies;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * 宗亲创建视图模型
  * 用于管理新宗亲创建流程的数据和业务逻辑
  * 
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ClanCreateViewModel extends ViewModel {
     /**
      * 应用程序上下文
@@ -79,33 +80,33 @@ public final class ClanCreateViewModel extends ViewModel {
     public boolean isSubmitting;
 
 
-    public final ParcelableSnapshotMutableState nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
     public final FormField nameField;
     /**
      * 宗姓状态
      */
-    public final ParcelableSnapshotMutableState lastNameState;
+    public final androidx.compose.runtime.MutableState lastNameState;
 
     public final FormField lastNameField;
 
     public final FormField addressField;
 
-    public final ParcelableSnapshotMutableState introductionState;
+    public final androidx.compose.runtime.MutableState introductionState;
 
-    public final ParcelableSnapshotMutableState introductionErrorState;
+    public final androidx.compose.runtime.MutableState introductionErrorState;
 
     public final FormField introductionField;
 
-    public final ParcelableSnapshotMutableState tanghaoState;
+    public final androidx.compose.runtime.MutableState tanghaoState;
 
     public final FormField tanghaoField;
 
-    public final ParcelableSnapshotMutableState diwangState;
+    public final androidx.compose.runtime.MutableState diwangState;
 
     public final FormField diwangField;
 
-    public final ParcelableSnapshotMutableState avatarState;
+    public final androidx.compose.runtime.MutableState avatarState;
 
     public final FormField genderField;
 
@@ -124,6 +125,7 @@ public final class ClanCreateViewModel extends ViewModel {
      * @param clanRepository 宗亲数据仓库，用于数据操作
      * @param fileRepository 文件数据仓库
      */
+    @javax.inject.Inject
     public ClanCreateViewModel(Application application, LocationRepository locationRepository, ClanRepository clanRepository, FileRepository fileRepository) {
         // application is not null-checked like the repositories, but the first getString
         // dereferences it, so a null still fails inside this constructor.
@@ -145,10 +147,10 @@ public final class ClanCreateViewModel extends ViewModel {
         // 只允许[a-zA-Z\u4e00-\u9fa5]+ 表示字母或汉字
         this.nameRegex = new Regex("[a-zA-Z\u4e00-\u9fa5]+");
 
-        SnapshotPolicies equalityPolicy = SnapshotPolicies.EQUALITY;
+        SnapshotMutationPolicy equalityPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
         /* 宗姓 */
-        this.lastNameState = StateFactory.createState("", equalityPolicy);
+        this.lastNameState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
 
         String nameLabel = application.getString(R.string.clan_last_name);
 
@@ -170,7 +172,7 @@ public final class ClanCreateViewModel extends ViewModel {
 
 
         /* 姓名 */
-        this.nameState = StateFactory.createState("", equalityPolicy);
+        this.nameState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
 
         String nmaeLabel = application.getString(R.string.clan_name);
         Intrinsics.checkNotNullExpressionValue(nmaeLabel, "getString(...)");
@@ -201,11 +203,11 @@ public final class ClanCreateViewModel extends ViewModel {
         // state owned by this view model.
         this.addressField = new FormField(null, null, addressLabel, addressHint, false, null, false, addressPickerField, null, null, 0, null, 7923);
 
-        this.introductionState = StateFactory.createState("", equalityPolicy);
+        this.introductionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
         // The error state uses a ChangePolicy that holds this view model, not the equality policy.
         // Fields assigned after this line are still null here, so the policy must not read them
         // before construction finishes.
-        this.introductionErrorState = StateFactory.createState("", new ChangePolicy(1, this));
+        this.introductionErrorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", new ChangePolicy(1, this));
 
         String introLabel = application.getString(R.string.clan_introduction);
         String introHint = application.getString(R.string.clan_introduction_hint);
@@ -220,7 +222,7 @@ public final class ClanCreateViewModel extends ViewModel {
         introductionField = new FormField(null, introductionErrorState, introLabel, introHint, false, null, false, null, null, introductionState, 4, introCallback, 1009);
 
         /* 堂号 */
-        this.tanghaoState = StateFactory.createState("", equalityPolicy);
+        this.tanghaoState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
 
         String tanghaoLabel = application.getString(R.string.clan_tanghao);
         Intrinsics.checkNotNullExpressionValue(tanghaoLabel, "getString(...)");
@@ -232,7 +234,7 @@ public final class ClanCreateViewModel extends ViewModel {
 
 
         /* 帝望 */
-        this.diwangState = StateFactory.createState("", equalityPolicy);
+        this.diwangState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
 
         String diwangLabel = application.getString(R.string.clan_diwang);
         Intrinsics.checkNotNullExpressionValue(diwangLabel, "getString(...)");
@@ -295,6 +297,6 @@ public final class ClanCreateViewModel extends ViewModel {
         Integer defaultAvatar = R.drawable.default_user_avatar;
         // The avatar starts as the bundled default drawable id wrapped in AvatarState, compared by
         // equality like the text states.
-        this.avatarState = StateFactory.createState(new AvatarState(defaultAvatar), equalityPolicy);
+        this.avatarState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new AvatarState(defaultAvatar), equalityPolicy);
     }
 }

@@ -14,17 +14,17 @@ import ce.StringFormatter;
 
 import com.renrivia.wepedias.R;
 
-import hd.Coroutines;
+
 
 import ic.AddressPicker;
 import ic.AddressPickerField;
 import ic.FormField;
 
-import l.StateFactory;
 
-import ld.Intrinsics;
 
-import mf.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import nc.LocationRepository;
 
@@ -32,13 +32,14 @@ import sc.ClanRepository;
 
 import b0.ChangePolicy;
 
-import v0.SnapshotPolicies;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * 宗亲详情视图模型
  * 管理宗亲详情相关数据的获取、状态管理和业务逻辑
  * 
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ClanDetailViewModel extends ViewModel {
 
     /**
@@ -60,7 +61,7 @@ public final class ClanDetailViewModel extends ViewModel {
     /**
      * 宗亲名称状态
      */
-    public final ParcelableSnapshotMutableState nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
     public final FormField lastNameField;
 
@@ -71,9 +72,9 @@ public final class ClanDetailViewModel extends ViewModel {
     /**
      * 简介状态
      */
-    public final ParcelableSnapshotMutableState introductionState;
+    public final androidx.compose.runtime.MutableState introductionState;
 
-    public final ParcelableSnapshotMutableState introductionErrorState;
+    public final androidx.compose.runtime.MutableState introductionErrorState;
 
 
     public final FormField introductionField;
@@ -82,7 +83,7 @@ public final class ClanDetailViewModel extends ViewModel {
     /**
      * 堂号状态
      */
-    public final ParcelableSnapshotMutableState tanghaoState;
+    public final androidx.compose.runtime.MutableState tanghaoState;
 
     public final FormField tanghaoField;
 
@@ -90,7 +91,7 @@ public final class ClanDetailViewModel extends ViewModel {
     /**
      * 帝望状态
      */
-    public final ParcelableSnapshotMutableState diwangState;
+    public final androidx.compose.runtime.MutableState diwangState;
 
     public final FormField diwangField;
 
@@ -113,6 +114,7 @@ public final class ClanDetailViewModel extends ViewModel {
      * @param savedStateHandle 保存状态句柄，用于获取路由参数
      * @param application 应用程序实例
      */
+    @javax.inject.Inject
     public ClanDetailViewModel(LocationRepository locationRepository, ClanRepository clanRepository, SavedStateHandle savedStateHandle, Application application) {
         super();
         
@@ -141,7 +143,7 @@ public final class ClanDetailViewModel extends ViewModel {
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             // The loader receives this view model before any state or field below is assigned, so
             // it must not touch them until construction has finished.
-            Coroutines.launch$default(scope, null, null, new DetailLoader(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailLoader(this, null));
         }
 
         // 宗姓
@@ -156,9 +158,9 @@ public final class ClanDetailViewModel extends ViewModel {
         this.lastNameField = new FormField(null, null, lastNameLabel, lastNameHint, false, null, false, null, null, null, 0, null, 8115);
 
         /* 姓名 */
-        SnapshotPolicies equalityPolicy = SnapshotPolicies.EQUALITY;
+        SnapshotMutationPolicy equalityPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
-        this.nameState = StateFactory.createState("", equalityPolicy);
+        this.nameState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
 
         String nmaeLabel = application.getString(R.string.clan_name);
         Intrinsics.checkNotNullExpressionValue(nmaeLabel, "getString(...)");
@@ -183,10 +185,10 @@ public final class ClanDetailViewModel extends ViewModel {
 
         this.addressField = new FormField(null, null, addressLabel, addressHint, false, null, this.isCreateUser, addressPickerField, null, null, 0, null, 7859);
 
-        this.introductionState = StateFactory.createState("", equalityPolicy);
+        this.introductionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
         // This uses a ChangePolicy holding this view model rather than equality, built with 2
         // where the create screen uses 1. Later fields are still null at this point.
-        this.introductionErrorState = StateFactory.createState("", new ChangePolicy(2, this));
+        this.introductionErrorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", new ChangePolicy(2, this));
 
         String introLabel = application.getString(R.string.clan_introduction);
         String introHint = application.getString(R.string.clan_introduction_hint);
@@ -201,7 +203,7 @@ public final class ClanDetailViewModel extends ViewModel {
 
 
         /* 堂号 */
-        this.tanghaoState = StateFactory.createState("", equalityPolicy);
+        this.tanghaoState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
 
         String tanghaoLabel = application.getString(R.string.clan_tanghao);
         Intrinsics.checkNotNullExpressionValue(tanghaoLabel, "getString(...)");
@@ -210,7 +212,7 @@ public final class ClanDetailViewModel extends ViewModel {
         this.tanghaoField = new FormField(null, tanghaoState, tanghaoLabel, "选填", false, null, this.isCreateUser, null, null, null, 0, tanghaoListener, 4017);
 
         /* 帝望 */
-        this.diwangState = StateFactory.createState("", equalityPolicy);
+        this.diwangState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", equalityPolicy);
 
         String diwangLabel = application.getString(R.string.clan_diwang);
         Intrinsics.checkNotNullExpressionValue(diwangLabel, "getString(...)");

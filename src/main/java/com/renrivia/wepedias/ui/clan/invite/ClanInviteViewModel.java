@@ -5,17 +5,18 @@ import a6.h0_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import l.b_2;
+
 
 import repository.ClanRepository;
 
-import v0.s3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ClanInviteViewModel extends ViewModel {
 
     public final ClanRepository clanRepository;
-    public final ParcelableSnapshotMutableState isInviteEnabled;
-    public final ParcelableSnapshotMutableState inviteCode;
+    public final androidx.compose.runtime.MutableState isInviteEnabled;
+    public final androidx.compose.runtime.MutableState inviteCode;
     public h0_2 inviteJob;
     public int inviteCount;
     public long lastInviteTime;
@@ -24,9 +25,10 @@ public final class ClanInviteViewModel extends ViewModel {
      * Invites start enabled. inviteJob starts null, and inviteCount and lastInviteTime start at
      * zero, the Java field defaults.
      */
+    @javax.inject.Inject
     public ClanInviteViewModel(ClanRepository clanRepository) {
         this.clanRepository = clanRepository;
-        this.isInviteEnabled = b_2.N(Boolean.TRUE, s3_2.a);
-        this.inviteCode = b_2.N("", s3_2.a);
+        this.isInviteEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.inviteCode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -10,36 +10,38 @@ import dd.m_2;
 
 import ic.k_2;
 
-import kf.d_2;
+import kotlin.text.Regex;
 
 import model.WelcomeState;
 
-import nc.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.ClanRepository;
 
-import v0.s3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ClanWelcomeViewModel extends ViewModel {
 
     public final ClanRepository clanRepository;
     public final Application application;
-    public final ParcelableSnapshotMutableState inputText;
-    public final ParcelableSnapshotMutableState welcomeState;
+    public final androidx.compose.runtime.MutableState inputText;
+    public final androidx.compose.runtime.MutableState welcomeState;
     public final m_2 messageState;
     public final k_2 welcomeCoroutine;
-    public final d_2 codePattern;
+    public final Regex codePattern;
 
-    public ClanWelcomeViewModel(ClanRepository clanRepository, Application application, b_2 dispatcher) {
+    @javax.inject.Inject
+    public ClanWelcomeViewModel(ClanRepository clanRepository, Application application, CoroutineDispatcher dispatcher) {
         this.clanRepository = clanRepository;
         this.application = application;
-        this.inputText = l.b_2.N("", s3_2.a);
-        this.welcomeState = l.b_2.N(new WelcomeState(), s3_2.a);
+        this.inputText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.welcomeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new WelcomeState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.messageState = new m_2();
         // Built from viewModelScope, which is cancelled when this view model is cleared.
         this.welcomeCoroutine = new k_2(ViewModelKt.getViewModelScope(this), dispatcher);
         // The regex \\d{0,6} describes zero to six digits, so an empty or partial code fits it as
         // well as a full six-digit one.
-        this.codePattern = new d_2("\\d{0,6}");
+        this.codePattern = new Regex("\\d{0,6}");
     }
 }

@@ -19,12 +19,15 @@ import form.OptionsSelector
 import model.Kinship
 import okhttp3.MediaType.Companion.toMediaType
 import repository.ClanRepository
-import repository.FileRepository
+import app.remote.repository.FileRepository
 import repository.UploadType
 import request.MemberUpdateRequest
 import util.ResourceStrings
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ClanAddMemberViewModel(
+@HiltViewModel
+class ClanAddMemberViewModel @Inject constructor(
 	private val application: Application,
 	addressStatusSource: AddressSource,
 	private val clanRepository: ClanRepository,

@@ -3,12 +3,13 @@ package com.renrivia.wepedias.ui.clan.kinship;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import support.KtRuntime;
+
 
 import common.EmptyValue;
 
 import repository.ClanRepository;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ClanInviteViewModel extends ViewModel {
 
     /**
@@ -20,16 +21,17 @@ public final class ClanInviteViewModel extends ViewModel {
 
     public final ClanRepository clanRepository;
 
-    public final ParcelableSnapshotMutableState inputText;
+    public final androidx.compose.runtime.MutableState inputText;
 
-    public final ParcelableSnapshotMutableState results;
+    public final androidx.compose.runtime.MutableState results;
 
+    @javax.inject.Inject
     public ClanInviteViewModel(ClanRepository clanRepository) {
-        KtRuntime.requireParameter(clanRepository, "clanRepository");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clanRepository, "clanRepository");
         this.clanRepository = clanRepository;
-        this.inputText = (ParcelableSnapshotMutableState) KtRuntime.stateOf("");
+        this.inputText = (ParcelableSnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Results start as EmptyValue.INSTANCE, not null, so readers always get a non-null value.
-        this.results = (ParcelableSnapshotMutableState) KtRuntime.stateOf(EmptyValue.INSTANCE);
+        this.results = (ParcelableSnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyValue.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,34 +1,35 @@
 package com.renrivia.wepedias.ui.clan.kinship;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.ui.platform.b2_2;
+
 import androidx.lifecycle.ViewModel;
 
-import unit.CellOffset;
+import androidx.compose.ui.unit.IntOffset;
 
 import com.renrivia.wepedias.data.remote.entities.ClanMember;
 
-import support.KtRuntime;
+
 
 import model.KinshipEntry;
 
 import java.util.List;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import relation.MemberRelation;
 
 import repository.ClanRepository;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ClanKinshipViewModel extends ViewModel {
 
     public final ClanRepository clanRepository;
 
-    public final StateList<List<KinshipEntry>> rows;
+    public final SnapshotStateList<List<KinshipEntry>> rows;
 
-    public final ParcelableSnapshotMutableState selectedOffset;
+    public final androidx.compose.runtime.MutableState selectedOffset;
 
-    public final ParcelableSnapshotMutableState isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
 
     public ClanMember[][] relationClanMemberArray;
 
@@ -38,17 +39,18 @@ public final class ClanKinshipViewModel extends ViewModel {
 
     public int selectedMemberId;
 
+    @javax.inject.Inject
     public ClanKinshipViewModel(ClanRepository clanRepository) {
-        KtRuntime.requireParameter(clanRepository, "clanRepository");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clanRepository, "clanRepository");
         this.clanRepository = clanRepository;
-        this.rows = new StateList<>();
-        CellOffset.Companion companion = CellOffset.Companion;
-        // The selection starts at CellOffset.DEFAULT and moves only when something sets
+        this.rows = new SnapshotStateList<>();
+        IntOffset.Companion companion = IntOffset.Companion;
+        // The selection starts at IntOffset.Zero and moves only when something sets
         // selectedOffset.
-        long initialOffset = CellOffset.DEFAULT;
-        this.selectedOffset = (ParcelableSnapshotMutableState) KtRuntime.stateOf(new CellOffset(initialOffset));
-        this.isLoading = (ParcelableSnapshotMutableState) KtRuntime.stateOf(Boolean.FALSE);
+        long initialOffset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, 0);
+        this.selectedOffset = (ParcelableSnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ComposeCallsKt.boxIntOffset(initialOffset), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoading = (ParcelableSnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Finds the grid cell of the member referenced by the relation and selects it.
@@ -57,7 +59,7 @@ public final class ClanKinshipViewModel extends ViewModel {
         // the selected id and offset keep their old values.
         ClanMember[][] memberArray = this.relationClanMemberArray;
         if (memberArray == null) {
-            KtRuntime.throwUninitialized("relationClanMemberArray");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("relationClanMemberArray");
             throw null;
         }
         int length = memberArray.length;
@@ -78,14 +80,14 @@ public final class ClanKinshipViewModel extends ViewModel {
                 // empty rows, returns without checking whether memberRelation was set.
                 MemberRelation relation = this.memberRelation;
                 if (relation == null) {
-                    KtRuntime.throwUninitialized("memberRelation");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("memberRelation");
                     throw null;
                 }
                 if (memberId == relation.member.id) {
                     this.selectedMemberId = memberId;
                     // row and column are zero-based. For example, the third member of the second
                     // row gives row 1 and column 2.
-                    this.selectedOffset.setValue(new CellOffset(b2_2.l(row, column)));
+                    this.selectedOffset.setValue(ComposeCallsKt.boxIntOffset(androidx.compose.ui.unit.IntOffsetKt.IntOffset(row, column)));
                     return;
                 }
                 column++;

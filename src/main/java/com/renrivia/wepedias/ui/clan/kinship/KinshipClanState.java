@@ -3,34 +3,34 @@ package com.renrivia.wepedias.ui.clan.kinship;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z.q2_2;
+import androidx.compose.foundation.ScrollState;
 
 final class KinshipClanState implements Parcelable {
     public static final KinshipClanStateCreator CREATOR = new KinshipClanStateCreator();
 
     public final int itemCount;
-    public final v2.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final KinshipLayoutState layoutState;
     public final float thresholdPx;
     public long initialOffset;
     public boolean isInitialized;
-    public mf.a0_2 scrollJob;
+    public kotlinx.coroutines.Job scrollJob;
 
-    public final a0.i0_2 scrollState;
-    public final q2_2 flingState;
+    public final androidx.compose.foundation.gestures.AnchoredDraggableState scrollState;
+    public final ScrollState flingState;
     public final KinshipPageState[] pageStates;
 
-    public KinshipClanState(int itemCount, long initialOffset, v2.b_2 density) {
+    public KinshipClanState(int itemCount, long initialOffset, androidx.compose.ui.unit.Density density) {
         this.itemCount = itemCount;
         this.density = density;
         this.layoutState = new KinshipLayoutState(this, null);
-        float threshold = density.E(KinshipClanDimens.baseHeight + 52 + 8);
+        float threshold = (KinshipClanDimens.baseHeight + 52 + 8) * density.getDensity();
         this.thresholdPx = threshold;
-        int ignored = v2.i_2.c;
+        
         // The high 32 bits hold the initial page, the low 32 bits its offset.
         int page = (int) (initialOffset >> 32);
-        this.scrollState = new a0.i0_2(Integer.valueOf(page), androidx.compose.foundation.gestures.b_2.a(new KinshipScrollConsumer(0, this)), KinshipSnapThreshold.INSTANCE, KinshipSnapVelocity.INSTANCE, y.e_2.t(0.0F, null, 7));
-        this.flingState = new q2_2(0);
+        this.scrollState = new androidx.compose.foundation.gestures.AnchoredDraggableState(Integer.valueOf(page), androidx.compose.foundation.gestures.AnchoredDraggableKt.DraggableAnchors(new KinshipScrollConsumer(0, this)), KinshipSnapThreshold.INSTANCE, KinshipSnapVelocity.INSTANCE, androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), androidx.compose.animation.core.DecayAnimationSpecKt.exponentialDecay(1.0F, 0.1F), value -> Boolean.TRUE);
+        this.flingState = new ScrollState(0);
         // If page is outside 0..itemCount-1, no page receives the low half of the offset.
         KinshipPageState[] states = new KinshipPageState[itemCount];
         for (int i = 0; i < itemCount; i++) {
@@ -51,15 +51,15 @@ final class KinshipClanState implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.itemCount);
-        int ignored = v2.i_2.c;
+        
         // The offset is written as two ints, high half first, then low half; a reader must
         // recombine them in that order.
         dest.writeInt((int) (this.initialOffset >> 32));
         dest.writeInt((int) (this.initialOffset & 4294967295L));
-        v2.b_2 currentDensity = this.density;
+        androidx.compose.ui.unit.Density currentDensity = this.density;
         // Parcel order is itemCount, the two offset halves, then these two density floats; reading
         // must follow it exactly.
-        dest.writeFloat(currentDensity.b());
-        dest.writeFloat(currentDensity.s());
+        dest.writeFloat(currentDensity.getDensity());
+        dest.writeFloat(currentDensity.getFontScale());
     }
 }

@@ -1,6 +1,6 @@
 package com.renrivia.wepedias.ui.clan.setting;
 
-import a6.r_2;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.SavedStateHandle;
@@ -9,23 +9,25 @@ import androidx.lifecycle.ViewModelKt;
 
 import clansettings.ClanSettingLoader;
 
-import hd.l_2;
 
-import l.b_2;
+
+
 
 import repository.ClanRepository;
 
-import v0.s3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ClanSettingViewModel extends ViewModel {
 
     public final ClanRepository clanRepository;
     public final int clanId;
     public final long userId;
-    public final ParcelableSnapshotMutableState clanDetail;
-    public r_2 settingsJob;
-    public final ParcelableSnapshotMutableState isSaving;
+    public final androidx.compose.runtime.MutableState clanDetail;
+    public NavHostController settingsJob;
+    public final androidx.compose.runtime.MutableState isSaving;
 
+    @javax.inject.Inject
     public ClanSettingViewModel(SavedStateHandle savedStateHandle, ClanRepository clanRepository) {
         this.clanRepository = clanRepository;
         Integer num = (Integer) savedStateHandle.get("clanId");
@@ -34,10 +36,10 @@ public final class ClanSettingViewModel extends ViewModel {
         this.clanId = num != null ? num.intValue() : 0;
         Long l10 = (Long) savedStateHandle.get("userId");
         this.userId = l10 != null ? l10.longValue() : 0L;
-        this.clanDetail = b_2.N(null, s3_2.a);
+        this.clanDetail = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // The loader is launched before isSaving is assigned; anything it runs before the
         // constructor ends sees isSaving as null.
-        l_2.e0(ViewModelKt.getViewModelScope(this), null, null, new ClanSettingLoader(this, null), 3);
-        this.isSaving = b_2.N(Boolean.FALSE, s3_2.a);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClanSettingLoader(this, null));
+        this.isSaving = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -12,7 +12,7 @@ import model.StorageType
 import repository.FamilyFile
 import repository.FamilyFileRepository
 import repository.FileRepository
-import util.ToastUtils
+import app.media3.ToastUtils
 
 @HiltWorker
 class FamilyUploadFileWork @AssistedInject constructor(

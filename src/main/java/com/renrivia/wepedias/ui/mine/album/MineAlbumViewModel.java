@@ -11,33 +11,35 @@ import components.ImageRequestFactory;
 
 import java.util.List;
 
-import oe.t_2;
+import kotlin.collections.CollectionsKt;
 
-import r7.j_2;
+import coil.request.ImageRequest;
 
-import repository.TimelineRepository;
+import app.remote.repository.TimelineRepository;
 
-import v0.j1_2;
-import v0.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class MineAlbumViewModel extends ViewModel {
     public final TimelineRepository timelineRepository;
     public final String date;
     public final List files;
-    public final j1_2[] selectedStates;
+    public final MutableState[] selectedStates;
     public final ImageItem[] fileItems;
-    public final ParcelableSnapshotMutableState isSelecting = l.b_2.N(false, s3_2.a);
+    public final androidx.compose.runtime.MutableState isSelecting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
+    @javax.inject.Inject
     public MineAlbumViewModel(TimelineRepository timelineRepository, SavedStateHandle savedStateHandle) {
         this.timelineRepository = timelineRepository;
         // A missing "date" entry gives an empty string.
         this.date = savedStateHandle.get("date") != null ? (String) savedStateHandle.get("date") : "";
-        this.files = savedStateHandle.get("files") != null ? (List)savedStateHandle.get("files") : t_2.a;
+        this.files = savedStateHandle.get("files") != null ? (List)savedStateHandle.get("files") : CollectionsKt.emptyList();
         // One selection flag per file, all false at first, kept index-aligned with files and
         // fileItems.
-        j1_2[] selected = new j1_2[this.files.size()];
+        MutableState[] selected = new MutableState[this.files.size()];
         for(int i = 0; i < selected.length; i++) {
-            selected[i] = l.b_2.N(false, s3_2.a);
+            selected[i] = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
         this.selectedStates = selected;
         List files = this.files;
@@ -47,7 +49,7 @@ public final class MineAlbumViewModel extends ViewModel {
             // NetFile.
             NetFile netFile = (NetFile)files.get(i);
             // Uses the thumbnail when there is one and falls back to the full uri otherwise.
-            j_2 reqDto = ImageRequestFactory.create(netFile.thumbnailUri != null ? netFile.thumbnailUri : netFile.uri);
+            ImageRequest reqDto = ImageRequestFactory.create(netFile.thumbnailUri != null ? netFile.thumbnailUri : netFile.uri);
             itemDtos[i] = new ImageItem(reqDto);
         }
         this.fileItems = itemDtos;

@@ -11,33 +11,35 @@ import com.renrivia.wepedias.data.local.AppRoomDatabase;
 
 import handler.ErrorHandler;
 
-import hd.l_2;
+
 
 import kotlin.UninitializedPropertyAccessException;
 
 import model.User;
 
-import repository.AuthRepository;
-import repository.UserRepository;
+import app.remote.repository.AuthRepository;
+import app.remote.repository.UserRepository;
 
-import util.ToastUtil;
+import app.media3.ToastUtils;
 
-import v0.s3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class CancelAccountViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final AuthRepository authRepository;
     public final AppRoomDatabase database;
-    public final ParcelableSnapshotMutableState isAgreed = l.b_2.N(false, s3_2.a);
-    public final ParcelableSnapshotMutableState isLoading = l.b_2.N(false, s3_2.a);
-    public final ParcelableSnapshotMutableState isCodeSent = l.b_2.N(false, s3_2.a);
-    public final ParcelableSnapshotMutableState verificationCode = l.b_2.N("", s3_2.a);
-    public final ParcelableSnapshotMutableState errorMessage = l.b_2.N(null, s3_2.a);
-    public final ParcelableSnapshotMutableState isConfirmed = l.b_2.N(false, s3_2.a);
+    public final androidx.compose.runtime.MutableState isAgreed = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isCodeSent = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState verificationCode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState errorMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isConfirmed = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public User user;
     public String reason = "";
-    public final ParcelableSnapshotMutableState isSubmitting = l.b_2.N(false, s3_2.a);
+    public final androidx.compose.runtime.MutableState isSubmitting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
+    @javax.inject.Inject
     public CancelAccountViewModel(UserRepository userRepository, AuthRepository authRepository, AppRoomDatabase appRoomDatabase) {
         this.userRepository = userRepository;
         this.authRepository = authRepository;
@@ -45,7 +47,7 @@ public final class CancelAccountViewModel extends ViewModel {
 
         // Starts the initial load in the view model's scope, so user stays unset until that work
         // assigns it.
-        l_2.e0(ViewModelKt.getViewModelScope(this), null, null, new CancelAccountInit(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelAccountInit(this, null));
     }
 
     /**
@@ -64,13 +66,13 @@ public final class CancelAccountViewModel extends ViewModel {
         // A code is required only when the user needs verification. An empty code shows a toast
         // and nothing is submitted. Calling this before the user has loaded throws from getUser.
         if (getUser().needsVerification && ((String) this.verificationCode.getValue()).length() == 0) {
-            ToastUtil.show("验证码不能为空");
+            ToastUtils.show("验证码不能为空");
         }
 
         else {
             // Submission runs in the view model's scope with ErrorHandler passed in, so it does
             // not outlive this view model.
-            l_2.e0(ViewModelKt.getViewModelScope(this), new ErrorHandler(this), null, new CancelAccountSubmit(this, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(this), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelAccountSubmit(this, null));
         }
     }
 

@@ -10,37 +10,39 @@ import com.renrivia.wepedias.R;
 
 import components.FormField;
 
-import hd.l_2;
+
 
 import identity.UserCertificationInit;
 
-import repository.UserRepository;
+import app.remote.repository.UserRepository;
 
 import util.StringFormatter;
 
-import v0.s3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class UserCertificationViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final Application application;
-    public final ParcelableSnapshotMutableState isSubmitting = l.b_2.N(false, s3_2.a);
-    public final ParcelableSnapshotMutableState idCardNumber;
-    public final ParcelableSnapshotMutableState realName;
-    public final ParcelableSnapshotMutableState isAgreed;
+    public final androidx.compose.runtime.MutableState isSubmitting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState idCardNumber;
+    public final androidx.compose.runtime.MutableState realName;
+    public final androidx.compose.runtime.MutableState isAgreed;
     public final FormField[] formFields;
 
+    @javax.inject.Inject
     public UserCertificationViewModel(UserRepository userRepository, Application application) {
         this.userRepository = userRepository;
         this.application = application;
 
         // The initial load is started in the view model's scope before the state fields below are
         // assigned.
-        l_2.e0(ViewModelKt.getViewModelScope(this), null, null, new UserCertificationInit(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserCertificationInit(this, null));
 
-        this.idCardNumber = l.b_2.N("", s3_2.a);
-        this.realName = l.b_2.N("", s3_2.a);
+        this.idCardNumber = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.realName = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-        this.isAgreed = l.b_2.N(false, s3_2.a);
+        this.isAgreed = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         String realNameHint = application.getString(R.string.name);
         // The name placeholder comes from a format string with the name resource filled in. The ID

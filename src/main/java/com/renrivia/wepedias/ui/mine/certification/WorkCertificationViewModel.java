@@ -13,20 +13,20 @@ import java.util.Objects;
 
 import model.CertStatus;
 
-import n1.z_2;
 
-import v0.s3_2;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class WorkCertificationViewModel extends ViewModel {
-    public final ParcelableSnapshotMutableState workState;
+    public final androidx.compose.runtime.MutableState workState;
 
-    public final ParcelableSnapshotMutableState isUploading;
+    public final androidx.compose.runtime.MutableState isUploading;
 
     public final Application application;
 
     public Bitmap preview;
     public long timestamp;
-    public z_2 imageProcessor;
+    public Object imageProcessor;
     public final Path cacheDir;
 
     public WorkCertificationViewModel(Application application) {
@@ -36,7 +36,7 @@ public final class WorkCertificationViewModel extends ViewModel {
         this.cacheDir = Objects.requireNonNull(application.getExternalCacheDir()).toPath();
         // The initial work state is NO_START, with zero, null and empty-string placeholders.
         WorkTwc now = new WorkTwc(0L, CertStatus.NO_START, null, null, "", null);
-        this.workState = l.b_2.N(now, s3_2.a);
-        this.isUploading = l.b_2.N(false, s3_2.a);
+        this.workState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(now, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isUploading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -18,16 +18,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import profile.EditForm;
-import profile.EditState;
+import app.profile.ui.FormState;
+import app.profile.ui.ProfileUiState;
 
 import app.remote.repository.FileRepository;
 import app.remote.repository.UserRepository;
 
-import state.StateFactory;
+
 
 import app.theme.CardSettings;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
+@HiltViewModel
 public final class MineEditViewModel extends ViewModel {
 
     public User user;
@@ -52,15 +56,16 @@ public final class MineEditViewModel extends ViewModel {
     public final MutableState<String> nickname;
     public final MutableState<String> genderText;
     public final MutableState<String> bio;
-    public final EditForm form;
-    public final MutableState<EditState> editState;
-    public final State<EditState> formState;
+    public final FormState form;
+    public final MutableState<ProfileUiState> editState;
+    public final State<ProfileUiState> formState;
     public final MutableState<Boolean> loading;
 
     /**
      * application and regionDao are not null-checked, and application is dereferenced straight
      * away.
      */
+    @Inject
     public MineEditViewModel(final Application application, final FileRepository fileRepository, final UserRepository userRepository, final RegionDao regionDao) {
         Intrinsics.checkNotNullParameter(fileRepository, "fileRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -72,16 +77,16 @@ public final class MineEditViewModel extends ViewModel {
         int[] intArray = application.getResources().getIntArray(R.array.spinner_gender_value);
         Intrinsics.checkNotNullExpressionValue(intArray, "application.resources.ge\u2026ray.spinner_gender_value)");
         genderValues = intArray;
-        nickname = StateFactory.createState("", null, 2, null);
+        nickname = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Has to run after genders is loaded. It reads genderIndex as it stands at construction.
-        genderText = StateFactory.createState(stringArray[genderIndex], null, 2, null);
-        bio = StateFactory.createState("", null, 2, null);
+        genderText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(stringArray[genderIndex], androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        bio = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // The form holds the same state objects, so edits made through the form show up in
         // nickname, genderText and bio, and the reverse.
-        form = new EditForm(nickname, genderText, bio);
-        editState = StateFactory.createState(new EditState(null, CardSettings.cardBackground, genders), null, 2, null);
+        form = new FormState(nickname, genderText, bio);
+        editState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProfileUiState(null, CardSettings.cardBackground, genders), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         formState = editState;
-        loading = StateFactory.createState(Boolean.FALSE, null, 2, null);
+        loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Bound to viewModelScope, so its coroutines are cancelled when this ViewModel is cleared.
         avatarUploader = new AddressState(scope, regionDao);

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.repository.TemplateRepository;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class MineHistoryViewModel extends ViewModel {
     public final TemplateRepository templateRepository;
 
@@ -23,6 +24,7 @@ public final class MineHistoryViewModel extends ViewModel {
     public int page = 1;
     public int loadedCount = 0;
 
+    @javax.inject.Inject
     public MineHistoryViewModel(final TemplateRepository templateRepository) {
         Intrinsics.checkNotNullParameter(templateRepository, "templateRepository");
         this.templateRepository = templateRepository;

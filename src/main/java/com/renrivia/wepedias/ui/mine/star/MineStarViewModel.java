@@ -6,24 +6,26 @@ import com.renrivia.wepedias.data.remote.entities.StaredTemplate;
 
 import app.remote.repository.TemplateRepository;
 
-import v0.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class MineStarViewModel extends ViewModel {
     public final TemplateRepository templateRepository;
 
-    public final s_2<StaredTemplate> staredTemplates = new s_2<>();
+    public final SnapshotStateList<StaredTemplate> staredTemplates = new SnapshotStateList<>();
     /**
      * pageNumber starts at 0, unlike MineWorkViewModel, whose page counter starts at 1.
      */
     public int pageNumber = 0;
 
+    @javax.inject.Inject
     public MineStarViewModel(final TemplateRepository templateRepository)
     {
         super();
 
-        Intrinsics.f(templateRepository, "templateRepository");
+        Intrinsics.checkNotNullParameter(templateRepository, "templateRepository");
 
         this.templateRepository = templateRepository;
     }

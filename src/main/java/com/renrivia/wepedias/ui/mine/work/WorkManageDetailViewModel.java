@@ -1,6 +1,6 @@
 package com.renrivia.wepedias.ui.mine.work;
 
-import a6.r_2;
+import androidx.navigation.NavHostController;
 
 import actions.WorkSubmission;
 
@@ -15,11 +15,11 @@ import utils.UiHelper;
 import com.renrivia.wepedias.R;
 import com.renrivia.wepedias.data.remote.entities.WorkTwc;
 
-import async.Coroutines;
+
 
 import common.InitialState;
 
-import snapshot.Snapshots;
+
 
 import model.CertStatus;
 import model.User;
@@ -30,12 +30,13 @@ import workmanage.UiActions;
 import workmanage.LoadWorkEffect;
 import workmanage.SaveWorkEffect;
 
-import repository.FileRepository;
-import repository.UserRepository;
+import app.remote.repository.FileRepository;
+import app.remote.repository.UserRepository;
 import repository.TemplateWorkRepository;
 
-import runtime.StructuralPolicy;
 
+
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class WorkManageDetailViewModel extends ViewModel {
 
     public final TemplateWorkRepository templateWorkRepository;
@@ -45,17 +46,18 @@ public final class WorkManageDetailViewModel extends ViewModel {
     public final WorkManageUiState uiState;
     public User user;
     public UserInfo userInfo;
-    public final ParcelableSnapshotMutableState dialogVisible;
+    public final androidx.compose.runtime.MutableState dialogVisible;
     public long workId;
     public WorkTwc work;
     public boolean edited;
-    public r_2 navController;
-    public final ParcelableSnapshotMutableState sheetVisible;
+    public NavHostController navController;
+    public final androidx.compose.runtime.MutableState sheetVisible;
 
     /**
      * The constructor starts loading the work at once. The load runs in viewModelScope, so it is
      * cancelled when this ViewModel is cleared.
      */
+    @javax.inject.Inject
     public WorkManageDetailViewModel(TemplateWorkRepository templateWorkRepository, FileRepository fileRepository, UserRepository userRepository, Application application) {
         this.templateWorkRepository = templateWorkRepository;
         this.fileRepository = fileRepository;
@@ -64,10 +66,10 @@ public final class WorkManageDetailViewModel extends ViewModel {
 
         // Until the load fills them, the work starts unloaded, both text fields start empty and
         // certification starts at NO_START.
-        ParcelableSnapshotMutableState workState = Snapshots.createState(new InitialState(null), StructuralPolicy.INSTANCE);
-        ParcelableSnapshotMutableState firstTextState = Snapshots.createState("", StructuralPolicy.INSTANCE);
-        ParcelableSnapshotMutableState secondTextState = Snapshots.createState("", StructuralPolicy.INSTANCE);
-        ParcelableSnapshotMutableState certStatusState = Snapshots.createState(CertStatus.NO_START, StructuralPolicy.INSTANCE);
+        androidx.compose.runtime.MutableState workState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new InitialState(null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState firstTextState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState secondTextState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState certStatusState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CertStatus.NO_START, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         this.uiState = new WorkManageUiState(
                 workState,
@@ -76,11 +78,11 @@ public final class WorkManageDetailViewModel extends ViewModel {
                 certStatusState,
                 new UiActions(this, 2)
         );
-        Coroutines.runAsync(ViewModelKt.getViewModelScope(this), null, null, new LoadWorkEffect(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWorkEffect(this, null));
         Boolean hidden = false;
         // Both the dialog and the sheet start hidden.
-        this.dialogVisible = Snapshots.createState(hidden, StructuralPolicy.INSTANCE);
-        this.sheetVisible = Snapshots.createState(hidden, StructuralPolicy.INSTANCE);
+        this.dialogVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(hidden, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.sheetVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(hidden, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -94,6 +96,6 @@ public final class WorkManageDetailViewModel extends ViewModel {
 
         // The save runs on the main context inside viewModelScope, so clearing this ViewModel
         // cancels a save still in progress.
-        Coroutines.runAsync(ViewModelKt.getViewModelScope(this), UiHelper.mainContext(), null, new SaveWorkEffect(this, work, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), UiHelper.mainContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveWorkEffect(this, work, null));
     }
 }

@@ -8,22 +8,20 @@ import java.util.List;
 
 import app.templatedetail.TemplateDetailState;
 
-import io.files.EmptyList;
 
-import m0.b2_2;
-import m0.q0_2;
 
-import p.a_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.remote.repository.TemplateRepository;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class TemplateDetailViewModel extends ViewModel {
     public final TemplateRepository templateRepository;
 
-    public final q0_2<TemplateDetailState> uiState;
-    public final b2_2<TemplateDetailState> uiStateFlow;
+    public final androidx.compose.runtime.MutableState<TemplateDetailState> uiState;
+    public final androidx.compose.runtime.State<TemplateDetailState> uiStateFlow;
 
     public int currentIndex;
 
@@ -38,20 +36,19 @@ public final class TemplateDetailViewModel extends ViewModel {
         if (templates != null) {
             return templates.get(currentIndex);
         } else {
-            Intrinsics.n("templates");
+            Intrinsics.throwUninitializedPropertyAccessException("templates");
             throw null;
         }
     }
 
+    @javax.inject.Inject
     public TemplateDetailViewModel(final TemplateRepository templateRepository) {
         super();
 
-        Intrinsics.f(templateRepository, "templateRepository");
+        Intrinsics.checkNotNullParameter(templateRepository, "templateRepository");
 
         this.templateRepository = templateRepository;
-        this.uiState = a_2.u(
-                new TemplateDetailState(EmptyList.a, 0, "0", false), null, 2, null
-        );
+        this.uiState = SnapshotStateKt.mutableStateOf(new TemplateDetailState(kotlin.collections.CollectionsKt.emptyList(), 0, "0", false), SnapshotStateKt.structuralEqualityPolicy());
         // uiStateFlow is the same object as uiState, so both see every update.
         this.uiStateFlow = uiState;
     }

@@ -1,6 +1,6 @@
 package com.renrivia.wepedias.ui.template.finished;
 
-import a6.r_2;
+import androidx.navigation.NavController;
 
 import android.app.Application;
 
@@ -10,11 +10,11 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import statelist.ObservableList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import primitive.IntStates;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import common.ExportHelper;
 import common.InitialState;
@@ -23,23 +23,24 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collection;
 
-import extensions.ArrayUtils;
-import extensions.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
-import snapshot.Snapshots;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import model.RenderedWork;
 
-import repository.FileRepository;
+import app.remote.repository.FileRepository;
 import repository.TemplateWorkRepository;
 
 import logging.VideoLog;
 
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import render.RenderFinishedUiState;
 import render.RenderFinishedInitTask;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class RenderFinishedViewModel extends ViewModel {
 
     public final Application application;
@@ -53,8 +54,9 @@ public final class RenderFinishedViewModel extends ViewModel {
     public boolean isLoading;
     public final ExportHelper exportHelper;
     public boolean isSaved;
-    public r_2 navController;
+    public NavController navController;
 
+    @javax.inject.Inject
     public RenderFinishedViewModel(Application application, TemplateWorkRepository templateWorkRepository, FileRepository fileRepository, SavedStateHandle savedStateHandle) {
         this.application = application;
         this.templateWorkRepository = templateWorkRepository;
@@ -63,12 +65,12 @@ public final class RenderFinishedViewModel extends ViewModel {
         // started.
         this.videoPath = (String) savedStateHandle.get("videoPath");
 
-        ParcelableSnapshotMutableState textState = Snapshots.createState("", StructuralPolicy.INSTANCE);
-        ParcelableSnapshotMutableIntState indexState = IntStates.create(0);
+        ParcelableSnapshotMutableState textState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        ParcelableSnapshotMutableIntState indexState = (ParcelableSnapshotMutableIntState) SnapshotIntStateKt.mutableIntStateOf(0);
         // The list always starts with exactly two empty entries.
         InitialState[] initialStates = {new InitialState(null), new InitialState(null)};
-        ObservableList list = new ObservableList();
-        list.addAll((Collection) ArrayUtils.asListView(initialStates));
+        SnapshotStateList list = new SnapshotStateList();
+        list.addAll((Collection) ArraysKt.asList(initialStates));
         this.uiState = new RenderFinishedUiState(textState, indexState, list);
 
         String str = this.videoPath;
@@ -88,8 +90,8 @@ public final class RenderFinishedViewModel extends ViewModel {
                 name = "";
             }
             // The file name starts with the video id followed by '_'.
-            this.videoId = Long.parseLong(StringUtils.prefixBefore(name, '_'));
-            Coroutines.runAsync(ViewModelKt.getViewModelScope(this), null, null, new RenderFinishedInitTask(this, name, null), 3);
+            this.videoId = Long.parseLong(StringsKt.substringBefore(name, '_', name));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RenderFinishedInitTask(this, name, null));
         }
         this.fileName = "";
         this.exportHelper = new ExportHelper();

@@ -4,21 +4,24 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talnenor.solution.template.model.TemplateItem
-import history.SearchingHistory
+import com.renrivia.wepedias.data.local.entities.SearchingHistory
 import kotlinx.coroutines.launch
 import repository.SearchingHistoryRepository
 import app.remote.repository.TemplateRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TemplateSearchingViewModel(
-    private val searchingHistoryRepository: SearchingHistoryRepository,
-    private val templateRepository: TemplateRepository
+@HiltViewModel
+internal class TemplateSearchingViewModel @Inject constructor(
+    val searchingHistoryRepository: SearchingHistoryRepository,
+    val templateRepository: TemplateRepository
 ) : ViewModel() {
 
-    val searchingHistories = mutableStateOf<List<SearchingHistory>>(mutableListOf())
+    @JvmField val historyItems = mutableStateOf<List<SearchingHistory>>(mutableListOf())
 
-    val templateItems = mutableStateOf(listOf<TemplateItem>())
-    val loading = mutableStateOf(false)
-    val searchWord = mutableStateOf("")
+    @JvmField val templates = mutableStateOf(listOf<TemplateItem>())
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val keyword = mutableStateOf("")
 
 
     init {
@@ -32,8 +35,8 @@ class TemplateSearchingViewModel(
         // Loads asynchronously. Until it finishes, the history list stays empty.
         viewModelScope.launch {
             // Asks the service for 12 entries.
-            searchingHistories.value =
-                searchingHistoryRepository.service.list(12)
+            historyItems.value =
+                searchingHistoryRepository.service.getRecentSearches(12)
         }
     }
 }

@@ -4,23 +4,26 @@ import app.album.AlbumItem;
 import app.album.ListTimelinesCoroutine;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.TemplateSlotList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.renrivia.wepedias.data.remote.entities.Timeline;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.repository.TimelineRepository;
 
-import state.ItemComposer;
+import androidx.compose.runtime.MutableState;
 
-import util.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
+@HiltViewModel
 public final class TimelineAlbumViewModel extends ViewModel {
     public final TimelineRepository timelineRepository;
     /**
@@ -29,20 +32,21 @@ public final class TimelineAlbumViewModel extends ViewModel {
     public int page = 1;
     public final List<Timeline> timelines = new ArrayList<>();
 
-    public final TemplateSlotList<AlbumItem> events = new TemplateSlotList<>();
+    public final SnapshotStateList<AlbumItem> events = new SnapshotStateList<>();
 
-    public final ItemComposer<Boolean> loading = StateFactory.create(false, null, 2, null);
+    public final MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
+    @Inject
     public TimelineAlbumViewModel(TimelineRepository timelineRepository) {
         super();
         this.timelineRepository = timelineRepository;
         // The first load starts as soon as the view model is built. It runs in viewModelScope, so
         // it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this),
-                            null,
-                            0,
-                            new ListTimelinesCoroutine(this, null),
-                            3,
-                            null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ListTimelinesCoroutine(this)
+                            
+                            );
     }
 }

@@ -9,7 +9,7 @@ import androidx.paging.map
 import com.renrivia.wepedias.data.remote.entities.NewestComment
 import com.renrivia.wepedias.data.remote.entities.Timeline
 import dagger.hilt.android.lifecycle.HiltViewModel
-import image.ImageUrls
+import app.util.resolveUrl
 import image.RemoteImage
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import model.FileType
-import model.User
+import com.renrivia.wepedias.data.remote.entities.User
 import paging.CachePaging
 import repository.CommentPageLoader
-import repository.TimelineRepository
-import repository.UserRepository
+import app.remote.repository.TimelineRepository
+import app.remote.repository.UserRepository
 import state.CommentDraft
 import state.CommentItemState
 import state.toCommentItemState
@@ -77,7 +77,7 @@ class AddCommentViewModel @Inject constructor(
             //init data
             commentDraft.content = timeline!!.content
             commentDraft.images = timeline?.files?.filter { it.type == FileType.PICTURE }
-                ?.map { RemoteImage(ImageUrls.resolve(it.url)) } ?: emptyList()
+                ?.map { RemoteImage(resolveUrl(it.url)) } ?: emptyList()
 
             //init pagings
             val backedPagedComments = CommentPageLoader(timelineRepository, timelineId, null)

@@ -8,9 +8,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import model.User
-import repository.TimelineRepository
-import repository.UserRepository
+import com.renrivia.wepedias.data.remote.entities.User
+import app.remote.repository.TimelineRepository
+import app.remote.repository.UserRepository
 import state.CommentItemState
 
 @HiltViewModel

@@ -1,78 +1,82 @@
 package com.renrivia.wepedias.ui.timeline.details;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.datastore.preferences.protobuf.s0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import androidx.lifecycle.ViewModelKt;
-import androidx.paging.compose.e_2;
+import androidx.paging.compose.LazyPagingItems;
 
 import transforms.PagingFlowTransform;
 
 import com.renrivia.wepedias.data.remote.entities.NewestComment;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import common.RichTextParser;
 
 import java.util.List;
 
-import snapshot.Snapshots;
+import kotlinx.coroutines.flow.FlowKt;
 
 import callbacks.IndexedCallback2;
 
-import lc.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import base.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
-import streams.StreamFactory;
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text.RichText;
 
-import model.User;
+import com.renrivia.wepedias.data.remote.entities.User;
 
-import cache.PagingCache;
+import androidx.paging.CachedPagingDataKt;
 
-import repository.TimelineRepository;
-import repository.UserRepository;
+import app.remote.repository.TimelineRepository;
+import app.remote.repository.UserRepository;
 
 import handlers.IndexedCallback1;
 
-import runtime.StructuralPolicy;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import timelinedetails.CommentNode;
 import timelinedetails.TimelineDetailsInitTask;
 import timelinedetails.TimelineDetailsUiState;
 
+@HiltViewModel
 public final class TimelineDetailsViewModel extends ViewModel {
 
     public final TimelineRepository timelineRepository;
     public final UserRepository userRepository;
-    public final ParcelableSnapshotMutableState commentText;
-    public final ParcelableSnapshotMutableState hintText;
+    public final MutableState commentText;
+    public final MutableState hintText;
     public List comments;
     public String replyName;
-    public final ValueStream expanded;
+    public final MutableStateFlow expanded;
     public long timelineId;
     public int selectedIndex;
-    public f_2 pager;
+    public Flow pager;
     public NewestComment replyComment;
     public User user;
-    public final e_2 commentItems;
+    public final LazyPagingItems commentItems;
     public final TimelineDetailsUiState uiState;
 
+    @Inject
     public TimelineDetailsViewModel(TimelineRepository timelineRepository, UserRepository userRepository) {
         this.timelineRepository = timelineRepository;
         this.userRepository = userRepository;
-        this.commentText = Snapshots.createState("", StructuralPolicy.INSTANCE);
-        this.hintText = Snapshots.createState("", StructuralPolicy.INSTANCE);
+        this.commentText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.hintText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // Comments start collapsed.
-        this.expanded = StreamFactory.create(false);
+        this.expanded = StateFlowKt.MutableStateFlow(false);
 
-        Coroutines.runAsync(ViewModelKt.getViewModelScope(this), null, null, new TimelineDetailsInitTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimelineDetailsInitTask(this, null));
 
         // The paged comments are derived from expanded and bound to viewModelScope.
-        this.commentItems = androidx.paging.compose.l_2.b(PagingCache.cache(Strings.switchFlow(this.expanded, new PagingFlowTransform(null, this, 6)), ViewModelKt.getViewModelScope(this)), ViewModelKt.getViewModelScope(this));
+        this.commentItems = androidx.paging.compose.l_2.b(CachedPagingDataKt.cachedIn(FlowKt.transformLatest(this.expanded, new PagingFlowTransform(null, this, 6)), ViewModelKt.getViewModelScope(this)), ViewModelKt.getViewModelScope(this));
         IndexedCallback2 firstAction = new IndexedCallback2(22, this);
         IndexedCallback2 secondAction = new IndexedCallback2(23, this);
         IndexedCallback1 firstHandler = new IndexedCallback1(5, this);
@@ -83,12 +87,12 @@ public final class TimelineDetailsViewModel extends ViewModel {
     // Appends the remark in parentheses unless it is empty or marks the user themself.
     public static String formatName(String name, String tag) {
         String s;
-        if (tag == null || tag.length() == 0 || Strings.equal(tag, "自己")) {
+        if (tag == null || tag.length() == 0 || Intrinsics.areEqual(tag, "自己")) {
             s = "";
         } else {
-            s = s0.j("(", tag, ")");
+            s = "(" + tag + ")";
         }
-        return s0.i(name, s);
+        return name + s;
     }
 
     public final User getUser() {
@@ -96,7 +100,7 @@ public final class TimelineDetailsViewModel extends ViewModel {
         if (user != null) {
             return user;
         }
-        Strings.throwUninitialized("user");
+        Intrinsics.throwUninitializedPropertyAccessException("user");
         throw null;
     }
 
@@ -104,7 +108,7 @@ public final class TimelineDetailsViewModel extends ViewModel {
      * Flips expanded. The comment paging above is derived from it.
      */
     public final void toggleExpanded() {
-        this.expanded.set(!(Boolean) this.expanded.getValue());
+        this.expanded.setValue(!(Boolean) this.expanded.getValue());
     }
 
     /**

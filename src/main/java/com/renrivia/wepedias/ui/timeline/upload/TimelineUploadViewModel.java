@@ -3,51 +3,55 @@ package com.renrivia.wepedias.ui.timeline.upload;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
-import collections.TemplateSlotList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
 import app.remote.repository.FileRepository;
 import app.remote.repository.TimelineRepository;
 
-import state.ItemComposer;
-import state.SnapshotPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.upload.UploadState;
 
-import util.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
+@HiltViewModel
 public final class TimelineUploadViewModel extends ViewModel {
     public final FileRepository fileRepository;
     public final TimelineRepository timelineRepository;
 
-    public final ItemComposer<String> date;
+    public final MutableState<String> date;
 
-    public final TemplateSlotList<Uri> photoUri;
+    public final SnapshotStateList<Uri> photoUri;
 
-    public final ItemComposer<String> title;
+    public final MutableState<String> title;
 
-    public final ItemComposer<Boolean> canSubmit;
+    public final MutableState<Boolean> canSubmit;
 
     public final UploadState validator;
 
     public int year;
     public int day;
     public int month;
+    @Inject
     public TimelineUploadViewModel(FileRepository fileRepository, TimelineRepository timelineRepository) {
         super();
         this.fileRepository = fileRepository;
         this.timelineRepository = timelineRepository;
-        this.date = StateFactory.create("", null, 2, null);
-        this.photoUri = new TemplateSlotList<>();
+        this.date = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.photoUri = new SnapshotStateList<>();
         // The title's policy calls updateCanSubmit on every equality check, so canSubmit is
         // recomputed on each title write. The check itself is plain string equality.
-        final SnapshotPolicy snapshotPolicy = new SnapshotPolicy() {
+        final SnapshotMutationPolicy snapshotPolicy = new SnapshotMutationPolicy() {
             @Override
             public boolean equivalent(Object first, Object second) {
                 String previous = (String) first;
@@ -59,12 +63,12 @@ public final class TimelineUploadViewModel extends ViewModel {
 
             @Override
             public Object merge(Object previous, Object current, Object applied) {
-                SnapshotPolicy.Default.merge(this);
-                return null;
+                return SnapshotMutationPolicy.super.merge(previous, current, applied);
+
             }
         };
-        this.title = StateFactory.createWithPolicy("", snapshotPolicy);
-        this.canSubmit = StateFactory.create(false, null, 2, null);
+        this.title = SnapshotStateKt.mutableStateOf("", snapshotPolicy);
+        this.canSubmit = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.validator = new UploadState(this.title, this.date, this.canSubmit, this.photoUri);
         Calendar calendar = Calendar.getInstance();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, hence
@@ -89,6 +93,6 @@ public final class TimelineUploadViewModel extends ViewModel {
         this.day = day;
         // The year is padded to 4 digits and the month and day to 2. For example, year 5, month 3,
         // day 7 gives "0005-03-07".
-        this.date.setValue(Strings.padStart(String.valueOf(year), 4, '0') + "-" + Strings.padStart(String.valueOf(month), 2, '0') + "-" + Strings.padStart(String.valueOf(day), 2, '0'));
+        this.date.setValue(StringsKt.padStart(String.valueOf(year), 4, '0') + "-" + StringsKt.padStart(String.valueOf(month), 2, '0') + "-" + StringsKt.padStart(String.valueOf(day), 2, '0'));
     }
 }

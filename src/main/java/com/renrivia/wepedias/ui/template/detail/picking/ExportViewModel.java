@@ -19,10 +19,11 @@ import address.select.ui.PopupState;
 import app.remote.repository.FileRepository;
 import app.remote.repository.PersonalWorkRepository;
 
-import k1.AppLogger;
+import app.util.AppLogger;
 
-import xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ExportViewModel extends ViewModel {
     public final Application application;
 
@@ -37,9 +38,10 @@ public final class ExportViewModel extends ViewModel {
     public final PopupState exportState;
     public final DialogState exportProgress;
 
-    public TemplateItem template;
-    public ArrayList<MediaItem> mediaItems;
+    public TemplateItem templateItem;
+    public ArrayList<MediaItem> templateMediaItems;
 
+    @javax.inject.Inject
     public ExportViewModel(
             final Application application,
             final FileRepository fileRepository,
@@ -47,8 +49,8 @@ public final class ExportViewModel extends ViewModel {
     ) {
         super();
 
-        Intrinsics.f(fileRepository, "fileRepository");
-        Intrinsics.f(personalWorkRepository, "personalWorkRepository");
+        Intrinsics.checkNotNullParameter(fileRepository, "fileRepository");
+        Intrinsics.checkNotNullParameter(personalWorkRepository, "personalWorkRepository");
 
         this.application = application;
         this.fileRepository = fileRepository;
@@ -63,7 +65,7 @@ public final class ExportViewModel extends ViewModel {
         final ExportSession exporter = this.exporter;
 
         if (exporter != null) {
-            AppLogger.a("ExportZ", "onDestroy");
+            AppLogger.d("ExportZ", "onDestroy");
 
             TalneNorSource talneNorSource = exporter.talneNorSource;
 
