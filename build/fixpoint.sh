@@ -3,6 +3,7 @@
 # build/excluded-sources.txt, and repeats until the build compiles. Run from the project folder:
 #   sh build/fixpoint.sh [start-empty]
 root=$(pwd)
+mkdir -p target
 [ "$1" = start-empty ] && : > build/excluded-sources.txt
 i=0
 while [ $i -lt 60 ]; do
