@@ -1,5 +1,7 @@
 package address.select.ui;
 
+import app.profile.ui.ComposeCallsKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.InspectableValueKt;

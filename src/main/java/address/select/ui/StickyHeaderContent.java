@@ -1,5 +1,7 @@
 package address.select.ui;
 
+import app.profile.ui.ComposeCallsKt;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 

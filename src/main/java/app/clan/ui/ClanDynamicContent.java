@@ -1,5 +1,7 @@
 package app.clan.ui;
 
+import app.profile.ui.ComposeCallsKt;
+
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;

@@ -1,5 +1,7 @@
 package app.clan.ui;
 
+import app.profile.ui.ComposeCallsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package app.clan.ui;
 
+import app.profile.ui.ComposeCallsKt;
+
 import androidx.compose.material.TextKt;
 
 import androidx.compose.foundation.layout.RowScope;

@@ -1,5 +1,7 @@
 package app.clan.ui;
 
+import app.profile.ui.ComposeCallsKt;
+
 import androidx.compose.material.TextKt;
 
 public final class InviteCodeLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -1,5 +1,7 @@
 package app.clan.ui;
 
+import app.profile.ui.ComposeCallsKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package app.clan.ui;
 
+import app.profile.ui.ComposeCallsKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
