@@ -5,7 +5,9 @@ import app.network.AuthInterceptor
 import app.network.ResultCallAdapterFactory
 import app.remote.api.AssetApi
 import app.remote.api.AuthApi
+import app.remote.api.FamilyFileApi
 import app.remote.api.PersonalWorkApi
+import app.remote.api.StatisticsApi
 import app.remote.api.TemplateApi
 import app.remote.api.TimelineApi
 import app.remote.api.UserApi
@@ -20,6 +22,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
+import repository.FamilyFileRepository
+import statistics.TrackingStatisticsRepository
 import retrofit2.Retrofit
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.json.Json
@@ -74,4 +78,11 @@ internal object NetworkModule {
 
     @Provides
     fun fileRepository(retrofit: Retrofit) = FileRepository(retrofit.create(AssetApi::class.java))
+
+    @Provides
+    fun familyFileRepository(retrofit: Retrofit) = FamilyFileRepository(retrofit.create(FamilyFileApi::class.java))
+
+    @Provides
+    fun trackingStatisticsRepository(retrofit: Retrofit) =
+        TrackingStatisticsRepository(retrofit.create(StatisticsApi::class.java))
 }

@@ -2,7 +2,7 @@ package app.template;
 
 
 import app.components.BackButtonKt;
-import app.components.PagedListKt;
+import app.components.ItemGridKt;
 import app.navigation.MainNavKt;
 import app.navigation.Screen;
 import app.theme.Dimens;
@@ -309,7 +309,7 @@ public final class TemplateScreenKt {
             composer.skipToGroupEnd();
         } else {
             int itemCount = pagingItems.getItemCount();
-            PagedListKt.PagedList(itemCount,
+            ItemGridKt.ItemGrid(itemCount,
                     ComposeCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 10), 0,
                     kotlin.jvm.internal.Intrinsics.areEqual(pagingItems.getLoadState().getRefresh(), androidx.paging.LoadState.Loading.INSTANCE), new TemplateRetryAction(pagingItems),
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819902503, true,

@@ -62,6 +62,8 @@ public final class ApiServer {
         final List<JsonObject> works = new ArrayList<>();
         final List<Long> starred = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
+        final List<JsonObject> familyFiles = new ArrayList<>();
+        final List<JsonObject> statistics = new ArrayList<>();
 
         Account(String phone, long id) {
             this.phone = phone;
@@ -109,6 +111,18 @@ public final class ApiServer {
     /** The last SMS code the stand-in made for this phone number, as the user would read it off the phone. */
     public String lastSmsCode(String areaCode, String phone) {
         return smsCodes.get(areaCode + phone);
+    }
+
+    /** The files on the family disk of this phone number's account, in the order they were added. */
+    public List<JsonObject> familyFiles(String phone) {
+        Account account = accounts.get(phone);
+        return account == null ? List.of() : new ArrayList<>(account.familyFiles);
+    }
+
+    /** The statistics reports this phone number's account sent, each with the time it came in. */
+    public List<JsonObject> statistics(String phone) {
+        Account account = accounts.get(phone);
+        return account == null ? List.of() : new ArrayList<>(account.statistics);
     }
 
     public static void main(String[] args) throws IOException {
@@ -359,6 +373,36 @@ public final class ApiServer {
                     }
                 }
                 ok(ex, page(found, q));
+                return;
+            }
+            case "POST clan/disk/file/add": {
+                JsonObject vo = body(ex).getAsJsonObject();
+                String key = str(vo, "key");
+                int at = key.lastIndexOf("/files/");
+                if (str(vo, "name").isEmpty() || at < 0 || !files.containsKey(key.substring(at + "/files/".length()))) {
+                    fail(ex, "400", "文件不存在");
+                    return;
+                }
+                JsonElement parent = vo.get("parentId");
+                if (parent != null && !parent.isJsonNull()
+                        && a.familyFiles.stream().noneMatch(f -> f.get("id").getAsLong() == parent.getAsLong())) {
+                    fail(ex, "404", "目录不存在");
+                    return;
+                }
+                JsonObject f = new JsonObject();
+                f.add("name", vo.get("name"));
+                f.addProperty("key", key);
+                f.add("parentId", parent);
+                f.addProperty("id", ids.incrementAndGet());
+                a.familyFiles.add(f);
+                ok(ex, f);
+                return;
+            }
+            case "POST statistics/tracking": {
+                JsonObject report = body(ex).getAsJsonObject();
+                report.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                a.statistics.add(report);
+                ok(ex, true);
                 return;
             }
             default:

@@ -2,27 +2,27 @@ package app.ui.main;
 
 
 
-import app.insets.WindowInsetsKt;
+import com.google.accompanist.insets.WindowInsetsKt;
 
-import common.CommonUtils;
 
-import compose.Composer;
 
-import functions.TriFunction;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-public final class ComposedModifier extends Lambda implements TriFunction {
+public final class ComposedModifier extends Lambda implements Function3 {
 
     public ComposedModifier(boolean isStart, boolean isTop, boolean isEnd){
         super(3);
     }
 
     @Override
-    public Object apply(Object obj1, Object obj2, Object obj3) {
+    public Object invoke(Object obj1, Object obj2, Object obj3) {
         Modifier $this$composed = (Modifier) obj1;
         Composer composer = (Composer) obj2;
         ((Number)obj3).intValue();
@@ -32,7 +32,7 @@ public final class ComposedModifier extends Lambda implements TriFunction {
         composer.startReplaceableGroup(-91240551);
         // padding taken from the current window insets
         Modifier result = androidx.compose.foundation.layout.PaddingKt.padding($this$composed,
-                CommonUtils.rememberInsetsPaddingValues(composer.consume(WindowInsetsKt.WindowInsetsLocal).getInsets(),
+                ComposeCallsKt.rememberInsetsPaddingValues(composer.consume(WindowInsetsKt.getLocalWindowInsets()).getSystemBars(),
                         true,false,true,true,0.0f,0.0f,0.0f,0.0f,composer,0,484));
         composer.endReplaceableGroup();
         return result;

@@ -39,7 +39,7 @@ import text.StringChecks;
  */
 public final class LazyInitializer implements Initializer {
     @Override
-    public Object create(Context context) throws IOException {
+    public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         {
             // LocaleHolder gets both the Application and its application context before any SDK
@@ -67,7 +67,7 @@ public final class LazyInitializer implements Initializer {
             File file = new File(licensePath);
             String lic = "zabaike_20210930_20221007_com.renrivia.wepedias_4.0.0.0union.licbag";
             // 首次运行时将授权文件从 assets 拷贝到应用目录
-            if (!file.exists()) {
+            if (!file.exists()) try {
                 OutputStream output = null;
                 InputStream input = null;
 
@@ -85,6 +85,9 @@ public final class LazyInitializer implements Initializer {
                     }
 
                 }
+            } catch (IOException e) {
+                // No licence file to copy: init below finds none and reports it to the authority listener.
+                Log.w("LazyInitializer", "licence not copied", e);
             }
 
         }

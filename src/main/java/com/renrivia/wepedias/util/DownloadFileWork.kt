@@ -76,7 +76,7 @@ class DownloadFileWork @AssistedInject constructor(
         ).get().build()
         val response = okHttpClient.newCall(request).await()
         if (response.isSuccessful) {
-            val body = response.body
+            val body = response.body!!
             // The copy runs on the IO dispatcher, and use closes both source and sink when it
             // ends.
             withContext(Dispatchers.IO) {

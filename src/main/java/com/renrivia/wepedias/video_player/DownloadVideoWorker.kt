@@ -15,11 +15,19 @@ import androidx.media3.datasource.DataSpec
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import android.os.Environment
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import com.renrivia.wepedias.R
 import com.renrivia.wepedias.ui.MainActivity
 import notification.ensure
 import videocache.CacheVideoFactory
+import java.io.File
+import java.io.IOException
 import java.io.OutputStream
+import java.util.UUID
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -59,6 +67,14 @@ class DownloadVideoWorker(
     }
 
     /**
+     * WorkManager's default factory builds the worker with these two (it is no @HiltWorker); the video cache comes
+     * from the app's singleton component.
+     */
+    constructor(context: Context, params: WorkerParameters) : this(
+        context, params, EntryPointAccessors.fromApplication(context, CacheVideoProvider::class.java).getCacheVideoFactory()
+    )
+
+    /**
      * Starts at 0, so nothing is posted until the first full percent.
      */
     private var lastProgress = 0
@@ -79,6 +95,36 @@ class DownloadVideoWorker(
 
     companion object {
         private const val DOWNLOAD_NOTIFICATION_ID = 163
+
+        /** The id to give the download's work request, so that the notification's cancel action can name it. */
+        val CACHE_WORKER_ID: UUID = UUID.nameUUIDFromBytes("DownloadVideoWorker".toByteArray())
+
+        /**
+         * Copies the video at uri, read through the video cache, into the app's Movies folder as name.mp4 and gives
+         * its path as "file". A failed or stopped download leaves no file and fails.
+         */
+        private suspend fun DownloadVideoWorker.cacheVideo(
+            name: String,
+            context: Context,
+            uri: Uri,
+            cacheVideoFactory: CacheVideoFactory
+        ): Result {
+            val file = File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "$name.mp4")
+            val dataSource = cacheVideoFactory.createDataSource()
+            try {
+                file.outputStream().use { copyWithProgress(dataSource, DataSpec(uri), it) }
+            } catch (e: IOException) {
+                file.delete()
+                return Result.failure()
+            } finally {
+                dataSource.close()
+            }
+            if (isStopped) {
+                file.delete()
+                return Result.failure()
+            }
+            return Result.success(workDataOf("file" to file.path))
+        }
 
         /**
          * Declared as an extension on the worker so the copy can read isStopped and lastProgress
@@ -132,5 +178,12 @@ class DownloadVideoWorker(
             notification,
             0
         )
+    }
+
+    /** The entry point through which the worker gets the app's one video cache. */
+    @dagger.hilt.EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface CacheVideoProvider {
+        fun getCacheVideoFactory(): CacheVideoFactory
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import de.CacheVideoFactory;
+import videocache.CacheVideoFactory;
 import de.PlayerEventListener;
 
 import e4.c_2;

@@ -23,11 +23,11 @@ import com.renrivia.wepedias.R
 import com.renrivia.wepedias.ui.MainActivity
 
 import core.Router
-import core.SxEngine
+import com.shixing.sxvideoengine.SxEngine
 
 import java.io.File
 
-import logging.Logger
+import app.util.AppLogger
 
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
@@ -143,7 +143,7 @@ class TemplateRenderWorker(private val context: Context, params: WorkerParameter
             private var startTime: Long = 0
             override fun onStart() {
                 startTime = System.currentTimeMillis()
-                Logger.log("开始渲染")
+                AppLogger.i("开始渲染")
             }
 
             override fun onUpdate(percent: Int) {
@@ -159,12 +159,12 @@ class TemplateRenderWorker(private val context: Context, params: WorkerParameter
                         "渲染完成 " + ((System.currentTimeMillis() - startTime) / 1000).toString() +
                                 " " + System.currentTimeMillis()
                     )
-                    Logger.log("渲染完成")
+                    AppLogger.i("渲染完成")
                     // doWork stays suspended until onFinish or onCancel completes the
                     // continuation.
                     continuation.resume(outputFile)
                 } else {
-                    Logger.log("渲染失败:$errorDes")
+                    AppLogger.i("渲染失败:$errorDes")
                     continuation.cancel(Exception(errorDes))
                 }
             }

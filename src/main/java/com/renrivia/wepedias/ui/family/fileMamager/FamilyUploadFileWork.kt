@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
 import model.StorageType
 import repository.FamilyFile
 import repository.FamilyFileRepository
-import repository.FileRepository
+import app.remote.repository.FileRepository
 import app.media3.ToastUtils
 
 @HiltWorker
@@ -50,7 +50,7 @@ class FamilyUploadFileWork @AssistedInject constructor(
         }.mapCatching { file ->
             familyFileRepository.addFile(
                 FamilyFile(
-                    name = fileRepository.name,
+                    name = file.name,
                     key = file.id,
                     parentId = parentId
                 )
@@ -59,7 +59,7 @@ class FamilyUploadFileWork @AssistedInject constructor(
             onSuccess = {
                 val result = Data.Builder()
                     .putString("uri", path)
-                    .putString("name", fileRepository.name)
+                    .putString("name", it.name)
                     .build()
                 Result.success(result)
             },

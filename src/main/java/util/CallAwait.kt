@@ -1,0 +1,19 @@
+package util
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/** Runs the call on OkHttp's dispatcher and suspends until its response; cancelling the coroutine cancels the call. */
+suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation ->
+    enqueue(object : Callback {
+        override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+
+        override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
+    })
+    continuation.invokeOnCancellation { cancel() }
+}
