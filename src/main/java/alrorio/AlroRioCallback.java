@@ -3,7 +3,7 @@ package alrorio;
 import com.ss.android.ugc.cut_log.LogUtil;
 import com.ss.ugc.effectplatform.model.protocol.StdEffect;
 
-import download.DownloadListener;
+import com.ss.ugc.effectplatform.download.DownloadCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Success and failure both pass the effect to onComplete, so a failed download still counts as
  * finished. Progress is ignored.
  */
-public final class AlroRioCallback implements DownloadListener {
+public final class AlroRioCallback implements DownloadCallback {
 
   public final Function1 onComplete;
   public final StdEffect effect;

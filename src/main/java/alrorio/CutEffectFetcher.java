@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import platform.EffectPlatformClient;
+import com.ss.ugc.effectplatform.EffectPlatform;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public class CutEffectFetcher extends EffectResourceFetcher {
 
-  public final EffectPlatformClient apiClient;
+  public final EffectPlatform apiClient;
 
   @Override
   public void fetchEffect(List<EffectItem> effectItemList, FetchCallback callback) {
@@ -55,7 +55,7 @@ public class CutEffectFetcher extends EffectResourceFetcher {
       String panelKey = entry.getKey();
       List value = entry.getValue();
       PanelDoneCallback tracking = new PanelDoneCallback(panelKey, tracker);
-      EffectPlatformClient client = this.apiClient;
+      EffectPlatform client = this.apiClient;
       Pair[] params = new Pair[2];
       params[0] = new Pair("panel", panelKey);
       List rIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
@@ -85,7 +85,7 @@ public class CutEffectFetcher extends EffectResourceFetcher {
     }
   }
 
-  public CutEffectFetcher(EffectPlatformClient apiClient) {
+  public CutEffectFetcher(EffectPlatform apiClient) {
     this.apiClient = apiClient;
   }
 }

@@ -2,7 +2,7 @@ package alrorio;
 
 import com.google.gson.Gson;
 
-import json.JsonObjectConverter;
+import com.ss.ugc.effectplatform.bridge.json.JsonObjectConverter;
 
 import kotlin.jvm.internal.Intrinsics;
 

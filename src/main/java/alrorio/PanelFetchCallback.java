@@ -5,7 +5,7 @@ import com.ss.ugc.effectplatform.model.Effect;
 import com.ss.ugc.effectplatform.model.net.EffectListResponse;
 import com.ss.ugc.effectplatform.model.protocol.StdEffect;
 
-import error.FetchError;
+import com.ss.ugc.effectplatform.exception.FetchException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import response.ResponseListener;
+import com.ss.ugc.effectplatform.listener.ResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Handles one panel's listByResourceId response. callback receives panelKey when the panel ends
  * early.
  */
-public final class PanelFetchCallback implements ResponseListener {
+public final class PanelFetchCallback implements ResultCallback {
 
   public final CutEffectFetcher owner;
 
@@ -34,7 +34,7 @@ public final class PanelFetchCallback implements ResponseListener {
   public final List items;
 
   @Override
-  public void onFail(Object result, FetchError exception) {
+  public void onFail(Object result, FetchException exception) {
     LogUtil.e("cut.EffectFetcher", "fetchPanel, onFail " + effectItems + " exception " + exception);
     callback.invoke(panelKey);
   }

@@ -253,7 +253,7 @@ public final class InfoStickerRuntime extends NleEditorHolder implements INLESti
      */
     @Override
     public int setInfoStickerRestoreMode(int restoreMode) {
-        EditorConfigState configState = getReplayEditor().configState;
+        EditorConfigState configState = getReplayEditor().editorConfig;
         configState.infoStickerRestoreMode = restoreMode;
         VEEditor veEditor = configState.veEditor;
         if (veEditor != null) {

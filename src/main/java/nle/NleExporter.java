@@ -8,9 +8,9 @@ import com.bytedance.ies.nle.editor_jni.NLEVideoEncodeSettings;
 import com.bytedance.ies.nleeditor.NLE;
 import com.ss.android.vesdk.VEEditor;
 
-import config.DebugFlags;
+import nle.DebugFlags;
 
-import convert.NavigationHelper;
+import nle.EncodeSettingsConverter;
 
 import app.keyframe.LogHelper;
 
@@ -34,10 +34,10 @@ public final class NleExporter extends NleEditorHolder implements INLEExporter {
             }
             // No secondary output is requested. Encode settings combine the caller's settings with
             // the replay editor's stored encodeSettings.
-            return veEditor.compile(outVideoPath, null, NavigationHelper.toVeEncodeSettings(settings, getReplayEditor().encodeSettings));
+            return veEditor.compile(outVideoPath, null, EncodeSettingsConverter.toVeEncodeSettings(settings, getReplayEditor().encodeSettings));
         }
-        // Logging is skipped when DebugFlags.suppressLogs is set or no logger is registered.
-        if (!DebugFlags.suppressLogs) {
+        // Logging is skipped when DebugFlags.silent is set or no logger is registered.
+        if (!DebugFlags.silent) {
             NLELoggerListener logger = NLE.INSTANCE.getLogger();
             if (logger != null) {
                 logger.onLog(LogLevel.LEVEL_ERROR, "NLEMediaJ: NLEExporter compile: ve null");
@@ -56,7 +56,7 @@ public final class NleExporter extends NleEditorHolder implements INLEExporter {
         VEEditor veEditor = getVeEditor();
         if (veEditor != null) {
             // Passes 0 where compile passes the replay editor's encodeSettings.
-            return veEditor.isEnableRemuxVideo(NavigationHelper.toVeEncodeSettings(settings, 0));
+            return veEditor.isEnableRemuxVideo(EncodeSettingsConverter.toVeEncodeSettings(settings, 0));
         }
         return false;
     }
@@ -67,7 +67,7 @@ public final class NleExporter extends NleEditorHolder implements INLEExporter {
         if (veEditor != null) {
             return veEditor.pause(1);
         }
-        if (!DebugFlags.suppressLogs) {
+        if (!DebugFlags.silent) {
             NLELoggerListener logger = NLE.INSTANCE.getLogger();
             if (logger != null) {
                 LogHelper.log("NLEMediaJ", ": ", "NLEExporter pause: ve null", logger, LogLevel.LEVEL_ERROR);
@@ -89,13 +89,13 @@ public final class NleExporter extends NleEditorHolder implements INLEExporter {
                     throw new Exception("NLEVideoEncodeSettings null");
                 }
                 if (compileListener != null) {
-                    return veEditor.compile(outVideoPath, null, NavigationHelper.toVeEncodeSettings(settings, getReplayEditor().encodeSettings), new CompileListenerAdapter(compileListener));
+                    return veEditor.compile(outVideoPath, null, EncodeSettingsConverter.toVeEncodeSettings(settings, getReplayEditor().encodeSettings), new CompileListenerAdapter(compileListener));
                 }
                 // The listener is checked after path and settings, so a null path is reported
                 // first.
                 throw new Exception("INLEListenerCompile null");
             }
-            if (!DebugFlags.suppressLogs) {
+            if (!DebugFlags.silent) {
                 NLELoggerListener logger = NLE.INSTANCE.getLogger();
                 if (logger != null) {
                     logger.onLog(LogLevel.LEVEL_ERROR, "NLEMediaJ: NLEExporter compile: ve null");
@@ -117,11 +117,11 @@ public final class NleExporter extends NleEditorHolder implements INLEExporter {
             if (settings != null) {
                 // A null or empty secondary path is passed on as null, so both mean no secondary
                 // output.
-                return veEditor.compile(outVideoPath, secondaryOutputPath == null || secondaryOutputPath.length() == 0 ? null : secondaryOutputPath, NavigationHelper.toVeEncodeSettings(settings, getReplayEditor().encodeSettings));
+                return veEditor.compile(outVideoPath, secondaryOutputPath == null || secondaryOutputPath.length() == 0 ? null : secondaryOutputPath, EncodeSettingsConverter.toVeEncodeSettings(settings, getReplayEditor().encodeSettings));
             }
             throw new Exception("NLEVideoEncodeSettings null");
         }
-        if (!DebugFlags.suppressLogs) {
+        if (!DebugFlags.silent) {
             NLELoggerListener logger = NLE.INSTANCE.getLogger();
             if (logger != null) {
                 logger.onLog(LogLevel.LEVEL_ERROR, "NLEMediaJ: NLEExporter compile: ve null");
@@ -143,11 +143,11 @@ public final class NleExporter extends NleEditorHolder implements INLEExporter {
             if (compileListener != null) {
                 // Same secondary path rule as above. A fresh adapter wraps the listener on each
                 // call.
-                return veEditor.compile(outVideoPath, secondaryOutputPath == null || secondaryOutputPath.length() == 0 ? null : secondaryOutputPath, NavigationHelper.toVeEncodeSettings(settings, getReplayEditor().encodeSettings), new CompileListenerAdapter(compileListener));
+                return veEditor.compile(outVideoPath, secondaryOutputPath == null || secondaryOutputPath.length() == 0 ? null : secondaryOutputPath, EncodeSettingsConverter.toVeEncodeSettings(settings, getReplayEditor().encodeSettings), new CompileListenerAdapter(compileListener));
             }
             throw new Exception("INLEListenerCompile null");
         }
-        if (!DebugFlags.suppressLogs) {
+        if (!DebugFlags.silent) {
             NLELoggerListener logger = NLE.INSTANCE.getLogger();
             if (logger != null) {
                 logger.onLog(LogLevel.LEVEL_ERROR, "NLEMediaJ: NLEExporter compile: ve null");

@@ -13,7 +13,7 @@ import com.ss.android.vesdk.VESize;
 
 import app.media2.EncodeEnumSwitchMap;
 
-import convert.TimeUtil;
+import nle.TimeUtil;
 
 import editor.init.FilterIndexStore;
 

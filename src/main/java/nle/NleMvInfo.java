@@ -10,7 +10,7 @@ import com.ss.android.ttve.model.MVResourceBean;
 import com.ss.android.vesdk.VEEditor;
 import com.ss.android.vesdk.VEMVAudioInfo;
 
-import convert.TimeUtil;
+import nle.TimeUtil;
 
 import java.util.ArrayList;
 

@@ -43,8 +43,15 @@ fun SwipeBox(
     // A @Composable BoxScope lambda is compiled to a Function3<BoxScope, Composer, Int, Unit>, the Java side's shape.
     SwipeContentKt.SwipeContent(
         modifier, state,
-        (swipeContent as Any) as Function3<BoxScope, Composer, Int, Unit>,
-        (content as Any) as Function3<BoxScope, Composer, Int, Unit>,
+        javaFunction<Function3<BoxScope, Composer, Int, Unit>>(swipeContent),
+        javaFunction<Function3<BoxScope, Composer, Int, Unit>>(content),
         currentComposer, 0, 0
     )
 }
+
+/**
+ * A @Composable lambda as the FunctionN that Java sees (its parameters plus Composer and Int). A Kotlin `as FunctionN`
+ * cast checks the arity and fails on Compose's lambdas, which are Function2 to Function21 at once; this cast doesn't.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> javaFunction(lambda: Any): T = lambda as T

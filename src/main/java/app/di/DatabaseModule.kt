@@ -18,7 +18,7 @@ import javax.inject.Singleton
 
 /**
  * The app's Room database (search history and the region tables, which DbWorker fills when the database is
- * created) and the repository over it.
+ * created) and what is read from it.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -35,6 +35,9 @@ internal object DatabaseModule {
                 }
             })
             .build()
+
+    @Provides
+    fun regionDao(database: AppRoomDatabase) = database.getRegionDao()
 
     @Provides
     fun searchingHistoryRepository(database: AppRoomDatabase) = SearchingHistoryRepository(database.getSearchHistoryDao())

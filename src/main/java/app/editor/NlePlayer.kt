@@ -16,15 +16,15 @@ import com.bytedance.ies.nleeditor.NLE
 import com.ss.android.vesdk.VECommonCallback
 import com.ss.android.vesdk.VEEditor
 import com.ss.android.vesdk.VEListener
-import debug.DebugUtil
+import nle.DebugFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nle.editor.NleEditorHolder
-import task.EngineTask
-import task.TaskType
-import time.TimeUtil
+import nle.EngineTask
+import nle.TaskType
+import nle.TimeUtil
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -53,7 +53,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
             // This return exits the whole function, not just the let block.
             return 0
         } ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: releaseEngineUnitResourceAsync: ve null")
             }
             return -301
@@ -79,7 +79,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
                 else -> NLEPlayerState.ANY
             }
         } ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: state: ve null")
             }
             return@run NLEPlayerState.ANY
@@ -125,7 +125,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
         // Both times are narrowed with TimeUtil.toIntTime. With no editor this only logs, because
         // the function returns Unit.
         veEditor?.setInOut(TimeUtil.toIntTime(startTime), TimeUtil.toIntTime(endTime)) ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: setPlayRange: ve null")
             }
             return
@@ -142,7 +142,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
         // The OnGoing flag is for intermediate seeks. seekDone sends LastSeek for the final
         // position.
         return veEditor?.seek(TimeUtil.toIntTime(tv), VEEditor.SEEK_MODE.EDITOR_SEEK_FLAG_OnGoing) ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: seekGoing: ve null")
             }
             return@run -301
@@ -151,7 +151,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
 
     override fun seekDone(tv: Long): Int {
         return veEditor?.seek(TimeUtil.toIntTime(tv), VEEditor.SEEK_MODE.EDITOR_SEEK_FLAG_LastSeek) ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: seekDone: ve null")
             }
             return@run -301
@@ -170,7 +170,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
                     seekListener?.onSeekDone(timestamp)
                 }
             }) ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: seekDone: ve null")
             }
             return@run -301
@@ -180,7 +180,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
 
     override fun refreshCurrentFrame(): Int {
         return veEditor?.refreshCurrentFrame() ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: refreshCurrentFrame: ve null")
             }
             return@run -301
@@ -189,7 +189,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
 
     override fun refreshCurrentFrameWithMode(mode: Int): Int {
         return veEditor?.refreshCurrentFrameWithMode(mode) ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: refreshCurrentFrameWithMode: ve null")
             }
             return@run -301
@@ -201,7 +201,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
         return veEditor?.duration?.let {
             TimeUtil.toLongTime(it)
         } ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: getDuration: ve null")
             }
             return@run -301L
@@ -222,14 +222,14 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
 
             val engine = replayEditor
             engine.veEditor?.run {
-                if (!DebugUtil.silent) {
+                if (!DebugFlags.silent) {
                     NLE.logger?.onLog(LogLevel.LEVEL_DEBUG, "$TAG: recycleEngine")
                 }
                 releaseEngine()
                 // 3 marks the engine as released, so the next prepare() prepares again
                 engine.engineState = 3
             } ?: run {
-                if (!DebugUtil.silent) {
+                if (!DebugFlags.silent) {
                     NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: recycleEngine: ve null")
                 }
             }
@@ -248,7 +248,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
         engineExecutor.execute {
 
             val engine = replayEditor
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_DEBUG, "$TAG: releaseResource")
             }
             val holder = engine.listenerHolder
@@ -266,7 +266,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
         return veEditor?.let {
             TimeUtil.toLongTime(it.curPosition)
         } ?: run {
-            if (!DebugUtil.silent) {
+            if (!DebugFlags.silent) {
                 NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: .getCurrentPosition: ve null")
             }
             return@run -301L
@@ -296,7 +296,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
             veEditor?.run {
                 pause()
             } ?: run {
-                if (!DebugUtil.silent) {
+                if (!DebugFlags.silent) {
                     NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: pause: ve null")
                 }
                 return@execute
@@ -336,7 +336,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
                     }
                 }
             } ?: run {
-                if (!DebugUtil.silent) {
+                if (!DebugFlags.silent) {
                     NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: play: ve null")
                 }
                 return@execute
@@ -393,7 +393,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
                     }
                 }
             } catch (ee: EditorException) {
-                if (!DebugUtil.silent) {
+                if (!DebugFlags.silent) {
                     NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: setDataSource error : ${ee.message}")
                 }
             }
@@ -409,7 +409,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
 
                 val editor = veEditor
                 if (editor == null) {
-                    if (!DebugUtil.silent) {
+                    if (!DebugFlags.silent) {
                         NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: prepare: ve null")
                     }
                     return@run
@@ -424,13 +424,13 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
                     val prepareMessage: String = "prepare: $prepareResult"
                     // In errorOnly mode only negative results are logged. Silent mode suppresses
                     // everything.
-                    if ((!DebugUtil.errorOnly || prepareResult < 0) && !DebugUtil.silent) {
+                    if ((!DebugFlags.errorOnly || prepareResult < 0) && !DebugFlags.silent) {
                         NLE.logger?.onLog(LogLevel.LEVEL_DEBUG, "$TAG: $prepareMessage")
                     }
                 } else if (currentState == 2) {
                     val refreshResult: Int = editor.refreshCurrentFrame()
                     val refreshMessage: String = "refreshCurrentFrame: $refreshResult"
-                    if ((!DebugUtil.errorOnly || refreshResult < 0) && !DebugUtil.silent) {
+                    if ((!DebugFlags.errorOnly || refreshResult < 0) && !DebugFlags.silent) {
                         NLE.logger?.onLog(LogLevel.LEVEL_DEBUG, "$TAG: $refreshMessage")
                     }
                 }
@@ -451,7 +451,7 @@ class NlePlayer: NleEditorHolder(), INLEPlayer {
                 stop()
             } ?: run {
 
-                if (!DebugUtil.silent) {
+                if (!DebugFlags.silent) {
                     NLE.logger?.onLog(LogLevel.LEVEL_ERROR, "$TAG: stop: ve null")
                 }
 

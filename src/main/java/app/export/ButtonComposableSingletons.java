@@ -12,5 +12,6 @@ public final class ButtonComposableSingletons {
      * Built once when the class loads, so all callers share one composable lambda around
      * NextStepButtonLabel.INSTANCE.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> nextStepLabel = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985531106, false, NextStepButtonLabel.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> nextStepLabel = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985531106,
+            false, NextStepButtonLabel.INSTANCE);
 }

@@ -95,3 +95,8 @@ fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 @Composable fun lazyVerticalGridAdaptive(minSize: Float, modifier: Modifier, content: androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit) = androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize.dp), modifier, content = content)
 
 @Composable fun textCentered(text: String, modifier: Modifier, color: Long, style: TextStyle) = Text(text, modifier, Color(color.toULong()), textAlign = TextAlign.Center, style = style)
+
+// Inlined Layout node blocks: Updater.set and SkippableUpdater are value classes, so Java can't call them.
+fun <N, T> set(composer: androidx.compose.runtime.Composer, value: T, block: N.(T) -> Unit) = androidx.compose.runtime.Updater<N>(composer).set(value, block)
+
+fun skippableUpdater(composer: androidx.compose.runtime.Composer): Any = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer)

@@ -4,9 +4,32 @@ import android.view.SurfaceView;
 
 
 import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 
 
@@ -28,8 +51,19 @@ public final class ExportSheetKt {
         // The options sheet starts Hidden. The same state goes to the sheet layout and to
         // LaunchCompileAction.
         ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, null, null, false, composer1, 6, 14);
-        // One scope is remembered for the composition and later passes reuse it.
-        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer1, 0, 1);
+        composer1.startReplaceableGroup(-723524056);
+        composer1.startReplaceableGroup(-3687241);
+        // The scope holder is built only while the slot still holds the Composer.Companion.getEmpty()
+        // sentinel. Later passes reuse the stored one.
+        Object remembered = composer1.rememberedValue();
+        Object scopeHolder = remembered;
+        if (remembered == Composer.Companion.getEmpty()) {
+            scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer1));
+            composer1.updateRememberedValue(scopeHolder);
+        }
+        composer1.endReplaceableGroup();
+        kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        composer1.endReplaceableGroup();
         // Sheet body: shows ExportOptions wired to the publish and album callbacks.
         final class OptionsSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
@@ -74,8 +108,45 @@ public final class ExportSheetKt {
                     List<String> uriList = uris;
                     kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                     ModalBottomSheetState bottomSheetState = sheetState;
-                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.foundation.layout.ColumnKt.Column(modifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (columnScope102, columnComposer102, columnChanged102) -> {
+                    composer2.startReplaceableGroup(-1113030915);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                    composer2.startReplaceableGroup(1376089394);
+                    ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+                    Density density = composer2.consume(localDensity);
+                    ProvidableCompositionLocal<LayoutDirection> localLayout = CompositionLocalsKt.getLocalLayoutDirection();
+                    LayoutDirection layout = composer2.consume(localLayout);
+                    ProvidableCompositionLocal<ViewConfiguration> localView = CompositionLocalsKt.getLocalViewConfiguration();
+                    ViewConfiguration config = composer2.consume(localView);
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    composer2.disableReusing();
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer2, columnMeasurePolicy, setMeasurePolicy);
+                    Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+                    ComposeCalls.set(composer2, density, setDensity);
+                    Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                    ComposeCalls.set(composer2, layout, setLayoutDirection);
+                    Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                    ComposeCalls.set(composer2, config, setViewConfiguration);
+                    composer2.enableReusing();
+                    Object columnScope = ComposeCalls.skippableUpdater(composer2);
+                    Integer zero = 0;
+                    ((Function3) (Object) columnContent).invoke(columnScope, composer2, zero);
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(276693625);
                     // The weight 1.0 passes this check. A zero or negative weight would throw
                     // IllegalArgumentException here.
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -84,10 +155,37 @@ public final class ExportSheetKt {
                     }
                     kotlin.jvm.functions.Function1<androidx.compose.ui.platform.InspectorInfo, kotlin.Unit> inspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
                     kotlin.jvm.functions.Function1<androidx.compose.ui.platform.InspectorInfo, kotlin.Unit> inspectorInfo2 = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
-                    androidx.compose.ui.Modifier weightModifier = columnScope102.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+                    androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                     modifier.then(weightModifier);
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(weightModifier, 1.0F);
-                    androidx.compose.foundation.layout.BoxKt.Box(boxModifier, androidx.compose.ui.Alignment.Companion.getTopStart(), false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (boxScope151, boxComposer151, boxChanged151) -> {
+                    composer2.startReplaceableGroup(-1990474327);
+                    MeasurePolicy boxLayout = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer2, 0);
+                    composer2.startReplaceableGroup(1376089394);
+                    Density density2 = composer2.consume(localDensity);
+                    LayoutDirection layout2 = composer2.consume(localLayout);
+                    ViewConfiguration config2 = composer2.consume(localView);
+                    Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    composer2.disableReusing();
+                    ComposeCalls.set(composer2, boxLayout, setMeasurePolicy);
+                    ComposeCalls.set(composer2, density2, setDensity);
+                    ComposeCalls.set(composer2, layout2, setLayoutDirection);
+                    ComposeCalls.set(composer2, config2, setViewConfiguration);
+                    composer2.enableReusing();
+                    Object boxScope = ComposeCalls.skippableUpdater(composer2);
+                    Integer zero2 = 0;
+                    ((Function3) (Object) boxContent).invoke(boxScope, composer2, zero2);
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(-1253629305);
                     composer2.startReplaceableGroup(-3686930);
                     // A new SurfaceViewFactory is made only when surfaceCallback changes or
                     // nothing is stored yet. Otherwise the stored instance is reused, so an
@@ -121,12 +219,43 @@ public final class ExportSheetKt {
                     // 19-21. That is the slot of the seventh argument, where valueChangeFinished
                     // is passed.
                     ComposeCalls.slider(floatValue, onValueChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(alignModifier, 1.0F), valueChangeFinished, composer2, 0);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer2, 0, 0);
+                    // Closes the box: its content groups, its node and its layout groups.
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     androidx.compose.ui.Modifier rowModifier = ComposeCalls.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.draw.ClipKt.clip(ComposeCalls.background(ComposeCalls.shadow(modifier, 3, shape, false), ComposeCalls.background(composer2.consume(androidx.compose.material.ColorsKt.getLocalColors())), shape), shape), 1.0F), 90);
-                    androidx.compose.foundation.layout.RowKt.Row(rowModifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (rowScope213, rowComposer213, rowChanged213) -> {
-                    androidx.compose.foundation.layout.RowScope rowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                    composer2.startReplaceableGroup(-1989997165);
+                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
+                    composer2.startReplaceableGroup(1376089394);
+                    Density density3 = composer2.consume(localDensity);
+                    LayoutDirection layout3 = composer2.consume(localLayout);
+                    ViewConfiguration config3 = composer2.consume(localView);
+                    Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    composer2.disableReusing();
+                    ComposeCalls.set(composer2, rowMeasurePolicy, setMeasurePolicy);
+                    ComposeCalls.set(composer2, density3, setDensity);
+                    ComposeCalls.set(composer2, layout3, setLayoutDirection);
+                    ComposeCalls.set(composer2, config3, setViewConfiguration);
+                    composer2.enableReusing();
+                    Object rowScope = ComposeCalls.skippableUpdater(composer2);
+                    Integer zero3 = 0;
+                    ((Function3) (Object) rowContent).invoke(rowScope, composer2, zero3);
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(-326682362);
+                    RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     // The picked URIs fill the row's lazy list through StringRowContent, and the
                     // list gets weight 1.0 within the row.
                     androidx.compose.foundation.lazy.LazyDslKt.LazyRow(
@@ -139,10 +268,18 @@ public final class ExportSheetKt {
                             androidx.compose.ui.Alignment.Companion.getCenterVertically());
                     NextStepHolder nextStepHolder = NextStepHolder.INSTANCE;
                     ComposeCalls.button(launchCompileAction, buttonModifier, NextStepHolder.nextStepButton, composer2, 0);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer2, 0, 0);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer2, 0, 0);
+                    // These closing calls must stay in step with the groups and nodes opened
+                    // above. Adding or removing one on only one side breaks the pairing.
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -155,7 +292,7 @@ public final class ExportSheetKt {
         // -819893074, which must stay distinct and unchanged between passes.
         ComposeCalls.modalBottomSheetLayout((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer1, -819892288, true, new OptionsSheetContent()), sheetState, 0, ComposeCalls.background(composer1.consume(androidx.compose.material.ColorsKt.getLocalColors())), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer1, -819893074, true, new MainContent()), composer1, 0);
         // endRestartGroup() may return null. The restart lambda is registered only when it is not.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer1.endRestartGroup();
         if (scopeUpdater != null) {
             final class ExportSheetRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
@@ -212,7 +349,7 @@ public final class ExportSheetKt {
             ComposeCalls.textCentered(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.renrivia.wepedias.R.string.string_export_to_album, composer1, 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeCalls.padding(ComposeCalls.clickable(modifier, true, null, onExportAlbum), 0.0F, verticalPadding), 1.0F), composer1, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeCalls.height(modifier, 15), composer1, 6);
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer1.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart passes the original changed, not dirty.
             scopeUpdater.updateScope(new ExportOptionsRestart(onPublishServer, onExportAlbum, changed));
@@ -239,13 +376,45 @@ public final class ExportSheetKt {
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(modifier, 10), 65),
                     composer1.consume(androidx.compose.material.ShapesKt.getLocalShapes()).getMedium());
             androidx.compose.ui.Modifier background = ComposeCalls.background(clipped, androidx.compose.ui.graphics.ColorKt.Color(4294967295L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            androidx.compose.foundation.layout.BoxKt.Box(background, androidx.compose.ui.Alignment.Companion.getTopStart(), false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (boxScope363, boxComposer363, boxChanged363) -> {
+            composer1.startReplaceableGroup(-1990474327);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer1, 0);
+            composer1.startReplaceableGroup(1376089394);
+            Density density = composer1.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layout = composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration config = composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(background);
+            if (!(composer1.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(nodeFactory);
+            } else {
+                composer1.useNode();
+            }
+            composer1.disableReusing();
+            ComposeCalls.set(composer1, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer1, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(composer1, layout, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(composer1, config, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer1.enableReusing();
+            Object boxScope = ComposeCalls.skippableUpdater(composer1);
+            Integer zero = 0;
+            ((Function3) (Object) boxContent).invoke(boxScope, composer1, zero);
+            composer1.startReplaceableGroup(2058660585);
+            composer1.startReplaceableGroup(-1253629305);
             // dirty & 0xe forwards uri's change bits into the first argument's slot.
             ComposeCalls.asyncImage(uri, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer1, 0);
-                return kotlin.Unit.INSTANCE;
-            }, composer1, 0, 0);
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
+            composer1.endNode();
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer1.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope(new UriImageRestart(uri, action, changed));
         }

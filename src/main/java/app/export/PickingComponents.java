@@ -26,6 +26,24 @@ import androidx.compose.material.ShapesKt;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
 
 public final class PickingComponents {
     /**
@@ -100,8 +118,58 @@ public final class PickingComponents {
         Composer restartComposer = composer.startRestartGroup(-171714008);
         // Every group and node opened below is closed in reverse order at the end. Adding or
         // removing a start needs its matching end.
+        restartComposer.startReplaceableGroup(-1113030915);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        androidx.compose.foundation.layout.ColumnKt.Column(Modifier.Companion, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (columnScope141, columnComposer141, columnChanged141) -> {
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangement.Vertical top = arrangements.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Integer zero = 0;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
+        restartComposer.startReplaceableGroup(1376089394);
+        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = restartComposer.consume(localDensity);
+        ProvidableCompositionLocal<LayoutDirection> localDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection direction = restartComposer.consume(localDirection);
+        ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = restartComposer.consume(localViewConfiguration);
+        ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+        Objects.requireNonNull(setters);
+        Function0<ComposeUiNode> constructor = setters.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(emptyModifier);
+        // Nodes can only be emitted into an Applier. If invalidApplier returns, throw null
+        // still ends the branch with a NullPointerException.
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        // A node is created only while the composer is inserting; on recomposition the existing
+        // node is reused.
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
+        } else {
+            restartComposer.useNode();
+        }
+        restartComposer.disableReusing();
+        Objects.requireNonNull(setters);
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = setters.getSetMeasurePolicy();
+        // The created or reused node gets its measure policy, density, layout direction and view
+        // configuration before the modifier content runs.
+        ComposeCalls.set(restartComposer, columnPolicy, setMeasurePolicy);
+        Objects.requireNonNull(setters);
+        Function2<ComposeUiNode, Density, Unit> setDensity = setters.getSetDensity();
+        ComposeCalls.set(restartComposer, density, setDensity);
+        Objects.requireNonNull(setters);
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = setters.getSetLayoutDirection();
+        ComposeCalls.set(restartComposer, direction, setLayoutDirection);
+        Objects.requireNonNull(setters);
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = setters.getSetViewConfiguration();
+        ComposeCalls.set(restartComposer, viewConfiguration, setViewConfiguration);
+        restartComposer.enableReusing();
+        Object columnUpdater = ComposeCalls.skippableUpdater(restartComposer);
+        ((Function3) (Object) columnContent).invoke(columnUpdater, restartComposer, zero);
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(276693625);
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         final class GridContent extends Lambda implements Function1 {
             @Override // Function1
@@ -124,7 +192,34 @@ public final class PickingComponents {
         // Bottom bar: shadowed background in the theme background color, full width and fixed
         // height 90.
         Modifier bottomBar = ComposeCalls.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.draw.ClipKt.clip(ComposeCalls.background(ComposeCalls.shadow(emptyModifier, 3, rectangle, false), ComposeCalls.background(restartComposer.consume(ColorsKt.getLocalColors())), rectangle), rectangle), 1.0F), 90);
-        androidx.compose.foundation.layout.RowKt.Row(bottomBar, androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (rowScope213, rowComposer213, rowChanged213) -> {
+        restartComposer.startReplaceableGroup(-1989997165);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(1376089394);
+        Density rowDensity = restartComposer.consume(localDensity);
+        LayoutDirection rowDirection = restartComposer.consume(localDirection);
+        ViewConfiguration rowViewConfiguration = restartComposer.consume(localViewConfiguration);
+        Objects.requireNonNull(setters);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(bottomBar);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
+        } else {
+            restartComposer.useNode();
+        }
+        restartComposer.disableReusing();
+        ComposeCalls.set(restartComposer, rowPolicy, setMeasurePolicy);
+        ComposeCalls.set(restartComposer, rowDensity, setDensity);
+        ComposeCalls.set(restartComposer, rowDirection, setLayoutDirection);
+        ComposeCalls.set(restartComposer, rowViewConfiguration, setViewConfiguration);
+        restartComposer.enableReusing();
+        Object rowUpdater = ComposeCalls.skippableUpdater(restartComposer);
+        ((Function3) (Object) rowContent).invoke(rowUpdater, restartComposer, zero);
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-326682362);
         RowScope rowScope = RowScopeInstance.INSTANCE;
         final class SelectedRowContent extends Lambda implements Function1 {
             @Override // Function1
@@ -147,10 +242,18 @@ public final class PickingComponents {
         // Bits 19–21 of changed (onNext, the seventh argument here) shift down to bits 1–3 for the
         // button's first argument. Bits 7–9 (nextEnabled, third in both calls) stay in place.
         ComposeCalls.button(onNext, buttonModifier, nextEnabled, ButtonComposableSingletons.nextStepLabel, restartComposer, 0);
-            return kotlin.Unit.INSTANCE;
-        }, restartComposer, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        }, restartComposer, 0, 0);
+        // Closing order: the row's two inner groups, the row node, its two groups, the column's
+        // two inner groups, the column node, then its two outer groups.
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final class GridRestart extends Lambda implements Function2 {
@@ -181,10 +284,39 @@ public final class PickingComponents {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeCalls.size(ComposeCalls.padding(emptyModifier, 10), 65), restartComposer.consume(ShapesKt.getLocalShapes()).getMedium());
         Modifier boxModifier = ComposeCalls.background(clipped, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-        androidx.compose.foundation.layout.BoxKt.Box(boxModifier, Alignment.Companion.getTopStart(), false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (boxScope299, boxComposer299, boxChanged299) -> {
+        restartComposer.startReplaceableGroup(-1990474327);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
+        restartComposer.startReplaceableGroup(1376089394);
+        Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection direction = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
+        } else {
+            restartComposer.useNode();
+        }
+        restartComposer.disableReusing();
+        ComposeCalls.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(restartComposer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        Object boxUpdater = ComposeCalls.skippableUpdater(restartComposer);
+        Integer zero = 0;
+        ((Function3) (Object) boxContent).invoke(boxUpdater, restartComposer, zero);
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-1253629305);
         // media is read without a null check, so a null media throws NullPointerException here.
         ComposeCalls.asyncImage(media.uri, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(emptyModifier, 1.0F), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), restartComposer, 0);
-        androidx.compose.ui.graphics.vector.ImageVector removeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        ImageVector removeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
         Modifier iconSize = ComposeCalls.size(emptyModifier, 18);
         Alignment topEnd = Alignment.Companion.getTopEnd();
         Intrinsics.checkParameterIsNotNull(iconSize, "<this>");
@@ -194,8 +326,12 @@ public final class PickingComponents {
         ProvidableCompositionLocal<Colors> localColors = ColorsKt.getLocalColors();
         // Tapping the remove icon calls onRemove.
         ComposeCalls.icon(removeIcon, null, ComposeCalls.padding(ComposeCalls.clickable(ComposeCalls.background(alignedIcon, ComposeCalls.copyAlpha(ComposeCalls.surface(restartComposer.consume(localColors)), 0.8f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), true, null, onRemove), 2), ComposeCalls.onPrimary(restartComposer.consume(localColors)), restartComposer, 0);
-            return kotlin.Unit.INSTANCE;
-        }, restartComposer, 0, 0);
+        // Closing order: the two inner groups, the box node, then the two outer groups.
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // This passes changed as it is; PickingItemLambda sets bit 0 itself.
@@ -212,11 +348,74 @@ public final class PickingComponents {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier outerSize = ComposeCalls.size(emptyModifier, 100);
         Alignment center = Alignment.Companion.getCenter();
-        androidx.compose.foundation.layout.BoxKt.Box(outerSize, center, false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (boxScope362, boxComposer362, boxChanged362) -> {
+        restartComposer.startReplaceableGroup(-1990474327);
+        MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, restartComposer, 6);
+        restartComposer.startReplaceableGroup(1376089394);
+        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = restartComposer.consume(localDensity);
+        ProvidableCompositionLocal<LayoutDirection> localDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection direction = restartComposer.consume(localDirection);
+        ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = restartComposer.consume(localViewConfiguration);
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.materializerOf(outerSize);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
+        } else {
+            restartComposer.useNode();
+        }
+        restartComposer.disableReusing();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeCalls.set(restartComposer, outerPolicy, setMeasurePolicy);
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+        ComposeCalls.set(restartComposer, density, setDensity);
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        ComposeCalls.set(restartComposer, direction, setLayoutDirection);
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        ComposeCalls.set(restartComposer, viewConfiguration, setViewConfiguration);
+        restartComposer.enableReusing();
+        Object outerUpdater = ComposeCalls.skippableUpdater(restartComposer);
+        Integer zero = 0;
+        ((Function3) (Object) outerContent).invoke(outerUpdater, restartComposer, zero);
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-1253629305);
         // Centred in the 100 box, the 85 box leaves (100 - 85) / 2 = 7.5 on each side.
         Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ComposeCalls.size(emptyModifier, 85), restartComposer.consume(ShapesKt.getLocalShapes()).getMedium());
         Modifier innerModifier = ComposeCalls.background(clipped, androidx.compose.ui.graphics.ColorKt.Color(4287137928L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-        androidx.compose.foundation.layout.BoxKt.Box(innerModifier, Alignment.Companion.getTopStart(), false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (boxScope400, boxComposer400, boxChanged400) -> {
+        restartComposer.startReplaceableGroup(-1990474327);
+        MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
+        restartComposer.startReplaceableGroup(1376089394);
+        Density innerDensity = restartComposer.consume(localDensity);
+        LayoutDirection innerDirection = restartComposer.consume(localDirection);
+        ViewConfiguration innerViewConfiguration = restartComposer.consume(localViewConfiguration);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(innerModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
+        } else {
+            restartComposer.useNode();
+        }
+        restartComposer.disableReusing();
+        ComposeCalls.set(restartComposer, innerPolicy, setMeasurePolicy);
+        ComposeCalls.set(restartComposer, innerDensity, setDensity);
+        ComposeCalls.set(restartComposer, innerDirection, setLayoutDirection);
+        ComposeCalls.set(restartComposer, innerViewConfiguration, setViewConfiguration);
+        restartComposer.enableReusing();
+        Object innerUpdater = ComposeCalls.skippableUpdater(restartComposer);
+        Integer innerZero = 0;
+        ((Function3) (Object) innerContent).invoke(innerUpdater, restartComposer, innerZero);
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-1253629305);
         // Tapping the picture calls onClick.
         ComposeCalls.asyncImage(media.uri, null, ComposeCalls.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(emptyModifier, 1.0F), true, null, onClick), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), restartComposer, 0);
         // Badge shows the 1-based selection order, or stays empty when not selected
@@ -237,10 +436,18 @@ public final class PickingComponents {
         // Tapping the badge calls onSelect. Its flags are passed as 0, so SelectionBadge compares
         // both arguments itself.
         SelectionBadge(label, ComposeCalls.padding(ComposeCalls.clickable(badgeAlignment, true, null, onSelect), 4), restartComposer, 0);
-            return kotlin.Unit.INSTANCE;
-        }, restartComposer, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        }, restartComposer, 0, 0);
+        // Closing order: the inner box's two groups and node, its two groups, the outer box's two
+        // inner groups, the outer node, then its two outer groups.
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // The item is re-run through PickingBottomBarLambda with the captured media and

@@ -12,5 +12,6 @@ public final class PickingComposableSingletons {
      * Built once when the class loads, so all callers share one composable lambda around
      * PickingScreenContent.INSTANCE.
      */
-    public static Function3<NavBackStackEntry, Composer, Integer, Unit> pickingScreen = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985533099, false, PickingScreenContent.INSTANCE);
+    public static Function3<NavBackStackEntry, Composer, Integer, Unit> pickingScreen = (Function3<NavBackStackEntry, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985533099,
+            false, PickingScreenContent.INSTANCE);
 }

@@ -25,6 +25,14 @@ public final class PickingUri {
         this.selectIndex = i;
     }
 
+    /**
+     * The uri when it names a video (a MediaStore .../video/... item), else null; read as `video` from Kotlin.
+     */
+    public final Uri getVideo() {
+        String path = this.uri == null ? null : this.uri.getPath();
+        return path != null && path.contains("/video/") ? this.uri : null;
+    }
+
     public PickingUri(Uri uri, int i, int i2) {
         // When bit 2 of i2 is set, i is ignored and selectIndex defaults to -1.
         int index = (i2 & 2) != 0 ? -1 : i;

@@ -3,7 +3,7 @@ package app.media;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.insets.WindowInsetsKt;
+import com.google.accompanist.insets.WindowInsetsKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

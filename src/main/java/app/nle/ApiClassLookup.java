@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
  * Read-lock body for api(). It yields the registered implementation class, or null when the
  * interface was never registered.
  */
-public final class ApiClassLookup extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ApiClassLookup extends Lambda<Class> implements kotlin.jvm.functions.Function0<Class> {
     public final NleSessionImpl session;
     public final Class api;
 
     @Override
-    public Object invoke() {
+    public Class invoke() {
         Object value = session.getApiClassMapping().get(api);
         return (Class) (!(value instanceof Class) ? null : value);
     }

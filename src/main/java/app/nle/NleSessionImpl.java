@@ -120,11 +120,11 @@ public final class NleSessionImpl extends ReadWriteLockHolder implements INLESes
                     if (declaredConstructor != null) {
                         // Create and cache the implementation while holding the write lock
                         ApiImplFactory factory = new ApiImplFactory(this, declaredConstructor, cls);
-                        writeLock().lock();
+                        getWriteLock().lock();
                         try {
                             return (T) factory.invoke();
                         } finally {
-                            writeLock().unlock();
+                            getWriteLock().unlock();
                         }
                     }
                 }

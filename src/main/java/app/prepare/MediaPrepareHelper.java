@@ -20,6 +20,10 @@ public final class MediaPrepareHelper {
         void onProgress(int progress);
 
         void onSucceed(List<MediaItem2> mediaList);
+
+        /** The run was cancelled before it finished. */
+        default void onCancel() {
+        }
     }
 
     public static final class ReverseHelperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -86,7 +86,7 @@ public final class OptimizeMediaSizeJob extends kotlin.coroutines.jvm.internal.S
             }
             try {
                 // Only the larger of the two limits is passed, for example 1280 for 1280x720.
-                kotlin.Pair resultSize = androidx.compose.ui.platform.t_2.f(context, source, outputVideo, Math.max(maxWidth, maxHeight));
+                kotlin.Pair resultSize = VeAsyncUtils.compressImage(context, source, outputVideo, Math.max(maxWidth, maxHeight));
                 if (callback != null) {
                     OptimizeHandleListener handleListener = (OptimizeHandleListener) callback;
                     String resultPath = source;

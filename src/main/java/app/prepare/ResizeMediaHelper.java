@@ -9,7 +9,7 @@ import com.bytedance.ies.talnenor.util.FileUtils;
 import com.bytedance.ies.talnenor.util.Md5Utils;
 import com.ss.android.ugc.cut_log.LogUtil;
 
-import config.WorkspaceConfig;
+import mediacache.MediaCacheDir;
 
 
 import java.io.File;
@@ -65,13 +65,13 @@ public final class ResizeMediaHelper {
                 }
                 // The output name derives from the whole URI string, so the same URI always maps
                 // to the same output file.
-                outPath = WorkspaceConfig.workSpacePath + File.separator + Md5Utils.getMD5String(path) + extName;
+                outPath = MediaCacheDir.path + File.separator + Md5Utils.getMD5String(path) + extName;
             } else {
                 String md5FileName = Md5Utils.getMD5String(path);
                 // The extension is copied from the source path, dot included.
                 String extName2 = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '.', path.length() - 1, false));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extName2, "(this as java.lang.String).substring(startIndex)");
-                outPath = WorkspaceConfig.workSpacePath + File.separator + (md5FileName + extName2);
+                outPath = MediaCacheDir.path + File.separator + (md5FileName + extName2);
             }
         } else {
             outPath = "";
@@ -80,7 +80,7 @@ public final class ResizeMediaHelper {
         if (this.cancelled) {
             return;
         }
-        boolean existCache = kb.q_2.e.c(outPath);
+        boolean existCache = mediacache.MediaCacheDir.INSTANCE.contains(outPath);
         LogUtil.d("TransMediaHelper", "resizeMediaDatas existCache? " + existCache);
         // On a cache hit, reuse the existing output and move on synchronously. Consecutive hits
         // nest one stack frame per item.
@@ -97,15 +97,15 @@ public final class ResizeMediaHelper {
                 return;
             }
         }
-        OptimizeMediaHelper optimizer = OptimizeMediaHelper.INSTANCE;
-        String workSpacePath = WorkspaceConfig.workSpacePath;
+        VeAsyncUtils optimizer = VeAsyncUtils.INSTANCE;
+        String workSpacePath = MediaCacheDir.path;
         ExportCallback callback = new ExportCallback() {
             public void onSuccess(String inputPath, String outputPath) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPath, "inputPath");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputPath, "outputPath");
                 LogUtil.d("TransMediaHelper", "ve optimizeMediaSize onSuccess? " + outputPath);
                 mediaItem.updatePath(outputPath);
-                kb.q_2.e.b(outputPath);
+                mediacache.MediaCacheDir.INSTANCE.add(outputPath);
                 if (onItem != null) {
                     onItem.invoke();
                 }
@@ -136,8 +136,11 @@ public final class ResizeMediaHelper {
                 }
             }
         };
+        // The session lets a cancel reach the running export; compile progress goes to onProgress.
+        this.cutSession = callback.this$0;
+        callback.listener = onProgress;
         // The chain continues from the callback, so items run strictly in order.
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OptimizeMediaSizeCoroutine(context, path, 1920, 1920, callback, outPath, workSpacePath, null, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OptimizeMediaSizeJob(context, path, 1920, 1920, callback, outPath, workSpacePath, null, null));
     }
 
     /**

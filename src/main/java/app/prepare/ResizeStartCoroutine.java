@@ -30,6 +30,11 @@ public final class ResizeStartCoroutine extends kotlin.coroutines.jvm.internal.S
         this.onDone = onDone;
     }
 
+    /** The block handed to launch; the coroutine machinery makes the running copy through create. */
+    public ResizeStartCoroutine(ResizeMediaHelper helper, Context context, List mediaList, kotlin.jvm.functions.Function1 onProgress, kotlin.jvm.functions.Function0 onItem, kotlin.jvm.functions.Function1 onDone) {
+        this(helper, context, mediaList, onProgress, onItem, onDone, null);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");

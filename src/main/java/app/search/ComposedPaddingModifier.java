@@ -1,6 +1,6 @@
 package app.search;
 
-import app.insets.WindowInsetsKt;
+import com.google.accompanist.insets.WindowInsetsKt;
 
 
 public final class ComposedPaddingModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {

@@ -224,7 +224,7 @@ public final class TemplateScreenKt {
                     super(0);
                 }
             }
-            BackButtonKt.BackButton(null, 0L, new BackClick(), composer, 0, 3);
+            BackButtonKt.BackButton(new BackClick(), null, composer, 0, 2);
             final class SearchClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {

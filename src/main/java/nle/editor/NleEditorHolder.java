@@ -7,7 +7,7 @@ import app.editor.PlayerEngine;
 
 import editor.init.TrackModel;
 
-import model.NleModel;
+import com.bytedance.ies.nle.editor_jni.NLEModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public class NleEditorHolder implements INLEBaseComponent {
      * Each getter ends in an exception instead of returning null when no PlayerEngine has been
      * injected. Callers must inject an engine before reading the model, track model or editor.
      */
-    public final NleModel getNleModel() {
+    public final NLEModel getNleModel() {
         PlayerEngine playerEngine = replayEditor;
         if (playerEngine == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nle2VEEditor");
@@ -56,6 +56,13 @@ public class NleEditorHolder implements INLEBaseComponent {
         }
 
         return playerEngine;
+    }
+
+    /**
+     * The engine's thread, on which the player queues its engine calls.
+     */
+    public final nle.EngineExecutor getEngineExecutor() {
+        return getReplayEditor().engineExecutor;
     }
 
     /**

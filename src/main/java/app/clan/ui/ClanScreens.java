@@ -1,104 +1,112 @@
 package app.clan.ui;
 
-import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import c1.m0_2;
-
-import gc.f0_2;
-
-import h0.t1_2;
-import h0.u3_2;
-import h0.v6_2;
-import h0.y6_2;
-import h0.z6_2;
+import app.profile.ui.ComposeCallsKt;
 
 import java.util.List;
 import java.util.Objects;
 
-import kb.Unit;
-import m0.Composer;
-import m0.f2_2;
-import m0.n1_2;
-import m0.p1_2;
-import m0.x0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import theme.Dimens;
-import theme.ThemeKt;
+import app.theme.Dimens;
+import app.theme.ThemeContent;
 
-import w.r0_2;
-
-import xb.Intrinsics;
-
-import app.ui.layout.a1_2;
-import app.ui.layout.b1_2;
-import app.ui.layout.f1_2;
-import app.ui.layout.h1_2;
-import app.ui.layout.o0_2;
-import app.ui.layout.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the clan screens. Each takes the parent composer and a changed bit field, and
- * registers a restart object with the value from composer.w() when that value is not null.
+ * registers a restart object with the value from composer.endRestartGroup() when that value is not null.
  */
 public final class ClanScreens {
     /**
-     * Every method ignores its arguments except b, which builds its result from 0.0f and
-     * b1.c_2.d(available).
+     * Every method ignores its arguments except onPreScroll, which builds its result from 0.0f and
+     * available.y (ClanNestedScroll).
      */
-    public static final l1.a_2 nestedScrollNoOp = new l1.a_2() {
-        @Override
-        public long d(long consumed, long available, int source) {
-            b1.c_2.a_2 offsetCompanion = b1.c_2.b;
-            return b1.c_2.c;
-        }
+    public static final NestedScrollConnection nestedScrollNoOp = ClanNestedScroll.INSTANCE;
 
-        @Override
-        public long b(long available, int source) {
-            return u2.d_2.b(0.0f, b1.c_2.d(available));
-        }
-
-        @Override
-        public Object a(long consumed, long available, ob.Continuation<? super i2.s_2> continuation) {
-            return l1.a_2.a_3.a();
-        }
-
-        @Override
-        public Object c(long available, ob.Continuation<? super i2.s_2> continuation) {
-            return l1.a_2.a_3.b();
-        }
-    };
+    /** The built Filled.KeyboardArrowDown and Outlined.Settings vectors, kept after their first build. */
+    private static ImageVector keyboardArrowDown;
+    private static ImageVector settings;
 
     public static final void ClanScreen(Composer parentComposer, int changed) {
-        Composer composer = parentComposer.n(963680572);
+        Composer composer = parentComposer.startRestartGroup(963680572);
         // changed is 0 only on an outside call that sets no bits. The restart below passes changed
         // | 1, which is never 0, so a restarted call always reaches the else branch.
-        if (changed == 0 && composer.q()) {
-            composer.y();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ClanComposables composables = ClanComposables.INSTANCE;
-            ThemeKt.AppTheme(ClanComposables.screenContent, composer, 6);
+            ThemeContent.theme(LazyListComposables.emptyContent, composer, 6);
         }
-        n1_2 updateScope = composer.w();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The arity 2 passed to super matches invoke(p1, p2). p2 is cast to Number, so a
             // non-Number second argument throws ClassCastException. Its value is then dropped, and
             // the captured changed is reused with bit 0 set.
-            final class ClanScreenRestart extends xb.o_2 implements wb.p_2 {
+            final class ClanScreenRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     Composer restartComposer = (Composer) p1;
                     ((Number) p2).intValue();
                     ClanScreen(restartComposer, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ClanScreenRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new ClanScreenRestart());
+            updateScope.updateScope(new ClanScreenRestart());
         }
     }
 
@@ -109,185 +117,194 @@ public final class ClanScreens {
      */
     public static final void ClanInfoCard(String title, String description, List tags, Composer parentComposer, int changed) {
         int dirty;
-        Composer composer = parentComposer.n(-1738731676);
-        // If the caller already set any bit in 14, its value is kept as is and composer.N(title)
+        Composer composer = parentComposer.startRestartGroup(-1738731676);
+        // If the caller already set any bit in 14, its value is kept as is and composer.changed(title)
         // is not called. The same holds for 112 and description.
         if ((changed & 14) == 0) {
-            dirty = (composer.N(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.N(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         // 91 keeps bits 1, 2, 8, 16 and 64. With both N calls false, dirty is 2 | 16 = 18 and 18 &
-        // 91 = 18, so the composer.y() branch is possible. A true result gives 4 or 32, which
+        // 91 = 18, so the composer.skipToGroupEnd() branch is possible. A true result gives 4 or 32, which
         // drops 2 or 16 from the masked value. Bit 1 from a restart adds 1. Either way the test
         // fails.
-        if ((dirty & 91) == 18 && composer.q()) {
-            composer.y();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(-1113030915);
-            x0.f_2.a_2 modifier = x0.f_2.a_2.a;
-            z.c_2 arrangement = z.c_2.a;
-            o1.r_2 columnPolicy = z.p_2.a(z.c_2.d, x0.a_2.a_3.k, composer, 0);
-            composer.e(1376089394);
-            x0_2<i2.b_2> densityLocal = q0_2.e_4;
-            i2.b_2 density = composer.A(densityLocal);
-            x0_2<i2.o_2> layoutDirectionLocal = q0_2.j_3;
-            i2.o_2 layoutDirection = composer.A(layoutDirectionLocal);
-            x0_2<x1_2> viewConfigurationLocal = q0_2.n_3;
-            x1_2 viewConfiguration = composer.A(viewConfigurationLocal);
-            Objects.requireNonNull(q1.a_2.u);
-            wb.a_2<q1.a_2> constructor = q1.a_2.a_3.b_5;
-            wb.q_2<p1_2<q1.a_2>, Composer, Integer, Unit> skippable = o1.n_2.b(modifier);
-            // If f.b_2.t() returns normally, throw null still raises a NullPointerException.
-            // Nothing below runs when composer.u() is not an m0.d_2.
-            if (!(composer.u() instanceof m0.d_2)) {
-                f.b_2.t();
+            composer.startReplaceableGroup(-1113030915);
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            ProvidableCompositionLocal<Density> densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = composer.consume(densityLocal);
+            ProvidableCompositionLocal<LayoutDirection> layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = composer.consume(layoutDirectionLocal);
+            ProvidableCompositionLocal<ViewConfiguration> viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = composer.consume(viewConfigurationLocal);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.materializerOf(modifier);
+            // If ComposablesKt.invalidApplier() returns normally, throw null still raises a NullPointerException.
+            // Nothing below runs when composer.getApplier() is not an Applier.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.l()) {
-                composer.B(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            composer.s();
-            wb.p_2<q1.a_2, o1.r_2, Unit> setMeasurePolicy = q1.a_2.a_3.e_4;
-            f2_2.b(composer, columnPolicy, setMeasurePolicy);
-            wb.p_2<q1.a_2, i2.b_2, Unit> setDensity = q1.a_2.a_3.d_4;
-            f2_2.b(composer, density, setDensity);
-            wb.p_2<q1.a_2, i2.o_2, Unit> setLayoutDirection = q1.a_2.a_3.f;
-            f2_2.b(composer, layoutDirection, setLayoutDirection);
-            wb.p_2<q1.a_2, x1_2, Unit> setViewConfiguration = q1.a_2.a_3.g;
-            p1_2 skippableUpdate = androidx.compose.foundation.lazy.f_2.a(composer, viewConfiguration, setViewConfiguration, composer);
+            composer.disableReusing();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCallsKt.setNode(composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+            ComposeCallsKt.setNode(composer, density, setDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            ComposeCallsKt.setNode(composer, layoutDirection, setLayoutDirection);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            ComposeCallsKt.setNode(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            Object skippableUpdate = ComposeCallsKt.skippableUpdater(composer);
             Integer zero = 0;
-            ((t0.b_2) (Object) skippable).u(skippableUpdate, composer, zero);
-            composer.e(2058660585);
-            composer.e(276693625);
-            y6_2 typography = composer.A(z6_2.a_5);
-            w1.a_2.a_3 builder = new w1.a_2.a_3(0, 1);
+            ((Function3) skippable).invoke(skippableUpdate, composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
+            Typography typography = composer.consume(TypographyKt.getLocalTypography());
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // The finally makes e(titleStyle) run with the index from g even if b throws, so every
             // g keeps its matching e.
-            int titleStyle = builder.g(typography.j.d());
+            int titleStyle = builder.pushStyle(typography.getBody2().toSpanStyle());
             try {
-                builder.b(title);
+                builder.append(title);
             } finally {
-                builder.e(titleStyle);
+                builder.pop(titleStyle);
             }
             // The newline is appended directly to builder.a between the two g/e pairs, so it lies
             // outside both.
-            builder.a.append('\n');
-            int descriptionStyle = builder.g(typography.i.d());
+            builder.append('\n');
+            int descriptionStyle = builder.pushStyle(typography.getBody1().toSpanStyle());
             try {
-                builder.b(description);
+                builder.append(description);
             } finally {
-                builder.e(descriptionStyle);
+                builder.pop(descriptionStyle);
             }
-            w1.a_2 text = builder.h();
+            AnnotatedString text = builder.toAnnotatedString();
             Dimens dimens = Dimens.INSTANCE;
-            v6_2.b(text, androidx.activity.m_2.b0(modifier, Dimens.horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeCallsKt.textAnnotated(text, ComposeCallsKt.padding(modifier, Dimens.horizontalPadding, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 3, null, null, null, composer, 0, 3072, 122876);
-            composer.e(-1989997165);
-            o1.r_2 rowPolicy = z0_2.a(z.c_2.b, x0.a_2.a_3.i, composer, 0);
-            composer.e(1376089394);
-            i2.b_2 rowDensity = composer.A(densityLocal);
-            i2.o_2 rowLayoutDirection = composer.A(layoutDirectionLocal);
-            x1_2 rowViewConfiguration = composer.A(viewConfigurationLocal);
-            wb.q_2<p1_2<q1.a_2>, Composer, Integer, Unit> rowSkippable = o1.n_2.b(modifier);
-            if (!(composer.u() instanceof m0.d_2)) {
-                f.b_2.t();
+            composer.startReplaceableGroup(-1989997165);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            Density rowDensity = composer.consume(densityLocal);
+            LayoutDirection rowLayoutDirection = composer.consume(layoutDirectionLocal);
+            ViewConfiguration rowViewConfiguration = composer.consume(viewConfigurationLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippable = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.l()) {
-                composer.B(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
             // The row uses the same setter lambdas as the column above, each paired with a value
             // read again for the row.
-            p1_2 rowSkippableUpdate = h0.b_2.a(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer,
-                    rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer);
+            composer.disableReusing();
+            ComposeCallsKt.setNode(composer, rowPolicy, setMeasurePolicy);
+            ComposeCallsKt.setNode(composer, rowDensity, setDensity);
+            ComposeCallsKt.setNode(composer, rowLayoutDirection, setLayoutDirection);
+            ComposeCallsKt.setNode(composer, rowViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            Object rowSkippableUpdate = ComposeCallsKt.skippableUpdater(composer);
             Integer rowZero = 0;
-            ((t0.b_2) (Object) rowSkippable).u(rowSkippableUpdate, composer, rowZero);
-            composer.e(2058660585);
-            composer.e(-326682362);
+            ((Function3) rowSkippable).invoke(rowSkippableUpdate, composer, rowZero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-326682362);
             // index is only a counter. The loop runs exactly three times and builds identical
             // boxes, each 80 high with weight 1.0.
             int index = 0;
             while (index < 3) {
                 index++;
-                x0.f_2.a_2 itemModifier = x0.f_2.a_2.a;
+                Modifier.Companion itemModifier = Modifier.Companion;
                 float itemSize = 80;
-                x0.f_2 heightModifier = f1_2.h(itemModifier, itemSize);
-                Intrinsics.f(heightModifier, "<this>");
+                Modifier heightModifier = ComposeCallsKt.height(itemModifier, itemSize);
+                Intrinsics.checkNotNullParameter(heightModifier, "<this>");
                 // This guard rejects weights not greater than zero. The literal 1.0 always passes
                 // it.
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
                     String message = "invalid weight 1.0; must be greater than zero".toString();
                     throw new IllegalArgumentException(message);
                 }
-                wb.l_2<androidx.compose.ui.platform.f1_2, Unit> inspectorInfo = d1_2.a_5;
-                x0.f_2 weighted = heightModifier.M(new o0_2(1.0F, true, inspectorInfo));
-                x0.a_2 center = x0.a_2.a_3.f;
-                composer.e(-1990474327);
-                o1.r_2 boxPolicy = z.h_2.d(center, false, composer, 6);
-                composer.e(1376089394);
-                i2.b_2 boxDensity = composer.A(q0_2.e_4);
-                i2.o_2 boxLayoutDirection = composer.A(q0_2.j_3);
-                x1_2 boxViewConfiguration = composer.A(q0_2.n_3);
-                Objects.requireNonNull(q1.a_2.u);
-                wb.a_2<q1.a_2> boxConstructor = q1.a_2.a_3.b_5;
-                wb.q_2<p1_2<q1.a_2>, Composer, Integer, Unit> boxSkippable = o1.n_2.b(weighted);
-                if (!(composer.u() instanceof m0.d_2)) {
-                    f.b_2.t();
+                Function1<InspectorInfo, Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Modifier weighted = RowScopeInstance.INSTANCE.weight(heightModifier, 1.0F, true);
+                Alignment center = Alignment.Companion.getCenter();
+                composer.startReplaceableGroup(-1990474327);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
+                composer.startReplaceableGroup(1376089394);
+                Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Objects.requireNonNull(ComposeUiNode.Companion);
+                Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxSkippable = LayoutKt.materializerOf(weighted);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.l()) {
-                    composer.B(boxConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxConstructor);
                 } else {
-                    composer.F();
+                    composer.useNode();
                 }
-                composer.s();
-                f2_2.b(composer, boxPolicy, q1.a_2.a_3.e_4);
-                f2_2.b(composer, boxDensity, q1.a_2.a_3.d_4);
-                f2_2.b(composer, boxLayoutDirection, q1.a_2.a_3.f);
-                p1_2 boxSkippableUpdate = androidx.compose.foundation.lazy.f_2.a(composer, boxViewConfiguration, q1.a_2.a_3.g, composer);
+                composer.disableReusing();
+                ComposeCallsKt.setNode(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCallsKt.setNode(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeCallsKt.setNode(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeCallsKt.setNode(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                composer.enableReusing();
+                Object boxSkippableUpdate = ComposeCallsKt.skippableUpdater(composer);
                 Integer boxZero = 0;
-                ((t0.b_2) (Object) boxSkippable).u(boxSkippableUpdate, composer, boxZero);
-                composer.e(2058660585);
-                composer.e(-1253629305);
-                x0.f_2 clipped = androidx.activity.m_2.F(f1_2.j(itemModifier, itemSize), composer.A(u3_2.a_5).b);
-                c1.q_2.a_2 colorCompanion = c1.q_2.b;
-                z.h_2.a(f.b_2.i(clipped, c1.q_2.h, null, 2), composer, 0);
+                ((Function3) boxSkippable).invoke(boxSkippableUpdate, composer, boxZero);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1253629305);
+                Modifier clipped = ClipKt.clip(ComposeCallsKt.size(itemModifier, itemSize), composer.consume(ShapesKt.getLocalShapes()).getMedium());
+                Color.Companion colorCompanion = Color.Companion;
+                BoxKt.Box(ComposeCallsKt.background(clipped, ColorKt.Color(0xFFFF0000L)), composer, 0);
                 // These five calls mirror in reverse the four e(...) calls and the one p() made
                 // when this box was opened. Keep the two sequences in step when adding or removing
                 // a level.
-                composer.K();
-                composer.K();
-                composer.L();
-                composer.K();
-                composer.K();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             // Ten calls here: the first five mirror the row's opening sequence, the next five the
             // column's, both in reverse order.
-            composer.K();
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            composer.K();
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        n1_2 updateScope = composer.w();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new ClanInfoCardRestart(title, description, tags, changed));
+            updateScope.updateScope(new JoinFamilyContentLambda(title, description, tags, changed));
         }
     }
 
@@ -296,358 +313,362 @@ public final class ClanScreens {
      * title row, settings icon, avatar box, name, info text, a row of four menu items, and a card
      * below them.
      */
-    public static final void ClanProfileScreen(l2.m_2 constraintLayoutScope, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.n(-1579783128);
+    public static final void ClanProfileScreen(ConstraintLayoutScope constraintLayoutScope, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1579783128);
         // Only the bits in 14 come from the scope check, and mask 11 keeps 1, 2 and 8. With N
-        // false the value is 2 and 2 & 11 = 2, so the composer.y() branch is possible. A true N
+        // false the value is 2 and 2 & 11 = 2, so the composer.skipToGroupEnd() branch is possible. A true N
         // result (4) or a restart's bit 1 makes the test fail.
-        if ((((changed & 14) == 0 ? (composer.N(constraintLayoutScope) ? 4 : 2) | changed : changed) & 11) == 2 && composer.q()) {
-            composer.y();
+        if ((((changed & 14) == 0 ? (composer.changed(constraintLayoutScope) ? 4 : 2) | changed : changed) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // refs is created and stored on the scope only while its field is null. Later passes
             // reuse the stored object.
-            l2.m_2.b_2 refs = constraintLayoutScope.b;
-            if (refs == null) {
-                refs = constraintLayoutScope.new b_2();
-                constraintLayoutScope.b = refs;
-            }
-            // The nine refs are taken from b() in the same fixed order on every pass. Inserting or
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintLayoutScope.createRefs();
+            // The nine refs are taken from createRef() in the same fixed order on every pass. Inserting or
             // reordering a call here shifts which ref each name receives.
-            l2.g_2 titleRowRef = constraintLayoutScope.b();
-            l2.g_2 settingsRef = constraintLayoutScope.b();
-            l2.g_2 avatarRef = constraintLayoutScope.b();
-            l2.g_2 nameRef = constraintLayoutScope.b();
-            l2.g_2 infoRef = constraintLayoutScope.b();
-            l2.g_2 backgroundRef = constraintLayoutScope.b();
-            l2.g_2 bannerRef = constraintLayoutScope.b();
-            l2.g_2 menuRowRef = constraintLayoutScope.b();
-            l2.g_2 cardRef = constraintLayoutScope.b();
+            ConstrainedLayoutReference titleRowRef = constraintLayoutScope.createRef();
+            ConstrainedLayoutReference settingsRef = constraintLayoutScope.createRef();
+            ConstrainedLayoutReference avatarRef = constraintLayoutScope.createRef();
+            ConstrainedLayoutReference nameRef = constraintLayoutScope.createRef();
+            ConstrainedLayoutReference infoRef = constraintLayoutScope.createRef();
+            ConstrainedLayoutReference backgroundRef = constraintLayoutScope.createRef();
+            ConstrainedLayoutReference bannerRef = constraintLayoutScope.createRef();
+            ConstrainedLayoutReference menuRowRef = constraintLayoutScope.createRef();
+            ConstrainedLayoutReference cardRef = constraintLayoutScope.createRef();
             float largeGap = 20;
             float smallGap = 10;
-            x0.f_2.a_2 modifier = x0.f_2.a_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // Each constraints lambda is rebuilt only when a key checked by N changes, or when the
-            // value from composer.f() equals Composer.a_2.b. Otherwise the earlier object is
+            // value from composer.rememberedValue() equals Composer.Companion.getEmpty(). Otherwise the earlier object is
             // passed on.
-            composer.e(-3686930);
-            boolean bannerRefChanged = composer.N(bannerRef);
-            Object backgroundConstraints = composer.f();
-            if (bannerRefChanged || backgroundConstraints == Composer.a_2.b) {
-                backgroundConstraints = new BackgroundConstraints(bannerRef);
-                composer.G(backgroundConstraints);
+            composer.startReplaceableGroup(-3686930);
+            boolean bannerRefChanged = composer.changed(bannerRef);
+            Object backgroundConstraints = composer.rememberedValue();
+            if (bannerRefChanged || backgroundConstraints == Composer.Companion.getEmpty()) {
+                backgroundConstraints = new ChainConstraintsLambda(bannerRef);
+                composer.updateRememberedValue(backgroundConstraints);
             }
-            composer.K();
-            x0.f_2 backgroundModifier = constraintLayoutScope.a(modifier, backgroundRef, (wb.l_2) backgroundConstraints);
-            c1.q_2.a_2 colorCompanion = c1.q_2.b;
-            z.h_2.a(f.b_2.i(backgroundModifier, c1.q_2.d, null, 2), composer, 0);
-            composer.e(-3686930);
-            boolean avatarRefChanged = composer.N(avatarRef);
-            Object bannerConstraints = composer.f();
-            if (avatarRefChanged || bannerConstraints == Composer.a_2.b) {
-                bannerConstraints = new BannerConstraints(avatarRef);
-                composer.G(bannerConstraints);
+            composer.endReplaceableGroup();
+            Modifier backgroundModifier = constraintLayoutScope.constrainAs(modifier, backgroundRef, (Function1) backgroundConstraints);
+            Color.Companion colorCompanion = Color.Companion;
+            BoxKt.Box(ComposeCallsKt.background(backgroundModifier, ColorKt.Color(0xFF444444L)), composer, 0);
+            composer.startReplaceableGroup(-3686930);
+            boolean avatarRefChanged = composer.changed(avatarRef);
+            Object bannerConstraints = composer.rememberedValue();
+            if (avatarRefChanged || bannerConstraints == Composer.Companion.getEmpty()) {
+                bannerConstraints = new ConstrainToReferenceEdges(avatarRef);
+                composer.updateRememberedValue(bannerConstraints);
             }
-            composer.K();
-            h1_2.a(f.b_2.h(f1_2.h(f1_2.g(constraintLayoutScope.a(modifier, bannerRef, (wb.l_2) bannerConstraints), 0.0F, 1), smallGap),
-                    composer.A(h0.v_2.a_5).a(), e0.f_2.a(50, 50, 0, 0)), composer, 0);
-            x0.f_2 titleRowModifier = constraintLayoutScope.a(modifier, titleRowRef, TitleRowConstraints.INSTANCE);
-            composer.e(-1989997165);
-            z.c_2 arrangement = z.c_2.a;
-            o1.r_2 titleRowPolicy = z0_2.a(z.c_2.b, x0.a_2.a_3.i, composer, 0);
-            composer.e(1376089394);
-            i2.b_2 density = composer.A(q0_2.e_4);
-            i2.o_2 layoutDirection = composer.A(q0_2.j_3);
-            x1_2 viewConfiguration = composer.A(q0_2.n_3);
-            Objects.requireNonNull(q1.a_2.u);
-            wb.a_2<q1.a_2> constructor = q1.a_2.a_3.b_5;
-            wb.q_2<p1_2<q1.a_2>, Composer, Integer, Unit> skippable = o1.n_2.b(titleRowModifier);
-            if (!(composer.u() instanceof m0.d_2)) {
-                f.b_2.t();
+            composer.endReplaceableGroup();
+            SpacerKt.Spacer(ComposeCallsKt.background(ComposeCallsKt.height(SizeKt.fillMaxWidth(constraintLayoutScope.constrainAs(modifier, bannerRef, (Function1) bannerConstraints), 1.0F), smallGap),
+                    ComposeCallsKt.colorsBackground(composer.consume(ColorsKt.getLocalColors())), RoundedCornerShapeKt.RoundedCornerShape(50, 50, 0, 0)), composer, 0);
+            Modifier titleRowModifier = constraintLayoutScope.constrainAs(modifier, titleRowRef, ConstrainToParentEdges.INSTANCE);
+            composer.startReplaceableGroup(-1989997165);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.materializerOf(titleRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.l()) {
-                composer.B(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            composer.s();
-            f2_2.b(composer, titleRowPolicy, q1.a_2.a_3.e_4);
-            f2_2.b(composer, density, q1.a_2.a_3.d_4);
-            f2_2.b(composer, layoutDirection, q1.a_2.a_3.f);
-            p1_2 skippableUpdate = androidx.compose.foundation.lazy.f_2.a(composer, viewConfiguration, q1.a_2.a_3.g, composer);
+            composer.disableReusing();
+            ComposeCallsKt.setNode(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCallsKt.setNode(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCallsKt.setNode(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCallsKt.setNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            Object skippableUpdate = ComposeCallsKt.skippableUpdater(composer);
             Integer zero = 0;
-            ((t0.b_2) (Object) skippable).u(skippableUpdate, composer, zero);
-            composer.e(2058660585);
-            composer.e(-326682362);
-            x0_2<y6_2> typographyLocal = z6_2.a_5;
-            v6_2.c("\u5bb6\u65cfxxx", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    composer.A(typographyLocal).f, composer, 6, 0, 32766);
-            // The arrow vector is built only while f0_2.a is null. The result is stored back
+            ((Function3) skippable).invoke(skippableUpdate, composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-326682362);
+            ProvidableCompositionLocal<Typography> typographyLocal = TypographyKt.getLocalTypography();
+            ComposeCallsKt.text("\u5bb6\u65cfxxx", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    composer.consume(typographyLocal).getH6(), composer, 6, 0, 32766);
+            // The arrow vector is built only while ClanScreens.keyboardArrowDown is null. The result is stored back
             // there, so later passes and other callers reuse the same instance.
-            g1.c_2 arrowDown = f0_2.a;
+            ImageVector arrowDown = ClanScreens.keyboardArrowDown;
             if (arrowDown == null) {
-                g1.c_2.a_2 arrowBuilder = new g1.c_2.a_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
-                int defaultFillType = g1.m_2.a;
-                m0_2 fill = new m0_2(c1.q_2.c, null);
-                d.a_2 arrowPath = new d.a_2(9, (b.d_2) null);
-                arrowPath.C(7.41f, 8.59f);
-                arrowPath.A(12.0f, 13.17f);
-                arrowPath.B(4.59f, -4.58f);
-                arrowPath.A(18.0f, 10.0f);
-                arrowPath.B(-6.0f, 6.0f);
-                arrowPath.B(-6.0f, -6.0f);
-                arrowPath.B(1.41f, -1.41f);
-                arrowPath.u();
-                g1.c_2.a_2.c(arrowBuilder, (List) arrowPath.b, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336);
-                arrowDown = arrowBuilder.e();
-                f0_2.a = arrowDown;
+                ImageVector.Builder arrowBuilder = ClanNestedScrollKt.imageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = ClanNestedScrollKt.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder arrowPath = new PathBuilder();
+                arrowPath.moveTo(7.41f, 8.59f);
+                arrowPath.lineTo(12.0f, 13.17f);
+                arrowPath.lineToRelative(4.59f, -4.58f);
+                arrowPath.lineTo(18.0f, 10.0f);
+                arrowPath.lineToRelative(-6.0f, 6.0f);
+                arrowPath.lineToRelative(-6.0f, -6.0f);
+                arrowPath.lineToRelative(1.41f, -1.41f);
+                arrowPath.close();
+                ClanNestedScrollKt.addPath(arrowBuilder, (List) arrowPath.getNodes(), 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f);
+                arrowDown = arrowBuilder.build();
+                ClanScreens.keyboardArrowDown = arrowDown;
             }
             float iconSize = 30;
-            t1_2.b(arrowDown, null, f1_2.j(modifier, iconSize), 0L, composer, 432, 8);
-            u.e_2.a(composer);
-            // Same pattern as the arrow: built once while k0.a_2.a is null, then read from that
+            ComposeCallsKt.icon(arrowDown, null, ComposeCallsKt.size(modifier, iconSize), 0L, composer, 432, 8);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // Same pattern as the arrow: built once while ClanScreens.settings is null, then read from that
             // field.
-            g1.c_2 settingsIcon = k0.a_2.a;
+            ImageVector settingsIcon = ClanScreens.settings;
             if (settingsIcon == null) {
-                g1.c_2.a_2 settingsBuilder = new g1.c_2.a_2("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96);
-                int defaultFillType = g1.m_2.a;
-                m0_2 fill = new m0_2(c1.q_2.c, null);
-                d.a_2 settingsPath = new d.a_2(9, (b.d_2) null);
-                settingsPath.C(19.43f, 12.98f);
-                settingsPath.w(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
-                settingsPath.w(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
-                settingsPath.B(2.11f, -1.65f);
-                settingsPath.w(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f);
-                settingsPath.B(-2.0f, -3.46f);
-                settingsPath.w(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f);
-                settingsPath.w(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f);
-                settingsPath.B(-2.49f, 1.0f);
-                settingsPath.w(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f);
-                settingsPath.B(-0.38f, -2.65f);
-                settingsPath.v(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f);
-                settingsPath.z(-4.0f);
-                settingsPath.w(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f);
-                settingsPath.B(-0.38f, 2.65f);
-                settingsPath.w(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f);
-                settingsPath.B(-2.49f, -1.0f);
-                settingsPath.w(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f);
-                settingsPath.w(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f);
-                settingsPath.B(-2.0f, 3.46f);
-                settingsPath.w(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f);
-                settingsPath.B(2.11f, 1.65f);
-                settingsPath.w(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f);
-                settingsPath.w(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f);
-                settingsPath.B(-2.11f, 1.65f);
-                settingsPath.w(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f);
-                settingsPath.B(2.0f, 3.46f);
-                settingsPath.w(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f);
-                settingsPath.w(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f);
-                settingsPath.B(2.49f, -1.0f);
-                settingsPath.w(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f);
-                settingsPath.B(0.38f, 2.65f);
-                settingsPath.w(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f);
-                settingsPath.z(4.0f);
-                settingsPath.w(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f);
-                settingsPath.B(0.38f, -2.65f);
-                settingsPath.w(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f);
-                settingsPath.B(2.49f, 1.0f);
-                settingsPath.w(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f);
-                settingsPath.w(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f);
-                settingsPath.B(2.0f, -3.46f);
-                settingsPath.w(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f);
-                settingsPath.B(-2.11f, -1.65f);
-                settingsPath.u();
-                settingsPath.C(17.45f, 11.27f);
-                settingsPath.w(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f);
-                settingsPath.w(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f);
-                settingsPath.B(-0.14f, 1.13f);
-                settingsPath.B(0.89f, 0.7f);
-                settingsPath.B(1.08f, 0.84f);
-                settingsPath.B(-0.7f, 1.21f);
-                settingsPath.B(-1.27f, -0.51f);
-                settingsPath.B(-1.04f, -0.42f);
-                settingsPath.B(-0.9f, 0.68f);
-                settingsPath.w(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f);
-                settingsPath.B(-1.06f, 0.43f);
-                settingsPath.B(-0.16f, 1.13f);
-                settingsPath.B(-0.2f, 1.35f);
-                settingsPath.z(-1.4f);
-                settingsPath.B(-0.19f, -1.35f);
-                settingsPath.B(-0.16f, -1.13f);
-                settingsPath.B(-1.06f, -0.43f);
-                settingsPath.w(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f);
-                settingsPath.B(-0.91f, -0.7f);
-                settingsPath.B(-1.06f, 0.43f);
-                settingsPath.B(-1.27f, 0.51f);
-                settingsPath.B(-0.7f, -1.21f);
-                settingsPath.B(1.08f, -0.84f);
-                settingsPath.B(0.89f, -0.7f);
-                settingsPath.B(-0.14f, -1.13f);
-                settingsPath.w(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f);
-                settingsPath.D(0.02f, -0.43f, 0.05f, -0.73f);
-                settingsPath.B(0.14f, -1.13f);
-                settingsPath.B(-0.89f, -0.7f);
-                settingsPath.B(-1.08f, -0.84f);
-                settingsPath.B(0.7f, -1.21f);
-                settingsPath.B(1.27f, 0.51f);
-                settingsPath.B(1.04f, 0.42f);
-                settingsPath.B(0.9f, -0.68f);
-                settingsPath.w(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f);
-                settingsPath.B(1.06f, -0.43f);
-                settingsPath.B(0.16f, -1.13f);
-                settingsPath.B(0.2f, -1.35f);
-                settingsPath.z(1.39f);
-                settingsPath.B(0.19f, 1.35f);
-                settingsPath.B(0.16f, 1.13f);
-                settingsPath.B(1.06f, 0.43f);
-                settingsPath.w(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f);
-                settingsPath.B(0.91f, 0.7f);
-                settingsPath.B(1.06f, -0.43f);
-                settingsPath.B(1.27f, -0.51f);
-                settingsPath.B(0.7f, 1.21f);
-                settingsPath.B(-1.07f, 0.85f);
-                settingsPath.B(-0.89f, 0.7f);
-                settingsPath.B(0.14f, 1.13f);
-                settingsPath.u();
-                settingsPath.C(12.0f, 8.0f);
-                settingsPath.w(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                settingsPath.D(1.79f, 4.0f, 4.0f, 4.0f);
-                settingsPath.D(4.0f, -1.79f, 4.0f, -4.0f);
-                settingsPath.D(-1.79f, -4.0f, -4.0f, -4.0f);
-                settingsPath.u();
-                settingsPath.C(12.0f, 14.0f);
-                settingsPath.w(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                settingsPath.D(0.9f, -2.0f, 2.0f, -2.0f);
-                settingsPath.D(2.0f, 0.9f, 2.0f, 2.0f);
-                settingsPath.D(-0.9f, 2.0f, -2.0f, 2.0f);
-                settingsPath.u();
-                g1.c_2.a_2.c(settingsBuilder, (List) settingsPath.b, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336);
-                settingsIcon = settingsBuilder.e();
-                k0.a_2.a = settingsIcon;
+                ImageVector.Builder settingsBuilder = ClanNestedScrollKt.imageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = ClanNestedScrollKt.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder settingsPath = new PathBuilder();
+                settingsPath.moveTo(19.43f, 12.98f);
+                settingsPath.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
+                settingsPath.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
+                settingsPath.lineToRelative(2.11f, -1.65f);
+                settingsPath.curveToRelative(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f);
+                settingsPath.lineToRelative(-2.0f, -3.46f);
+                settingsPath.curveToRelative(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f);
+                settingsPath.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f);
+                settingsPath.lineToRelative(-2.49f, 1.0f);
+                settingsPath.curveToRelative(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f);
+                settingsPath.lineToRelative(-0.38f, -2.65f);
+                settingsPath.curveTo(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f);
+                settingsPath.horizontalLineToRelative(-4.0f);
+                settingsPath.curveToRelative(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f);
+                settingsPath.lineToRelative(-0.38f, 2.65f);
+                settingsPath.curveToRelative(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f);
+                settingsPath.lineToRelative(-2.49f, -1.0f);
+                settingsPath.curveToRelative(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f);
+                settingsPath.curveToRelative(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f);
+                settingsPath.lineToRelative(-2.0f, 3.46f);
+                settingsPath.curveToRelative(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f);
+                settingsPath.lineToRelative(2.11f, 1.65f);
+                settingsPath.curveToRelative(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f);
+                settingsPath.curveToRelative(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f);
+                settingsPath.lineToRelative(-2.11f, 1.65f);
+                settingsPath.curveToRelative(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f);
+                settingsPath.lineToRelative(2.0f, 3.46f);
+                settingsPath.curveToRelative(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f);
+                settingsPath.curveToRelative(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f);
+                settingsPath.lineToRelative(2.49f, -1.0f);
+                settingsPath.curveToRelative(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f);
+                settingsPath.lineToRelative(0.38f, 2.65f);
+                settingsPath.curveToRelative(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f);
+                settingsPath.horizontalLineToRelative(4.0f);
+                settingsPath.curveToRelative(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f);
+                settingsPath.lineToRelative(0.38f, -2.65f);
+                settingsPath.curveToRelative(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f);
+                settingsPath.lineToRelative(2.49f, 1.0f);
+                settingsPath.curveToRelative(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f);
+                settingsPath.curveToRelative(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f);
+                settingsPath.lineToRelative(2.0f, -3.46f);
+                settingsPath.curveToRelative(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f);
+                settingsPath.lineToRelative(-2.11f, -1.65f);
+                settingsPath.close();
+                settingsPath.moveTo(17.45f, 11.27f);
+                settingsPath.curveToRelative(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f);
+                settingsPath.curveToRelative(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f);
+                settingsPath.lineToRelative(-0.14f, 1.13f);
+                settingsPath.lineToRelative(0.89f, 0.7f);
+                settingsPath.lineToRelative(1.08f, 0.84f);
+                settingsPath.lineToRelative(-0.7f, 1.21f);
+                settingsPath.lineToRelative(-1.27f, -0.51f);
+                settingsPath.lineToRelative(-1.04f, -0.42f);
+                settingsPath.lineToRelative(-0.9f, 0.68f);
+                settingsPath.curveToRelative(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f);
+                settingsPath.lineToRelative(-1.06f, 0.43f);
+                settingsPath.lineToRelative(-0.16f, 1.13f);
+                settingsPath.lineToRelative(-0.2f, 1.35f);
+                settingsPath.horizontalLineToRelative(-1.4f);
+                settingsPath.lineToRelative(-0.19f, -1.35f);
+                settingsPath.lineToRelative(-0.16f, -1.13f);
+                settingsPath.lineToRelative(-1.06f, -0.43f);
+                settingsPath.curveToRelative(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f);
+                settingsPath.lineToRelative(-0.91f, -0.7f);
+                settingsPath.lineToRelative(-1.06f, 0.43f);
+                settingsPath.lineToRelative(-1.27f, 0.51f);
+                settingsPath.lineToRelative(-0.7f, -1.21f);
+                settingsPath.lineToRelative(1.08f, -0.84f);
+                settingsPath.lineToRelative(0.89f, -0.7f);
+                settingsPath.lineToRelative(-0.14f, -1.13f);
+                settingsPath.curveToRelative(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f);
+                settingsPath.reflectiveCurveToRelative(0.02f, -0.43f, 0.05f, -0.73f);
+                settingsPath.lineToRelative(0.14f, -1.13f);
+                settingsPath.lineToRelative(-0.89f, -0.7f);
+                settingsPath.lineToRelative(-1.08f, -0.84f);
+                settingsPath.lineToRelative(0.7f, -1.21f);
+                settingsPath.lineToRelative(1.27f, 0.51f);
+                settingsPath.lineToRelative(1.04f, 0.42f);
+                settingsPath.lineToRelative(0.9f, -0.68f);
+                settingsPath.curveToRelative(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f);
+                settingsPath.lineToRelative(1.06f, -0.43f);
+                settingsPath.lineToRelative(0.16f, -1.13f);
+                settingsPath.lineToRelative(0.2f, -1.35f);
+                settingsPath.horizontalLineToRelative(1.39f);
+                settingsPath.lineToRelative(0.19f, 1.35f);
+                settingsPath.lineToRelative(0.16f, 1.13f);
+                settingsPath.lineToRelative(1.06f, 0.43f);
+                settingsPath.curveToRelative(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f);
+                settingsPath.lineToRelative(0.91f, 0.7f);
+                settingsPath.lineToRelative(1.06f, -0.43f);
+                settingsPath.lineToRelative(1.27f, -0.51f);
+                settingsPath.lineToRelative(0.7f, 1.21f);
+                settingsPath.lineToRelative(-1.07f, 0.85f);
+                settingsPath.lineToRelative(-0.89f, 0.7f);
+                settingsPath.lineToRelative(0.14f, 1.13f);
+                settingsPath.close();
+                settingsPath.moveTo(12.0f, 8.0f);
+                settingsPath.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                settingsPath.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                settingsPath.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                settingsPath.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                settingsPath.close();
+                settingsPath.moveTo(12.0f, 14.0f);
+                settingsPath.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                settingsPath.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                settingsPath.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                settingsPath.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                settingsPath.close();
+                ClanNestedScrollKt.addPath(settingsBuilder, (List) settingsPath.getNodes(), 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f);
+                settingsIcon = settingsBuilder.build();
+                ClanScreens.settings = settingsIcon;
             }
-            // The key given to N is smallGap wrapped in i2.d_2, not the raw float.
+            // The key given to N is smallGap wrapped in Float.valueOf, not the raw float.
             // SettingsIconConstraints still receives the raw smallGap.
-            i2.d_2 smallGapDp = new i2.d_2(smallGap);
-            composer.e(-3686930);
-            boolean smallGapChanged = composer.N(smallGapDp);
-            Object settingsConstraints = composer.f();
-            if (smallGapChanged || settingsConstraints == Composer.a_2.b) {
-                settingsConstraints = new SettingsIconConstraints(smallGap);
-                composer.G(settingsConstraints);
+            Float smallGapDp = Float.valueOf(smallGap);
+            composer.startReplaceableGroup(-3686930);
+            boolean smallGapChanged = composer.changed(smallGapDp);
+            Object settingsConstraints = composer.rememberedValue();
+            if (smallGapChanged || settingsConstraints == Composer.Companion.getEmpty()) {
+                settingsConstraints = new ConstrainStartWithMargin(smallGap);
+                composer.updateRememberedValue(settingsConstraints);
             }
-            composer.K();
-            t1_2.b(settingsIcon, null, f1_2.j(constraintLayoutScope.a(modifier, settingsRef, (wb.l_2) settingsConstraints), iconSize), 0L,
+            composer.endReplaceableGroup();
+            ComposeCallsKt.icon(settingsIcon, null, ComposeCallsKt.size(constraintLayoutScope.constrainAs(modifier, settingsRef, (Function1) settingsConstraints), iconSize), 0L,
                     composer, 48, 8);
-            i2.d_2 largeGapDp = new i2.d_2(largeGap);
-            composer.e(-3686930);
-            boolean largeGapChanged = composer.N(largeGapDp);
-            Object avatarConstraints = composer.f();
-            if (largeGapChanged || avatarConstraints == Composer.a_2.b) {
-                avatarConstraints = new AvatarConstraints(largeGap);
-                composer.G(avatarConstraints);
+            Float largeGapDp = Float.valueOf(largeGap);
+            composer.startReplaceableGroup(-3686930);
+            boolean largeGapChanged = composer.changed(largeGapDp);
+            Object avatarConstraints = composer.rememberedValue();
+            if (largeGapChanged || avatarConstraints == Composer.Companion.getEmpty()) {
+                avatarConstraints = new ConstrainTopWithMargin(largeGap);
+                composer.updateRememberedValue(avatarConstraints);
             }
-            composer.K();
-            x0.f_2 avatarModifier = androidx.activity.m_2.F(constraintLayoutScope.a(modifier, avatarRef, (wb.l_2) avatarConstraints),
-                    composer.A(u3_2.a_5).b);
+            composer.endReplaceableGroup();
+            Modifier avatarModifier = ClipKt.clip(constraintLayoutScope.constrainAs(modifier, avatarRef, (Function1) avatarConstraints),
+                    composer.consume(ShapesKt.getLocalShapes()).getMedium());
             float boxSize = 100;
-            z.h_2.a(f.b_2.i(f1_2.k(avatarModifier, boxSize, 170), c1.q_2.g, null, 2), composer, 0);
-            i2.d_2 nameGapDp = new i2.d_2(smallGap);
-            composer.e(-3686095);
-            boolean avatarChanged = composer.N(avatarRef);
+            BoxKt.Box(ComposeCallsKt.background(ComposeCallsKt.size(avatarModifier, boxSize, 170), ColorKt.Color(0xFFFFFFFFL)), composer, 0);
+            Float nameGapDp = Float.valueOf(smallGap);
+            composer.startReplaceableGroup(-3686095);
+            boolean avatarChanged = composer.changed(avatarRef);
             // The non-short-circuit | calls N for all three keys on every pass, in the same order.
             // With || a true result would skip the later calls.
-            boolean nameInputsChanged = composer.N(nameGapDp) | avatarChanged | composer.N(bannerRef);
-            Object nameConstraints = composer.f();
-            if (nameInputsChanged || nameConstraints == Composer.a_2.b) {
-                nameConstraints = new NameConstraints(avatarRef, smallGap, bannerRef);
-                composer.G(nameConstraints);
+            boolean nameInputsChanged = composer.changed(nameGapDp) | avatarChanged | composer.changed(bannerRef);
+            Object nameConstraints = composer.rememberedValue();
+            if (nameInputsChanged || nameConstraints == Composer.Companion.getEmpty()) {
+                nameConstraints = new ConstrainWithMarginAndBarrier(avatarRef, smallGap, bannerRef);
+                composer.updateRememberedValue(nameConstraints);
             }
-            composer.K();
-            v6_2.c("name", constraintLayoutScope.a(modifier, nameRef, (wb.l_2) nameConstraints), 0L, 0L, null, null, null, 0L, null, null,
+            composer.endReplaceableGroup();
+            ComposeCallsKt.text("name", constraintLayoutScope.constrainAs(modifier, nameRef, (Function1) nameConstraints), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, null, null, composer, 6, 0, 65532);
-            composer.e(-1579781224);
+            composer.startReplaceableGroup(-1579781224);
             // keyIndex is declared here but used only by the key loop below.
             int keyIndex = 0;
-            w1.a_2.a_3 infoBuilder = new w1.a_2.a_3(0, 1);
-            infoBuilder.b("\u7c4d\u8d2f\u5730\u5740\uff1a");
-            infoBuilder.b("2222");
-            infoBuilder.a.append('\t');
-            infoBuilder.b("\u603b\u4eba\u6570\uff1a");
-            infoBuilder.b("11");
-            infoBuilder.a.append('\n');
-            int bodyStyle = infoBuilder.g(composer.A(typographyLocal).j.d());
+            AnnotatedString.Builder infoBuilder = new AnnotatedString.Builder(16);
+            infoBuilder.append("\u7c4d\u8d2f\u5730\u5740\uff1a");
+            infoBuilder.append("2222");
+            infoBuilder.append('\t');
+            infoBuilder.append("\u603b\u4eba\u6570\uff1a");
+            infoBuilder.append("11");
+            infoBuilder.append('\n');
+            int bodyStyle = infoBuilder.pushStyle(composer.consume(typographyLocal).getBody2().toSpanStyle());
             try {
-                infoBuilder.b("11111111111111111111111111111111111111111111111111111111111");
+                infoBuilder.append("11111111111111111111111111111111111111111111111111111111111");
             } finally {
-                infoBuilder.e(bodyStyle);
+                infoBuilder.pop(bodyStyle);
             }
-            w1.a_2 infoText = infoBuilder.h();
-            composer.K();
+            AnnotatedString infoText = infoBuilder.toAnnotatedString();
+            composer.endReplaceableGroup();
             // The key order matches the InfoTextConstraints arguments: avatarRef, smallGap,
-            // bannerRef, largeGap. Both gaps are wrapped in i2.d_2 as keys.
+            // bannerRef, largeGap. Both gaps are wrapped in Float.valueOf as keys.
             Object[] keys = new Object[4];
             keys[0] = avatarRef;
-            keys[1] = new i2.d_2(smallGap);
+            keys[1] = Float.valueOf(smallGap);
             keys[2] = bannerRef;
-            keys[3] = new i2.d_2(largeGap);
-            composer.e(-3685570);
+            keys[3] = Float.valueOf(largeGap);
+            composer.startReplaceableGroup(-3685570);
             boolean keysChanged = false;
             // |= is not short-circuit, so all four keys reach N on every pass, even after one has
             // reported a change.
             while (keyIndex < 4) {
                 Object key = keys[keyIndex];
                 keyIndex++;
-                keysChanged |= composer.N(key);
+                keysChanged |= composer.changed(key);
             }
-            Object infoConstraints = composer.f();
-            if (keysChanged || infoConstraints == Composer.a_2.b) {
-                infoConstraints = new InfoTextConstraints(avatarRef, smallGap, bannerRef, largeGap);
-                composer.G(infoConstraints);
+            Object infoConstraints = composer.rememberedValue();
+            if (keysChanged || infoConstraints == Composer.Companion.getEmpty()) {
+                infoConstraints = new ConstrainWithBarrierAndEndMargin(avatarRef, smallGap, bannerRef, largeGap);
+                composer.updateRememberedValue(infoConstraints);
             }
-            composer.K();
-            v6_2.b(infoText, constraintLayoutScope.a(modifier, infoRef, (wb.l_2) infoConstraints), 0L, 0L, null, null, null, 0L, null,
+            composer.endReplaceableGroup();
+            ComposeCallsKt.textAnnotated(infoText, constraintLayoutScope.constrainAs(modifier, infoRef, (Function1) infoConstraints), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
-            x0.f_2.a_2 lowerModifier = x0.f_2.a_2.a;
-            composer.e(-3686930);
-            boolean menuAvatarChanged = composer.N(avatarRef);
-            Object menuRowConstraints = composer.f();
-            if (menuAvatarChanged || menuRowConstraints == Composer.a_2.b) {
-                menuRowConstraints = new MenuRowConstraints(avatarRef);
-                composer.G(menuRowConstraints);
+            Modifier.Companion lowerModifier = Modifier.Companion;
+            composer.startReplaceableGroup(-3686930);
+            boolean menuAvatarChanged = composer.changed(avatarRef);
+            Object menuRowConstraints = composer.rememberedValue();
+            if (menuAvatarChanged || menuRowConstraints == Composer.Companion.getEmpty()) {
+                menuRowConstraints = new AnchorTopConstraints(avatarRef);
+                composer.updateRememberedValue(menuRowConstraints);
             }
-            composer.K();
-            x0.f_2 menuRowModifier = androidx.activity.m_2.b0(
-                    f1_2.g(constraintLayoutScope.a(lowerModifier, menuRowRef, (wb.l_2) menuRowConstraints), 0.0F, 1), 0.0F, largeGap, 1);
-            composer.e(-1989997165);
-            z.c_2 menuArrangement = z.c_2.a;
-            o1.r_2 menuRowPolicy = z0_2.a(z.c_2.b, x0.a_2.a_3.i, composer, 0);
-            composer.e(1376089394);
-            i2.b_2 menuDensity = composer.A(q0_2.e_4);
-            i2.o_2 menuLayoutDirection = composer.A(q0_2.j_3);
-            x1_2 menuViewConfiguration = composer.A(q0_2.n_3);
-            Objects.requireNonNull(q1.a_2.u);
-            wb.a_2<q1.a_2> menuConstructor = q1.a_2.a_3.b_5;
-            wb.q_2<p1_2<q1.a_2>, Composer, Integer, Unit> menuSkippable = o1.n_2.b(menuRowModifier);
-            if (!(composer.u() instanceof m0.d_2)) {
-                f.b_2.t();
+            composer.endReplaceableGroup();
+            Modifier menuRowModifier = ComposeCallsKt.padding(
+                    SizeKt.fillMaxWidth(constraintLayoutScope.constrainAs(lowerModifier, menuRowRef, (Function1) menuRowConstraints), 1.0F), 0.0F, largeGap);
+            composer.startReplaceableGroup(-1989997165);
+            Arrangement menuArrangement = Arrangement.INSTANCE;
+            MeasurePolicy menuRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            Density menuDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection menuLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration menuViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> menuConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> menuSkippable = LayoutKt.materializerOf(menuRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.l()) {
-                composer.B(menuConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(menuConstructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            composer.s();
-            f2_2.b(composer, menuRowPolicy, q1.a_2.a_3.e_4);
-            f2_2.b(composer, menuDensity, q1.a_2.a_3.d_4);
-            f2_2.b(composer, menuLayoutDirection, q1.a_2.a_3.f);
-            p1_2 menuSkippableUpdate = androidx.compose.foundation.lazy.f_2.a(composer, menuViewConfiguration, q1.a_2.a_3.g, composer);
+            composer.disableReusing();
+            ComposeCallsKt.setNode(composer, menuRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCallsKt.setNode(composer, menuDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeCallsKt.setNode(composer, menuLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCallsKt.setNode(composer, menuViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            Object menuSkippableUpdate = ComposeCallsKt.skippableUpdater(composer);
             Integer menuZero = 0;
-            ((t0.b_2) (Object) menuSkippable).u(menuSkippableUpdate, composer, menuZero);
-            composer.e(2058660585);
-            composer.e(-326682362);
-            b1_2 rowScope = b1_2.a;
+            ((Function3) menuSkippable).invoke(menuSkippableUpdate, composer, menuZero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-326682362);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 6 sets bits 2 and 4 of the rowScope field. The bits in 14 are then non-zero, so
             // ClanMenuItem keeps this value instead of calling N(rowScope). Its mask 731 excludes
             // 4, so only the 2 counts toward its test.
@@ -659,27 +680,27 @@ public final class ClanScreens {
                     composer, 6);
             ClanMenuItem(rowScope, com.renrivia.wepedias.R.drawable.ic_charity_activities,
                     com.renrivia.wepedias.R.string.charity_activities, composer, 6);
-            composer.K();
-            composer.K();
-            composer.L();
-            composer.K();
-            composer.K();
-            composer.e(-3686930);
-            boolean menuRowChanged = composer.N(menuRowRef);
-            Object cardConstraints = composer.f();
-            if (menuRowChanged || cardConstraints == Composer.a_2.b) {
-                cardConstraints = new CardConstraints(menuRowRef);
-                composer.G(cardConstraints);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-3686930);
+            boolean menuRowChanged = composer.changed(menuRowRef);
+            Object cardConstraints = composer.rememberedValue();
+            if (menuRowChanged || cardConstraints == Composer.Companion.getEmpty()) {
+                cardConstraints = new AnchorBottomConstraints(menuRowRef);
+                composer.updateRememberedValue(cardConstraints);
             }
-            composer.K();
-            h0.t_2.a(androidx.activity.m_2.a0(
-                    f1_2.g(f1_2.h(constraintLayoutScope.a(lowerModifier, cardRef, (wb.l_2) cardConstraints), boxSize), 0.0F, 1),
-                    largeGap, smallGap), null, composer.A(h0.v_2.a_5).a(), 0L, 2,
-                    u2.d_2.z(composer, -819891917, true, new CardContent(largeGap)), composer, 1769472, 26);
+            composer.endReplaceableGroup();
+            ComposeCallsKt.card(ComposeCallsKt.padding(
+                    SizeKt.fillMaxWidth(ComposeCallsKt.height(constraintLayoutScope.constrainAs(lowerModifier, cardRef, (Function1) cardConstraints), boxSize), 1.0F),
+                    largeGap, smallGap), null, ComposeCallsKt.colorsBackground(composer.consume(ColorsKt.getLocalColors())), 0L, null, 2,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -819891917, true, new ClanDynamicContent(largeGap)), composer, 1769472, 26);
         }
-        n1_2 updateScope = composer.w();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new ClanProfileScreenRestart(constraintLayoutScope, changed));
+            updateScope.updateScope(new ContentRerunLambda(constraintLayoutScope, changed));
         }
     }
 
@@ -687,87 +708,93 @@ public final class ClanScreens {
      * One weighted menu entry: an icon 45 wide over its label, in a column. Bits in 14 carry
      * rowScope (2 or 4), bits in 112 iconRes (16 or 32), and bits in 896 textRes (128 or 256).
      */
-    public static final void ClanMenuItem(a1_2 rowScope, int iconRes, int textRes, Composer parentComposer, int changed) {
+    public static final void ClanMenuItem(RowScope rowScope, int iconRes, int textRes, Composer parentComposer, int changed) {
         int dirty = changed;
-        Composer composer = parentComposer.n(-659163871);
+        Composer composer = parentComposer.startRestartGroup(-659163871);
         if ((changed & 14) == 0) {
-            dirty = (composer.N(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.i(iconRes) ? 32 : 16;
+            dirty |= composer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.i(textRes) ? 256 : 128;
+            dirty |= composer.changed(textRes) ? 256 : 128;
         }
         // 731 keeps bits 1, 2, 8, 16, 64, 128 and 512. With all three checks false, dirty is 2 |
         // 16 | 128 = 146 and 146 & 731 = 146. A true result drops one of those bits, and bit 1
         // from a restart adds 1, so the test then fails.
-        if ((dirty & 731) == 146 && composer.q()) {
-            composer.y();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.f_2.a_2 modifier = x0.f_2.a_2.a;
-            x0.f_2 weighted = a1_2.a_2.a(rowScope, modifier, 1.0f, false, 2, null);
-            x0.a_2.b_2 alignment = x0.a_2.a_3.l;
-            composer.e(-1113030915);
-            z.c_2 arrangement = z.c_2.a;
-            o1.r_2 columnPolicy = z.p_2.a(z.c_2.d, alignment, composer, 48);
-            composer.e(1376089394);
-            i2.b_2 density = composer.A(q0_2.e_4);
-            i2.o_2 layoutDirection = composer.A(q0_2.j_3);
-            x1_2 viewConfiguration = composer.A(q0_2.n_3);
-            q1.a_2.a_3 nodeCompanion = q1.a_2.u;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier weighted = rowScope.weight(modifier, 1.0f, true);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-1113030915);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            composer.startReplaceableGroup(1376089394);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            wb.a_2<q1.a_2> constructor = q1.a_2.a_3.b_5;
-            wb.q_2<p1_2<q1.a_2>, Composer, Integer, Unit> skippable = o1.n_2.b(weighted);
-            if (!(composer.u() instanceof m0.d_2)) {
-                f.b_2.t();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.materializerOf(weighted);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.l()) {
-                composer.B(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            composer.s();
+            composer.disableReusing();
             Objects.requireNonNull(nodeCompanion);
-            f2_2.b(composer, columnPolicy, q1.a_2.a_3.e_4);
+            ComposeCallsKt.setNode(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            f2_2.b(composer, density, q1.a_2.a_3.d_4);
+            ComposeCallsKt.setNode(composer, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            f2_2.b(composer, layoutDirection, q1.a_2.a_3.f);
+            ComposeCallsKt.setNode(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(nodeCompanion);
-            p1_2 skippableUpdate = androidx.compose.foundation.lazy.f_2.a(composer, viewConfiguration, q1.a_2.a_3.g, composer);
+            ComposeCallsKt.setNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            Object skippableUpdate = ComposeCallsKt.skippableUpdater(composer);
             Integer zero = 0;
-            ((t0.b_2) (Object) skippable).u(skippableUpdate, composer, zero);
-            composer.e(2058660585);
-            composer.e(276693625);
+            ((Function3) skippable).invoke(skippableUpdate, composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
             // Shifting by 3 moves the iconRes bits into the low field. For example, dirty 32 >> 3
             // = 4 and 4 & 14 = 4, while 16 >> 3 = 2. Java applies >> before &.
-            r0_2.a(p.b_2.v(iconRes, composer, dirty >> 3 & 14), null,
-                    androidx.activity.m_2.d0(f1_2.j(modifier, 45), 0.0f, 0.0f, 0.0f, 6, 7), null, null, 0.0f, null, composer, 440, 120);
-            v6_2.c(u2.d_2.X(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    composer.A(z6_2.a_5).j, composer, 0, 0, 32766);
-            u.e_2.a(composer);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 3 & 14), null,
+                    ComposeCallsKt.padding(ComposeCallsKt.size(modifier, 45), 0.0f, 0.0f, 0.0f, 6), null, null, 0.0f, null, composer, 440, 120);
+            ComposeCallsKt.text(StringResources_androidKt.stringResource(textRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    composer.consume(TypographyKt.getLocalTypography()).getBody2(), composer, 0, 0, 32766);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        n1_2 updateScope = composer.w();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The arity 2 matches invoke(p1, p2). The restart reuses the captured rowScope,
-            // iconRes and textRes with changed | 1, so it never takes the composer.y() branch.
-            final class ClanMenuItemRestart extends xb.o_2 implements wb.p_2 {
+            // iconRes and textRes with changed | 1, so it never takes the composer.skipToGroupEnd() branch.
+            final class ClanMenuItemRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     Composer restartComposer = (Composer) p1;
                     ((Number) p2).intValue();
                     ClanMenuItem(rowScope, iconRes, textRes, restartComposer, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ClanMenuItemRestart() {
                     super(2);
                 }
             }
-            updateScope.a(new ClanMenuItemRestart());
+            updateScope.updateScope(new ClanMenuItemRestart());
         }
     }
 }

@@ -13,7 +13,7 @@ public final class SlotIndexLookup {
         
         // 在 editor 中查找
         Intrinsics.checkNotNullExpressionValue(slotUuid, uuid);
-        Integer index = editor.indexOf(slotUuid);
+        Integer index = editor.getSlotIndex(slotUuid);
 
         return index;
     }

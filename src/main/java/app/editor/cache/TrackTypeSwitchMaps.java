@@ -2,7 +2,7 @@ package app.editor.cache;
 
 import com.bytedance.ies.nle.editor_jni.NLETrackType;
 
-import editor.tracks.TrackCategory;
+import com.bytedance.ies.nlemediajava.NodeChangeType;
 
 // 轨道类型与轨道分类的 switch 映射表
 public final class TrackTypeSwitchMaps {
@@ -14,7 +14,7 @@ public final class TrackTypeSwitchMaps {
     public static final int[] $SwitchMap$com$bytedance$ies$nle$editor_jni$NLETrackType;
 
     static {
-        int[] categoryMap = new int[TrackCategory.values().length];
+        int[] categoryMap = new int[NodeChangeType.values().length];
         categoryMap[1] = 1;
         categoryMap[0] = 2;
         categoryMap[2] = 3;
@@ -26,15 +26,15 @@ public final class TrackTypeSwitchMaps {
         // VIDEO maps to 1 and AUDIO to 2. Other track types stay 0.
         $SwitchMap$com$bytedance$ies$nle$editor_jni$NLETrackType[NLETrackType.VIDEO.ordinal()] = 1;
         $SwitchMap$com$bytedance$ies$nle$editor_jni$NLETrackType[audio.ordinal()] = 2;
-        int[] secondCategoryMap = new int[TrackCategory.values().length];
+        int[] secondCategoryMap = new int[NodeChangeType.values().length];
         secondCategoryMap[1] = 1;
         secondCategoryMap[0] = 2;
         secondCategoryMap[2] = 3;
-        int[] thirdCategoryMap = new int[TrackCategory.values().length];
+        int[] thirdCategoryMap = new int[NodeChangeType.values().length];
         thirdCategoryMap[1] = 1;
         thirdCategoryMap[0] = 2;
         thirdCategoryMap[2] = 3;
-        int[] fourthCategoryMap = new int[TrackCategory.values().length];
+        int[] fourthCategoryMap = new int[NodeChangeType.values().length];
         fourthCategoryMap[1] = 1;
         fourthCategoryMap[0] = 2;
         fourthCategoryMap[2] = 3;

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import app.components.javaFunction
 import app.mine.DeleteListKt
 import app.mine.MineCommonState
 import app.navigation.Destination
@@ -21,8 +22,7 @@ import kotlinx.coroutines.launch
 
 /** My starred templates (ST1); a swipe unstars one (ST2). */
 object MineStarScreen : Destination {
-    @Suppress("UNCHECKED_CAST")
-    private val content = (@Composable { _: NavBackStackEntry -> MineStarList() }) as Function3<NavBackStackEntry, Composer, Int, Unit>
+    private val content = javaFunction<Function3<NavBackStackEntry, Composer, Int, Unit>>(@Composable { _: NavBackStackEntry -> MineStarList() })
 
     override fun route() = Screen.MineStar.name
     override fun arguments(): List<NamedNavArgument> = Destination.DestinationHelpers.argumentsOf(this)

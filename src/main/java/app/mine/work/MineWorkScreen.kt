@@ -9,6 +9,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import app.media.VideoPlayerScreen
+import app.components.javaFunction
 import app.mine.DeleteListKt
 import app.mine.MineCommonState
 import app.navigation.Destination
@@ -21,8 +22,7 @@ import kotlinx.coroutines.launch
 
 /** My published works (W1): a swipe deletes one (W2), a tap plays it (W3). */
 object MineWorkScreen : Destination {
-    @Suppress("UNCHECKED_CAST")
-    private val content = (@Composable { _: NavBackStackEntry -> MineWorkList() }) as Function3<NavBackStackEntry, Composer, Int, Unit>
+    private val content = javaFunction<Function3<NavBackStackEntry, Composer, Int, Unit>>(@Composable { _: NavBackStackEntry -> MineWorkList() })
 
     override fun route() = Screen.MineWork.name
     override fun arguments(): List<NamedNavArgument> = Destination.DestinationHelpers.argumentsOf(this)

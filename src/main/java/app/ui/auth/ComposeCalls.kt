@@ -86,3 +86,24 @@ fun clickableText(text: androidx.compose.ui.text.AnnotatedString, style: TextSty
 fun phoneKeyboard() = KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Phone)
 
 fun numberKeyboard() = KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+
+// Layout node plumbing of the inlined Row/Column/Box blocks in AuthScreenKt (Updater.set / SkippableUpdater).
+fun <N, T> set(composer: androidx.compose.runtime.Composer, value: T, block: N.(T) -> Unit) = androidx.compose.runtime.Updater<N>(composer).set(value, block)
+
+fun skippableUpdater(composer: androidx.compose.runtime.Composer): Any = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer)
+
+// Composables with the parameter lists of AuthScreenKt's call sites, so Java passes its own $changed/$default ints unchanged.
+@Suppress("DEPRECATION")
+@Composable @JvmName("text")
+fun text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified, fontStyle: androidx.compose.ui.text.font.FontStyle? = null, fontWeight: androidx.compose.ui.text.font.FontWeight? = null, fontFamily: androidx.compose.ui.text.font.FontFamily? = null, letterSpacing: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified, textDecoration: androidx.compose.ui.text.style.TextDecoration? = null, textAlign: androidx.compose.ui.text.style.TextAlign? = null, lineHeight: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified, overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit = {}, style: TextStyle = androidx.compose.material.LocalTextStyle.current) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style)
+
+@Composable
+fun outlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, readOnly: Boolean = false, textStyle: TextStyle = androidx.compose.material.LocalTextStyle.current, label: @Composable (() -> Unit)? = null, placeholder: @Composable (() -> Unit)? = null, leadingIcon: @Composable (() -> Unit)? = null, trailingIcon: @Composable (() -> Unit)? = null, isError: Boolean = false, visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: androidx.compose.foundation.text.KeyboardActions = androidx.compose.foundation.text.KeyboardActions(), singleLine: Boolean = false, maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource = androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }, shape: androidx.compose.ui.graphics.Shape = androidx.compose.material.MaterialTheme.shapes.small, colors: androidx.compose.material.TextFieldColors = androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors()) =
+    androidx.compose.material.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, 1, interactionSource, shape, colors)
+
+@Suppress("DEPRECATION")
+@Composable @JvmName("clickableText")
+fun clickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, softWrap: Boolean = true, overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip, maxLines: Int = Int.MAX_VALUE, onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit = {}, onClick: (Int) -> Unit) = androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)
+
+@JvmName("linearGradient")
+fun linearGradient(startColor: Color, endColor: Color, start: androidx.compose.ui.geometry.Offset, end: androidx.compose.ui.geometry.Offset): Brush = Brush.linearGradient(listOf(startColor, endColor), start, end)

@@ -17,7 +17,7 @@ import com.ss.android.ugc.cut_log.LogIF;
 import com.ss.android.ugc.cut_log.LogUtil;
 import com.ss.android.vesdk.VEAuth;
 
-import fileutil.FileUtil;
+import files.FileUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public final class TalneNorSolution {
         } else {
             // Authority is checked again on every call, so each failing call notifies the listener
             // again and returns null.
-            LicenseManager.State state = LicenseManager.INSTANCE.checkInitAuthority$TalneNorIF_release();
+            LicenseManager.State state = LicenseManager.INSTANCE.checkInitAuthority();
             LogUtil.d(TAG, "initAuthority, status is " + state);
             if (state != LicenseManager.State.SUCCESS) {
                 AuthorityConfig config = authorityConfig;
@@ -147,7 +147,7 @@ public final class TalneNorSolution {
                 }
 
                 source = new TalneNorSource(context, config, url);
-                source.setReleaseListener$TalneNorIF_release(sourceReleaseListener);
+                source.setReleaseListener$app(sourceReleaseListener);
                 talneNorSourceMap.put(url, source);
             }
 
@@ -181,7 +181,7 @@ public final class TalneNorSolution {
                 }
 
                 player = new TalneNorPlayer(workSpace, surfaceView, source, mainHandler);
-                player.setReleaseListener$TalneNorIF_release(playerReleaseListener);
+                player.setReleaseListener$app(playerReleaseListener);
                 talneNorPlayerMap.put(url, player);
             }
 
@@ -264,7 +264,7 @@ public final class TalneNorSolution {
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             // The status is kept and reported only after VE authorization is set up, so a failing
             // status still leaves one of the two auth branches applied.
-            int status = manager.initLicenseInfo$TalneNorIF_release(licensePath, talneNorTargetPath, veTargetPath, packageName);
+            int status = manager.initLicenseInfo(licensePath, talneNorTargetPath, veTargetPath, packageName);
             // A missing license file is reported as INVALID_PATH, but init continues. The listener
             // may also receive INIT_LICENSE_INFO_ERROR below.
             if (!(new File(authorityConfig.getLicensePath())).exists()) {
@@ -288,7 +288,7 @@ public final class TalneNorSolution {
             // In the "talnenor_and_editor" scene, VEAuth is initialised with the extracted
             // ve.licbag path and the adapter skips its own auth. Any other scene leaves
             // authorization to VEEditorAdapter.
-            if (Intrinsics.areEqual(manager.getLicenseScenes$TalneNorIF_release(config.getLicensePath()), "talnenor_and_editor")) {
+            if (Intrinsics.areEqual(manager.getLicenseScenes(config.getLicensePath()), "talnenor_and_editor")) {
                 LogUtil.d(TAG, "licenseScenes is TALNENOR_AND_EDITOR");
                 config = TalneNorSolution.authorityConfig;
                 if (config == null) {
@@ -296,12 +296,12 @@ public final class TalneNorSolution {
                     throw null;
                 }
 
-                String scenes = manager.getLicenseScenes$TalneNorIF_release(config.getLicensePath());
+                String scenes = manager.getLicenseScenes(config.getLicensePath());
                 LogUtil.d(TAG, "getVELicensePath LicenseScenes is " + scenes);
                 String veLicensePath;
                 if (!Intrinsics.areEqual(scenes, "single_talnenor")) {
                     veLicensePath = context.getFilesDir().toString() + "/ve.licbag";
-                    if (!FileUtil.exists(veLicensePath)) {
+                    if (!FileUtils.exists(veLicensePath)) {
                         LogUtil.d(TAG, "getVELicensePath file is no exists");
                         veLicensePath = "";
                     }
@@ -351,14 +351,14 @@ public final class TalneNorSolution {
     /**
      * Before init(), authorityConfig is null and this ends in a NullPointerException.
      */
-    public final String getLicenseScenes$TalneNorIF_release() {
+    public final String getLicenseScenes() {
         LicenseManager manager = LicenseManager.INSTANCE;
         AuthorityConfig config = authorityConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("authorityConfig");
             throw null;
         } else {
-            return manager.getLicenseScenes$TalneNorIF_release(config.getLicensePath());
+            return manager.getLicenseScenes(config.getLicensePath());
         }
     }
 

@@ -38,11 +38,13 @@ public class VEEditor extends VEEditorTrackCalls {
         public int getValue() { return value; }
     }
 
-    public enum GET_FRAMES_FLAGS { GET_FRAMES_MODE_NORMAL }
+    public enum GET_FRAMES_FLAGS { GET_FRAMES_MODE_NORMAL, GET_FRAMES_MODE_NOEFFECT }
 
     public enum SCALE_MODE { SCALE_MODE_CENTER_INSIDE, SCALE_MODE_CANVAS }
 
-    public enum VIDEO_RATIO { VIDEO_OUT_RATIO_ORIGINAL }
+    public enum VIDEO_RATIO {
+        VIDEO_OUT_RATIO_ORIGINAL, VIDEO_OUT_RATIO_1_1, VIDEO_OUT_RATIO_4_3, VIDEO_OUT_RATIO_3_4, VIDEO_OUT_RATIO_16_9, VIDEO_OUT_RATIO_9_16
+    }
 
     public enum VIDEO_GRAVITY { CENTER_IN_PARENT }
 
@@ -65,6 +67,14 @@ public class VEEditor extends VEEditorTrackCalls {
     private VECommonCallback infoListener;
 
     public VEEditor(String workspace) {}
+
+    /** Reversing a clip is encoder work that the stand-in can't do: the listener hears a failure (-1) at once. */
+    public static VEEditor genReverseVideo(com.ss.android.vesdk.runtime.VEEditorResManager resManager, VETimelineParams params,
+            int start, int end, VEListener.VEEditorGenReverseListener listener) {
+        VEEditor editor = new VEEditor("");
+        listener.onReverseDone(-1);
+        return editor;
+    }
 
     public VEEditor(String workspace, VEUserConfig config) { this(workspace); }
 

@@ -95,6 +95,10 @@ public abstract class VEEditorUnmodelled {
 
     public int processPanEvent(float x, float y, float dx, float dy, float factor) { return 0; }
 
+    public int processTouchDownEvent(float x, float y, VEGestureType type) { return 0; }
+
+    public int processTouchUpEvent(float x, float y, VEGestureType type) { return 0; }
+
     // beat-sync and smart-cut algorithms
     public int initBingoAlgorithm() { return 0; }
 
@@ -129,6 +133,14 @@ public abstract class VEEditorUnmodelled {
 
     /** MV templates are not modelled: no background audio. */
     public VEMVAudioInfo getMVOriginalBackgroundAudio() { return null; }
+
+    /** MV templates are not modelled: no MV info. */
+    public com.ss.android.ttve.model.MVInfoBean getMVInfo() { return null; }
+
+    public int setExternalAlgorithmResult(String photoPath, String algorithmName, String resultPath,
+                                          VEMVAlgorithmConfig.MV_REESULT_IN_TYPE type) { return 0; }
+
+    public int setMVAudioBeatAlgorithmResult(com.ss.android.ttve.model.VEMVAudioAlgorithmResult result) { return 0; }
 
     // sticker pinning (tracking)
     public int beginInfoStickerPin(int index) { return 0; }

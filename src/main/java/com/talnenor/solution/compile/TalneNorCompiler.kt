@@ -16,18 +16,20 @@ import com.bytedance.ies.nle.editor_jni.VecNLEWatermarkEntity
 import com.bytedance.ies.nle.editor_jni.VecString
 import com.ss.android.ugc.cut_log.LogUtil
 import com.ss.android.vesdk.VEVideoEncodeSettings
-import session.NleSession
-import sessionext.editorOf
-import sessionext.timelineOf
+import app.nle.NleSessionImpl
+import nle.editorOf
+import nle.timelineOf
 import settingsconvert.toNleBitrateMode
 import settingsconvert.toNleCompileEncodeSetting
 import settingsconvert.toNlePosition
+import settingsconvert.videoCompileEncodeSetting
+import settingsconvert.watermarkCompileEncodeSetting
 
 /**
  * Exports the timeline of one NleSession to a file. It also cancels that export through the same
  * session's editor.
  */
-class TalneNorCompiler(val nleSession: NleSession) {
+class TalneNorCompiler(val nleSession: NleSessionImpl) {
     /**
      * Builds VE encode settings, copies them field by field into NLEVideoEncodeSettings, then
      * starts the export. Completion, errors and progress come only through listener.

@@ -10,8 +10,8 @@ import android.webkit.URLUtil
 import app.editor.PlayerEngine
 import app.nle.NleSessionImpl
 import com.google.gson.Gson
-import com.bytedance.ies.talnenor.cut_android.PrepareListener
-import com.bytedance.ies.talnenor.cut_android.TemplateSource
+import com.bytedance.ies.cutsame.cut_android.PrepareListener
+import com.bytedance.ies.cutsame.cut_android.TemplateSource
 import com.bytedance.ies.talnenor.util.FileUtils
 import com.bytedance.ies.talnenor.util.MediaUtil
 import com.bytedance.ies.talnenor.util.Size
@@ -48,7 +48,7 @@ import com.bytedance.ies.nle.editor_jni.NLE_GET_FRAME_FLAGS
 import com.bytedance.ies.nle.editor_jni.TextMaterial
 import com.bytedance.ies.nle.editor_jni.VecLongLong
 import com.bytedance.ies.nleeditor.NLE
-import com.talnenor.ies.nlemediajava.bean.TextTemplate
+import com.bytedance.ies.nlemediajava.TextTemplate
 import com.talnenor.solution.TalneNorSolution
 import com.talnenor.solution.compile.CompileParam
 import com.talnenor.solution.compile.TalneNorCompiler
@@ -60,11 +60,11 @@ import com.ss.android.ugc.cut_ui.ItemCrop
 import com.ss.android.ugc.cut_ui.MediaItem
 import com.ss.android.ugc.cut_ui.TextItem
 import com.ss.android.vesdk.VEEditor
-import session.mediaRuntime
-import session.player
-import session.stickerRuntime
-import util.TimeUtil
-import debug.DebugFlags
+import nle.mediaRuntime
+import nle.player
+import nle.stickerRuntime
+import nle.TimeUtil
+import nle.DebugFlags
 import java.lang.reflect.InvocationTargetException
 import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
@@ -152,10 +152,10 @@ class TalneNorPlayer constructor(
         // Runs once the VEEditor exists. Internal authorisation is applied only when the license
         // scene is "single_talnenor".
         val afterVEEditorCreate: ((VEEditor) -> Unit) = {
-            val licenseScenes = TalneNorSolution.getLicenseScenes()
+            val licenseScenes = TalneNorSolution.INSTANCE.getLicenseScenes()
             LogUtil.d(TAG, "LicenseScenes $licenseScenes")
             if (licenseScenes == "single_talnenor") {
-                val initAuthInternal = it.initAuthInternal(LicenseManager.getBufferinfo())
+                val initAuthInternal = it.initAuthInternal(LicenseManager.INSTANCE.getBufferinfo())
                 LogUtil.d(TAG, "initAuthInternal $initAuthInternal")
             }
         }
@@ -347,7 +347,7 @@ class TalneNorPlayer constructor(
         // the new one.
         this.playerStateListener = playerStateListener
 
-        templateSource.a(object : PrepareListener {
+        templateSource.addPrepareListener(object : PrepareListener {
             override fun onProgress(progress: Float, msg: String) {
             }
 
@@ -373,7 +373,7 @@ class TalneNorPlayer constructor(
                             // Each media item overwrites the template segment with the same
                             // materialId. An item with no matching segment is dropped, and
                             // segments with no item keep their template values.
-                            val videoSegList: MutableList<VideoSegment> = ArrayList(templateSource.c())
+                            val videoSegList: MutableList<VideoSegment> = ArrayList(templateSource.getVideoSegments())
                             mediaItems.forEach { mediaItem: MediaItem ->
                                 videoSegList.firstOrNull { seg ->
                                     seg.materialId == mediaItem.materialId
@@ -415,7 +415,7 @@ class TalneNorPlayer constructor(
                                     it.crop.lowerRightY = mediaItem.crop.lowerRightY
                                 }
                             }
-                            if (!templateSource.d()) {
+                            if (!templateSource.isReleased()) {
                                 val fixedList = videoSegList.map { segment ->
                                     var isInvalidFile = false
                                     // Paths that are valid URLs are never checked on disk. Local
@@ -423,7 +423,7 @@ class TalneNorPlayer constructor(
                                     // file leaves the path empty.
                                     if (!URLUtil.isValidUrl(segment.path)) { //过滤网络路径
                                         if (segment.isMutable) { //只有客户可设置点视频才能设置
-                                            isInvalidFile = !FileUtils.isFileExist(templateSource.a, segment.path)
+                                            isInvalidFile = !FileUtils.isFileExist(templateSource.context, segment.path)
                                         }
                                     }
                                     if (isInvalidFile) {
@@ -432,7 +432,7 @@ class TalneNorPlayer constructor(
                                     }
                                     segment
                                 }
-                                fixCropAndSet(templateSource.a, fixedList)
+                                fixCropAndSet(templateSource.context, fixedList)
                             }
                         }
                         if (textItems != null) {
@@ -448,15 +448,15 @@ class TalneNorPlayer constructor(
                                 seg.rotation = textItem.rotation
                                 seg
                             }
-                            if (!templateSource.d()) {
-                                TemplateSource.nativeSetTextSegments(templateSource.c, list.toTypedArray());
+                            if (!templateSource.isReleased()) {
+                                TemplateSource.nativeSetTextSegments(templateSource.nativeHandle, list.toTypedArray());
                             }
                         }
                         // Every branch above writes segments before the template model is read
                         // back into the editor model.
                         val config = nleEditor.model
-                        if (!templateSource.d()) {
-                            TalneNorConsumer.addTalneNor(config, TemplateSource.nativeGetTemplateModel(templateSource.c));
+                        if (!templateSource.isReleased()) {
+                            TalneNorConsumer.addTalneNor(config, TemplateSource.nativeGetTemplateModel(templateSource.nativeHandle));
                         } else {
                             TalneNorConsumer.addTalneNor(config, null);
                         }
@@ -497,7 +497,7 @@ class TalneNorPlayer constructor(
                 })
             }
         })
-        templateSource.e()
+        templateSource.prepareAsync()
     }
 
     fun start() {
@@ -540,7 +540,7 @@ class TalneNorPlayer constructor(
         nleSession.player().destroy()
         // The player is destroyed before the release listener is told, and the source id is passed
         // along.
-        releaseListener?.onPlayerRelease(talneNorSource.cutSource.a)
+        releaseListener?.onPlayerRelease(talneNorSource.cutSource.value)
     }
 
     fun getSpecificImage(time: Int, width: Int, height: Int, callback: (Bitmap?) -> Unit) {
@@ -686,10 +686,10 @@ class TalneNorPlayer constructor(
                 val varYMin = (scaleHeight / 2 - segmentHeight / 2f) / scaleHeight
                 val varXMax = (scaleWidth / 2 + segmentWidth / 2f) / scaleWidth
                 val varYMax = (scaleHeight / 2 + segmentHeight / 2f) / scaleHeight
-                val xMin = templateSource.a(varXMin)
-                val yMin = templateSource.a(varYMin)
-                val xMax = templateSource.a(varXMax)
-                val yMax = templateSource.a(varYMax)
+                val xMin = templateSource.clamp(varXMin)
+                val yMin = templateSource.clamp(varYMin)
+                val xMax = templateSource.clamp(varXMax)
+                val yMax = templateSource.clamp(varYMax)
                 itemCrop =
                         ItemCrop(xMin, yMin, xMax, yMax)
             }
@@ -708,7 +708,7 @@ class TalneNorPlayer constructor(
             segment.crop = crop
             list[i] = segment
         }
-        TemplateSource.nativeSetVideoSegments(templateSource.c, list)
+        TemplateSource.nativeSetVideoSegments(templateSource.nativeHandle, list)
     }
 
     fun getState(): BasePlayer.PlayState {

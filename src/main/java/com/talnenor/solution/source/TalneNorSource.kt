@@ -4,17 +4,17 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import cutsource.CutSource
-import cutsource.SourceType
-import com.bytedance.ies.talnenor.cut_android.PrepareListener
-import com.bytedance.ies.talnenor.cut_android.TemplateSource
+import com.bytedance.ies.cutsame.cut_android.CutSource
+import com.bytedance.ies.cutsame.cut_android.SourceType
+import com.bytedance.ies.cutsame.cut_android.PrepareListener
+import com.bytedance.ies.cutsame.cut_android.TemplateSource
 import com.bytedance.ies.talnenor.util.FileUtils
 import com.bytedance.ies.talnenor.util.MediaUtil
 import com.bytedance.ies.talnenor.util.imagePixelCount
 import com.bytedance.ies.talnenor.util.videoFramePixelCount
 import com.bytedance.ies.cutsameconsumer.templatemodel.TemplateModel
 import com.talnenor.solution.EffectFetcherConfig
-import com.talnenor.solution.R
+import com.renrivia.wepedias.R
 import com.talnenor.solution.core.NetworkFetcherAdapter
 import com.talnenor.solution.source.effect.EffectFetcher
 import com.talnenor.solution.source.effect.EffectManagerSingleton
@@ -37,7 +37,9 @@ import app.prepare.ProgressCallback
 import app.prepare.ResizeStartCoroutine
 import app.prepare.ReverseResultHandler
 import app.prepare.VeAsyncUtils
-import segment.ListCopier
+import app.prepare.toPrepareMediaItem
+import app.prepare.launch
+import segment.SegmentUtils
 import java.io.File
 
 private const val TAG: String = "TalneNorSource"
@@ -84,7 +86,7 @@ class TalneNorSource(
      * fresh instance that reuses the same fetchers.
      */
     internal fun createTemplateSource() {
-        LogUtil.d(TAG, "createTemplateSource cutSource ${cutSource.url}")
+        LogUtil.d(TAG, "createTemplateSource cutSource ${cutSource.value}")
         templateSource = TemplateSource(context, cutSource, "", "")
         templateSource.setNetworkFileFetcher(networkFetcher)
         templateSource.effectResourceFetcher =
@@ -101,7 +103,7 @@ class TalneNorSource(
         // The flag is cleared here so a cancel from an earlier run does not turn this run into an
         // error.
         canceled = false
-        var templateItems: ArrayList<MediaItem> = ListCopier.copy(templateSource.videoSegment)
+        var templateItems: ArrayList<MediaItem> = SegmentUtils.toVideoList(templateSource.videoSegments)
         LogUtil.d(TAG, "composeSource isPrepared: $isPrepared")
         if (!isPrepared) {
             templateItems = suspendCancellableCoroutine { cont ->
@@ -132,7 +134,7 @@ class TalneNorSource(
                         LogUtil.d(TAG, "composeSource prepare onSuccess")
                         isPrepared = true
                         handleCompressProgress(listener, (progressWeight * 100).toInt())
-                        val templateMedias = ListCopier.copy(templateSource.videoSegment)
+                        val templateMedias = SegmentUtils.toVideoList(templateSource.videoSegments)
                         // The caller's list is rewritten in place. Only mutable items matching a
                         // template segment by materialId take its timing, crop and source path,
                         // and the first match wins.
@@ -165,7 +167,7 @@ class TalneNorSource(
                 templateSource.prepareAsync()
             }
         } else {
-            val templateMedias = ListCopier.copy(templateSource.videoSegment)
+            val templateMedias = SegmentUtils.toVideoList(templateSource.videoSegments)
             mediaItems.forEachIndexed { index, mediaItem2 ->
                 if (mediaItem2.isMutable) {
                     templateMedias.firstOrNull() { it.materialId == mediaItem2.materialId }?.let {
@@ -370,10 +372,10 @@ class TalneNorSource(
         canceled = true
         // The resize helper is process-wide, so this also stops resizing started by any other
         // source.
-        VeAsyncUtils.veEditor?.destroy()
+        VeAsyncUtils.editor?.destroy()
         val resizeHelper = MediaPrepareHelper.getResizeHelper()
         resizeHelper.cancelled = true
-        resizeHelper.resizeTask?.cancel()
+        resizeHelper.cutSession?.cancel()
     }
 
     private fun handleCompressProgress(composeListener: ComposeSourceListener, progress: Int) {
@@ -393,6 +395,6 @@ class TalneNorSource(
         templateSource.releaseObject()
         networkFetcher.release()
         // The listener is told the template url after native and network resources are released.
-        releaseListener?.onSourceRelease(cutSource.url)
+        releaseListener?.onSourceRelease(cutSource.value)
     }
 }

@@ -27,12 +27,12 @@ public final class LicenseManager {
      * A tag of 1 means "talnenor_and_editor". Every other value, including error codes, yields
      * "single_talnenor".
      */
-    public final String getLicenseScenes$TalneNorIF_release(String path) {
+    public final String getLicenseScenes(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         return getLicenseTag(path) == 1 ? "talnenor_and_editor" : "single_talnenor";
     }
 
-    public final byte[] getBufferinfo$TalneNorIF_release() {
+    public final byte[] getBufferinfo() {
         return getBuffer();
     }
 
@@ -40,7 +40,7 @@ public final class LicenseManager {
      * The native code is mapped through State.valueOf, so unlisted codes come back as
      * UN_KNOW_ERROR.
      */
-    public final State checkDownloadAuthority$TalneNorIF_release() {
+    public final State checkDownloadAuthority() {
         int checkLicense = checkLicense("TALNENOR_DOWNLOAD");
         return State.Companion.valueOf(checkLicense);
     }
@@ -48,7 +48,7 @@ public final class LicenseManager {
     /**
      * Same check as for download, but for the "TALNENOR_INIT" function name.
      */
-    public final State checkInitAuthority$TalneNorIF_release() {
+    public final State checkInitAuthority() {
         int checkLicense = checkLicense("TALNENOR_INIT");
         return State.Companion.valueOf(checkLicense);
     }
@@ -57,7 +57,7 @@ public final class LicenseManager {
      * Returns the raw handleUnionLicense status, not a State. Only status 0 goes on to
      * initTalneNorLicenseInfo.
      */
-    public final int initLicenseInfo$TalneNorIF_release(String path, String targetPath, String veTargetPath, String appId) {
+    public final int initLicenseInfo(String path, String targetPath, String veTargetPath, String appId) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(targetPath, "targetPath");
         Intrinsics.checkNotNullParameter(veTargetPath, "veTargetPath");

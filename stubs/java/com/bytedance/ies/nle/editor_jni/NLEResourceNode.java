@@ -1,13 +1,26 @@
 /*
- * Stand-in for the vendor NLE SWIG class NLEResourceNode: plain, a handle into SwigHeap; only what the Vec wrappers
- * call.
+ * Stand-in for the vendor video SDK's NLE model node NLEResourceNode (a resource file), which can't be had here: plain, its values
+ * are kept in its SwigHeap struct, so every wrapper of the same node sees them.
  */
 package com.bytedance.ies.nle.editor_jni;
 
-public class NLEResourceNode extends SwigObject {
+public class NLEResourceNode extends NLENode {
     public NLEResourceNode(long cPtr, boolean cMemoryOwn) { super(cPtr, cMemoryOwn); }
 
-    public NLEResourceNode() { super(SwigHeap.struct(), true); }
+    public NLEResourceNode() { super(); }
 
     public static long getCPtr(NLEResourceNode obj) { return ptr(obj); }
+
+    /** This node as a NLEResourceNode, or null when it is not one. */
+    public static NLEResourceNode dynamicCast(NLENode node) {
+        return node != null && node.is(NLEResourceNode.class) ? new NLEResourceNode(node.swigCPtr, false) : null;
+    }
+
+    public String getResourceFile() { return fieldOr("resourceFile", ""); }
+
+    public void setResourceFile(String value) { setFieldValue("resourceFile", value); }
+
+    public NLEResType getResourceType() { return fieldOr("resourceType", null); }
+
+    public void setResourceType(NLEResType value) { setFieldValue("resourceType", value); }
 }

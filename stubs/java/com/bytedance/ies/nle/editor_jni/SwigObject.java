@@ -21,4 +21,10 @@ public abstract class SwigObject {
         swigCMemOwn = false;
         swigCPtr = 0;
     }
+
+    /** A field of this object's struct in SwigHeap (what a native getter reads). */
+    public final <T> T fieldOr(String name, T absent) { return SwigHeap.field(swigCPtr, name, absent); }
+
+    /** Sets a field of this object's struct in SwigHeap (what a native setter writes). */
+    public final void setFieldValue(String name, Object value) { SwigHeap.setField(swigCPtr, name, value); }
 }

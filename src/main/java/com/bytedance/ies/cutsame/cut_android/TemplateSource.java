@@ -18,7 +18,6 @@ import com.ss.android.ugc.cut_log.LogUtil;
 import com.ss.android.ugc.cut_reportor_interface.ICutReporter;
 import com.bytedance.ies.talnenor.cut_android.TemplateSDK;
 
-import talnenor.core.api.model.source.CutSource;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -36,17 +35,15 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import app.base.EffectSdkInitializer;
 
 import alrorio.CutEffectFetcher;
-import alrorio.EffectManager;
+import com.talnenor.solution.source.effect.EffectManagerSingleton;
 
-import template.TemplateListener;
-import template.TemplateSourceApi;
 
-import effectapi.EffectApi;
-import effectapi.EffectClient;
+import com.ss.ugc.effectplatform.EffectPlatform;
+import com.ss.ugc.effectplatform.EffectConfig;
 
-import app.model2.ModelResourceManager;
+import com.ss.ugc.effectplatform.algorithm.AlgorithmManager;
 
-import modelloader.ModelLoaderConfig;
+import com.ss.ugc.effectplatform.algorithm.ModelLoaderConfig;
 
 import segment.SegmentUtils;
 
@@ -213,6 +210,11 @@ public class TemplateSource extends TemplateSourceApi.Stub {
         // A copy-on-write set, so listeners can be added or removed while callbacks iterate;
         // adding one twice has no effect.
         prepareListeners.add(listener);
+    }
+
+    public EffectResourceFetcher getEffectResourceFetcher() {
+        ResourceFetcher fetcher = fetcherMap.get(ResourceFetcher.Type.EFFECT);
+        return fetcher instanceof EffectResourceFetcher ? (EffectResourceFetcher) fetcher : null;
     }
 
     public void setEffectResourceFetcher(EffectResourceFetcher fetcher) {
@@ -383,13 +385,13 @@ public class TemplateSource extends TemplateSourceApi.Stub {
             ResourceFetcher fetcher = source.fetcherMap.get(request.type);
             if (fetcher == null && Type.EFFECT == request.type) {
                 // Effect APIs are created lazily and cached per region.
-                EffectManager manager = EffectManager.INSTANCE;
+                EffectManagerSingleton manager = EffectManagerSingleton.INSTANCE;
                 Context context = source.context;
                 String region = source.region;
-                EffectApi effectApi;
+                EffectPlatform effectApi;
                 // Locking the manager keeps two threads from creating the same region's API twice.
                 synchronized (manager) {
-                    effectApi = EffectManager.apiCache.get(region);
+                    effectApi = EffectManagerSingleton.apiCache.get(region);
                     if (effectApi == null) {
                         EffectSdkInitializer initializer = EffectSdkInitializer.INSTANCE;
                         initializer.ensureInitialized(context);
@@ -398,16 +400,16 @@ public class TemplateSource extends TemplateSourceApi.Stub {
                             // Checked again while holding the initializer lock before the model
                             // manager is read.
                             initializer.ensureInitialized(context);
-                            ModelResourceManager resourceManager = ModelResourceManager.instance;
+                            AlgorithmManager resourceManager = AlgorithmManager.instance;
                             if (resourceManager == null) {
                                 // This exception leaves fetch without notifying the callback.
                                 throw new IllegalStateException("AlgorithmManager has not initialized,call AlgorithmManager#initialize first!");
                             }
                             loaderConfig = resourceManager.getLoaderConfig();
                         }
-                        EffectClient client = manager.createClient(context, region, loaderConfig);
-                        effectApi = new EffectApi(client);
-                        EffectManager.apiCache.put(region, effectApi);
+                        EffectConfig client = manager.createClient(context, region, loaderConfig);
+                        effectApi = new EffectPlatform(client);
+                        EffectManagerSingleton.apiCache.put(region, effectApi);
                     }
                 }
                 fetcher = new CutEffectFetcher(effectApi);

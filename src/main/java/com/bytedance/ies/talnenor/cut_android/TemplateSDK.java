@@ -2,7 +2,7 @@ package com.bytedance.ies.talnenor.cut_android;
 
 import android.content.Context;
 
-import nativelibs.DefaultLibsLoader;
+import com.bytedance.ies.talnenor.cut_android.DefaultLibsLoader;
 
 public final class TemplateSDK {
     public static final String CUT_LIB_NAME = "TalneNorJni";

@@ -36,7 +36,7 @@ class KeyframeDeserializer : JsonDeserializer<Keyframe> {
         // Every named branch returns non-null, so the fallback only applies to an unrecognised
         // type, including the empty string produced when "type" is absent. That case yields a
         // plain Keyframe.
-        val keyframe: Keyframe? = when (type) {
+        val keyframe: Keyframe = when (type) {
             "video" -> {
                 // Video is the only branch whose parser receives id, time offset and type, and the
                 // only one that sets type from the JSON.

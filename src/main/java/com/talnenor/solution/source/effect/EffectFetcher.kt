@@ -1,14 +1,14 @@
 package com.talnenor.solution.source.effect
 
 import com.google.gson.Gson
-import app.callback.ResultCallback
+import com.ss.ugc.effectplatform.listener.ResultCallback
 import com.bytedance.ies.cutsame.resourcefetcher.EffectResourceFetcher
 import com.talnenor.solution.EffectFetcherConfig
 import com.ss.android.ugc.cut_log.LogUtil
 import com.ss.ugc.effectplatform.model.protocol.StdEffect
-import download.DownloadCallback
-import effectplatform.EffectPlatform
-import exception.FetchException
+import com.ss.ugc.effectplatform.download.DownloadCallback
+import com.ss.ugc.effectplatform.EffectPlatform
+import com.ss.ugc.effectplatform.exception.FetchException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap

@@ -1,10 +1,9 @@
 package com.talnenor.solution.source.effect
 
 import com.ss.android.ugc.cut_log.LogUtil
-import logging.AppLogger
-import network.NetRequest
-import network.NetResponse
-import network.NetWorker
+import com.ss.ugc.effectplatform.bridge.network.NetRequest
+import com.ss.ugc.effectplatform.bridge.network.NetResponse
+import com.ss.ugc.effectplatform.bridge.network.NetWorker
 import org.json.JSONObject
 import stream.readAsString
 import java.net.HttpURLConnection
@@ -44,7 +43,7 @@ internal object EffectNetWorker : NetWorker {
       connection.errorStream?.let {
         errorData += InputStreamByteRead(it).readAsString()
       }
-      return NetResponse(400, AppLogger(), 0L, errorData)
+      return NetResponse(400, InputStreamByteRead(), 0L, errorData)
     }
 
     return NetResponse(200, InputStreamByteRead(connection.inputStream), connection.inputStream.available().toLong(), null)

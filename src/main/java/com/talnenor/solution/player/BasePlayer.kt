@@ -1,0 +1,8 @@
+package com.talnenor.solution.player
+
+/**
+ * The play states a player reports through getState().
+ */
+interface BasePlayer {
+    enum class PlayState { IDLE, PLAYING, PAUSED, SEEKING, UNKNOWN }
+}
