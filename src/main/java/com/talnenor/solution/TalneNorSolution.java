@@ -236,9 +236,14 @@ public final class TalneNorSolution {
 
             cacheFile = file;
             veEditorWorkSpace = context.getFilesDir().getAbsolutePath() + "/talnenor" + "/" + WorkspacePaths.segment(2);
-            System.loadLibrary("NLEEditorJni");
-            System.loadLibrary("TalneNorConsumerJni");
-            System.loadLibrary("TalneNorJni");
+            try {
+                System.loadLibrary("NLEEditorJni");
+                System.loadLibrary("TalneNorConsumerJni");
+                System.loadLibrary("TalneNorJni");
+            } catch (UnsatisfiedLinkError e) {
+                // Without the SDK's native libraries every licence call below refuses.
+                LogUtil.e(TAG, "native libraries missing: " + e.getMessage());
+            }
             TalneNorSolution.authorityConfig = authorityConfig;
             TalneNorSolution.templateFetcherConfig = templateFetcherConfig;
             TalneNorSolution.effectFetcherConfig = effectFetcherConfig;

@@ -29,11 +29,19 @@ public final class LicenseManager {
      */
     public final String getLicenseScenes(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        return getLicenseTag(path) == 1 ? "talnenor_and_editor" : "single_talnenor";
+        try {
+            return getLicenseTag(path) == 1 ? "talnenor_and_editor" : "single_talnenor";
+        } catch (UnsatisfiedLinkError e) {
+            return "single_talnenor";
+        }
     }
 
     public final byte[] getBufferinfo() {
-        return getBuffer();
+        try {
+            return getBuffer();
+        } catch (UnsatisfiedLinkError e) {
+            return new byte[0];
+        }
     }
 
     /**
@@ -41,7 +49,7 @@ public final class LicenseManager {
      * UN_KNOW_ERROR.
      */
     public final State checkDownloadAuthority() {
-        int checkLicense = checkLicense("TALNENOR_DOWNLOAD");
+        int checkLicense = checkOrRefuse("TALNENOR_DOWNLOAD");
         return State.Companion.valueOf(checkLicense);
     }
 
@@ -49,7 +57,7 @@ public final class LicenseManager {
      * Same check as for download, but for the "TALNENOR_INIT" function name.
      */
     public final State checkInitAuthority() {
-        int checkLicense = checkLicense("TALNENOR_INIT");
+        int checkLicense = checkOrRefuse("TALNENOR_INIT");
         return State.Companion.valueOf(checkLicense);
     }
 
@@ -62,7 +70,12 @@ public final class LicenseManager {
         Intrinsics.checkNotNullParameter(targetPath, "targetPath");
         Intrinsics.checkNotNullParameter(veTargetPath, "veTargetPath");
         Intrinsics.checkNotNullParameter(appId, "appId");
-        int status = handleUnionLicense(path, targetPath, veTargetPath);
+        int status;
+        try {
+            status = handleUnionLicense(path, targetPath, veTargetPath);
+        } catch (UnsatisfiedLinkError e) {
+            status = State.INIT_LICENSE_INFO_ERROR.value();
+        }
         LogUtil.d(TAG, "initLicenseInfo_handleUnionLicense status=" + status);
         if (status == 0) {
             // Reads targetPath, the talnenor destination given to handleUnionLicense, not the
@@ -70,6 +83,15 @@ public final class LicenseManager {
             initTalneNorLicenseInfo(targetPath, appId);
         }
         return status;
+    }
+
+    /** The native check's answer; without the native library every check refuses. */
+    private int checkOrRefuse(String fun) {
+        try {
+            return checkLicense(fun);
+        } catch (UnsatisfiedLinkError e) {
+            return State.LICENSE_STATUS_INVALID.value();
+        }
     }
 
     public enum State {

@@ -1,54 +1,50 @@
 package com.renrivia.wepedias.ui
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import org.junit.AfterClass
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.region.db.UserPrefs
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import androidx.startup.InitializationProvider
-import org.junit.Rule
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
-import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.ApiServer
 
-/** The app as Android starts it: App, then MainActivity, against the stand-in server. */
+/** The start without a token: the timeline sends the user to login, where the privacy terms and the SMS login run. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTestBase(signedIn = false) {
 
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("api.base.url", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    /** As on a device, the startup provider runs before the launcher activity starts. */
-    @get:Rule
-    val start: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrivia.wepedias.androidx-startup")
-        }
-    }).around(compose)
+    private fun agreementCheckbox() = compose.onNodeWithText("同意用户协议和隐私政策")
+        .onSiblings().filterToOne(hasClickAction() and !hasText("完成") and !hasSetTextAction())
 
     @Test
-    fun withoutATokenTheStartGoesFromTheTimelineToLogin() {
-        compose.waitUntil(10_000) { compose.activity.navController.currentDestination?.route == "Auth" }
-        assertEquals("Auth", compose.activity.navController.currentDestination?.route)
+    fun withoutATokenTheStartGoesToLoginWhereTheSmsCodeLogsIn() {
+        waitForRoute("Auth")
         // First launch: the privacy terms ask to be accepted.
         compose.onNode(isDialog()).assertExists()
+        compose.onNodeWithText("同意").performClick()
+        compose.onNode(isDialog()).assertDoesNotExist()
+
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(phone)
+        compose.onNodeWithText("获取验证码", useUnmergedTree = true).performClick()
+        compose.waitUntil(10_000) { runCatching { server.lastSmsCode("+86", phone) }.getOrNull() != null }
+        fields[1].performTextInput(server.lastSmsCode("+86", phone))
+
+        // The agreement is not ticked yet: the code says so and stays on login.
+        compose.onNodeWithText("完成").performClick()
+        waitForText("请先阅读并勾选用户协议和隐私政策")
+        assertEquals("Auth", route())
+
+        agreementCheckbox().performClick()
+        compose.onNodeWithText("完成").performClick()
+        waitForRoute("Timeline")
+        assertEquals(phone, UserPrefs.phoneNumber)
+        assertEquals(32, UserPrefs.token2.length)
     }
 }

@@ -1,0 +1,68 @@
+package com.renrivia.wepedias.ui
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.startup.InitializationProvider
+import app.di.NetworkModule
+import app.region.db.UserPrefs
+import app.remote.api.AuthApi
+import app.remote.repository.AuthRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+
+/**
+ * The app as Android starts it (the startup provider, then the launcher MainActivity) against the stand-in server,
+ * on a phone-sized screen. [signedIn] says whether the user is already logged in, with [phone].
+ */
+@Config(qualifiers = "w411dp-h914dp")
+abstract class AppTestBase(private val signedIn: Boolean) {
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty("api.base.url", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+
+        private var accounts = 0
+    }
+
+    /** Each test has its own account on the class's server. */
+    val phone = "1380000%04d".format(++accounts)
+
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val start: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrivia.wepedias.androidx-startup")
+            if (signedIn) runBlocking {
+                val auth = AuthRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(AuthApi::class.java))
+                auth.sendVerification("+86", phone)
+                UserPrefs.setToken(auth.authenticate("+86", phone, server.lastSmsCode("+86", phone)).getOrThrow().token)
+            }
+        }
+    }).around(compose)
+
+    fun route() = compose.activity.navController.currentDestination?.route
+
+    fun waitForRoute(route: String) = compose.waitUntil(10_000) { route() == route }
+
+    fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+}

@@ -1,0 +1,68 @@
+package com.renrivia.wepedias.ui
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import app.di.NetworkModule
+import app.region.db.UserPrefs
+import app.remote.api.UserApi
+import app.remote.repository.UserRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The signed-in app: the tabs, the Mine tab's pages, profile editing, logging out and template search. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreensTest : AppTestBase(signedIn = true) {
+
+    @Test
+    fun theTimelineShowsTheUserAndTheTabsSwitch() {
+        waitForRoute("Timeline")
+        waitForText("用户" + phone.takeLast(4))
+        compose.onNodeWithText("我的").performClick()
+        waitForRoute("Mine")
+        compose.onNodeWithText("创作").performClick()
+        waitForRoute("Creation")
+        compose.onNodeWithText("时间轴").performClick()
+        waitForRoute("Timeline")
+    }
+
+    @Test
+    fun aNewNicknameIsSavedToTheServer() {
+        compose.onNodeWithText("我的").performClick()
+        compose.onNodeWithText("编辑").performClick()
+        waitForRoute("MineEdit")
+        waitForText("用户" + phone.takeLast(4))
+        val nickname = compose.onNode(hasSetTextAction())
+        nickname.performTextClearance()
+        nickname.performTextInput("小明")
+        compose.onNodeWithText("保存").performClick()
+        compose.waitUntil(10_000) {
+            runBlocking { UserRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(UserApi::class.java)).getUserInfo() }
+                .getOrNull()?.nickname == "小明"
+        }
+    }
+
+    @Test
+    fun loggingOutInSettingsDropsTheTokenAndGoesToLogin() {
+        compose.onNodeWithText("我的").performClick()
+        compose.onNodeWithText("设置").performClick()
+        waitForRoute("MineSetting")
+        compose.onNodeWithText("退出登录").performClick()
+        waitForRoute("Auth")
+        assertEquals("", UserPrefs.token2)
+    }
+
+    @Test
+    fun searchingFindsTheSeedTemplatesByTitle() {
+        compose.runOnUiThread { compose.activity.navController.navigate("TemplateSearching") }
+        waitForRoute("TemplateSearching")
+        compose.onNode(hasSetTextAction()).performTextInput("春节")
+        compose.onNodeWithText("搜索").performClick()
+        waitForText("春节全家福")
+    }
+}
