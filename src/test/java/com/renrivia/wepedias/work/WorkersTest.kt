@@ -15,7 +15,9 @@ import app.remote.repository.AuthRepository
 import com.renrivia.wepedias.App
 import com.renrivia.wepedias.event_tracking.EventTrackingWorker
 import com.renrivia.wepedias.ui.family.fileMamager.FamilyUploadFileWork
+import com.renrivia.wepedias.ui.ve.TemplateRenderWorker
 import com.renrivia.wepedias.util.DownloadFileWork
+import com.renrivia.wepedias.video_player.DownloadVideoWorker
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -85,7 +87,7 @@ class WorkersTest {
             .setInputData(workDataOf("uri" to source.path, "parentId" to 0L)).build())
         assertEquals(WorkInfo.State.SUCCEEDED, upload.state)
         assertEquals(source.name, upload.outputData.getString("name"))
-        val url = server.familyFiles(phone).single().get("key").asString
+        val url = server.familyFiles(phone).last().get("key").asString
 
         val target = File(app.cacheDir, "download.bin")
         val download = run(OneTimeWorkRequestBuilder<DownloadFileWork>()
@@ -95,6 +97,21 @@ class WorkersTest {
         val again = run(OneTimeWorkRequestBuilder<DownloadFileWork>()
             .setInputData(workDataOf("url" to url, "file" to target.path)).build())
         assertEquals(target.path, again.outputData.getString("file"))
+    }
+
+    @Test
+    fun aVideoIsDownloadedIntoTheAppsMoviesAndARenderWithTheStandInEngineFails() {
+        val bytes = ByteArray(5000) { (it * 3).toByte() }
+        val source = File.createTempFile("clip", ".mp4").apply { writeBytes(bytes) }
+        run(OneTimeWorkRequestBuilder<FamilyUploadFileWork>().setInputData(workDataOf("uri" to source.path)).build())
+        val url = server.familyFiles(phone).last().get("key").asString
+        val video = run(OneTimeWorkRequestBuilder<DownloadVideoWorker>().setId(DownloadVideoWorker.CACHE_WORKER_ID)
+            .setInputData(workDataOf("videoUri" to url, "name" to "clip")).build())
+        assertArrayEquals(bytes, File(video.outputData.getString("file")!!).readBytes())
+
+        val render = run(OneTimeWorkRequestBuilder<TemplateRenderWorker>()
+            .setInputData(workDataOf("templateFolder" to app.filesDir.path, "videoName" to "v")).build())
+        assertEquals(WorkInfo.State.FAILED, render.state)
     }
 
     @Test
