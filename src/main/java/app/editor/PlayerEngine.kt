@@ -1,3 +1,4 @@
+// Stand-in form of the app's NLE-to-VE engine, whose body (it drives the native VE editor) is not in this project.
 package app.editor
 
 import android.os.HandlerThread

@@ -1,3 +1,4 @@
+// Stand-in for the MMKV key-value store, whose native library does not load on the JVM: the same calls over SharedPreferences.
 package com.tencent.mmkv;
 
 import android.content.Context;
