@@ -13,7 +13,9 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
+import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 
@@ -50,6 +52,8 @@ abstract class AppTestBase(private val signedIn: Boolean) {
     val start: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrivia.wepedias.androidx-startup")
+            // androidx.startup runs each initializer once per process; the tests share one, each with a new app.
+            MMKV.initialize(RuntimeEnvironment.getApplication())
             if (signedIn) runBlocking {
                 val auth = AuthRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(AuthApi::class.java))
                 auth.sendVerification("+86", phone)
