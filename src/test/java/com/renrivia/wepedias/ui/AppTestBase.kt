@@ -66,7 +66,7 @@ abstract class AppTestBase(private val signedIn: Boolean) {
 
     fun waitForRoute(route: String) = compose.waitUntil(10_000) { route() == route }
 
-    fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, substring, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 }

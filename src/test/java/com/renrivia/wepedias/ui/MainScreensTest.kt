@@ -1,8 +1,10 @@
 package com.renrivia.wepedias.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.di.NetworkModule
@@ -55,6 +57,24 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         compose.onNodeWithText("退出登录").performClick()
         waitForRoute("Auth")
         assertEquals("", UserPrefs.token2)
+    }
+
+    @Test
+    fun settingsOpenTheUserAgreement() {
+        compose.onNodeWithText("我的").performClick()
+        compose.onNodeWithText("设置").performClick()
+        compose.onNodeWithText("用户协议").performClick()
+        waitForRoute("AgreementDetail")
+        waitForText("<!DOCTYPE html>", substring = true)
+    }
+
+    @Test
+    fun theClanPageWithoutAClanLeadsToCreatingOne() {
+        compose.runOnUiThread { compose.activity.navController.navigate("Clan") }
+        waitForText("你还没有加入家族，点击创建家族")
+        // The hint's column takes the click (its centre is on one of the two buttons, whose actions are empty).
+        compose.onNodeWithText("你还没有加入家族，点击创建家族").performSemanticsAction(SemanticsActions.OnClick)
+        waitForRoute("CreateClanScreen")
     }
 
     @Test
