@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The start without a token: the timeline sends the user to login, where the privacy terms and the SMS login run. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +47,28 @@ class AppStartTest : AppTestBase(signedIn = false) {
         waitForRoute("Timeline")
         assertEquals(phone, UserPrefs.phoneNumber)
         assertEquals(32, UserPrefs.token2.length)
+    }
+
+    @Test
+    fun theLoginChecksThePhoneNumberThenTheCodeAndAWrongCodeStoresNothing() {
+        waitForRoute("Auth")
+        compose.onNodeWithText("同意").performClick()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("1380")
+        compose.onNodeWithText("完成").performClick()
+        waitForText("请输入手机号")
+        fields[0].performTextInput("0001111")
+        compose.onNodeWithText("完成").performClick()
+        waitForText("请输入验证码")
+
+        fields[1].performTextInput("000000")
+        agreementCheckbox().performClick()
+        compose.onNodeWithText("完成").performClick()
+        // The server refuses the code: the request fails and, as the code has it, nothing is stored or shown.
+        Thread.sleep(1000)
+        compose.waitForIdle()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals("Auth", route())
+        assertEquals("", UserPrefs.token2)
     }
 }
