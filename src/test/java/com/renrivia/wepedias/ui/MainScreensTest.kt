@@ -9,8 +9,13 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.di.NetworkModule
 import app.region.db.UserPrefs
+import app.remote.api.PersonalWorkApi
+import app.remote.api.TemplateApi
 import app.remote.api.UserApi
+import app.remote.repository.PersonalWorkRepository
+import app.remote.repository.TemplateRepository
 import app.remote.repository.UserRepository
+import com.renrivia.wepedias.data.remote.entities.PersonalWorkAddVO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +36,23 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         waitForRoute("Creation")
         compose.onNodeWithText("时间轴").performClick()
         waitForRoute("Timeline")
+    }
+
+    @Test
+    fun mineListsMyWorksAndStarredTemplates() {
+        val retrofit = NetworkModule.retrofit(NetworkModule.okHttpClient())
+        runBlocking {
+            PersonalWorkRepository(retrofit.create(PersonalWorkApi::class.java)).add(PersonalWorkAddVO(102, server.baseUrl() + "files/work-2"))
+            TemplateRepository(retrofit.create(TemplateApi::class.java)).star(201)
+        }
+        compose.onNodeWithText("我的").performClick()
+        compose.onNodeWithText("作品管理").performClick()
+        waitForRoute("MineWork")
+        waitForText("中秋思念")
+        compose.runOnUiThread { compose.activity.navController.popBackStack() }
+        compose.onNodeWithText("收藏的模板").performClick()
+        waitForRoute("MineStar")
+        waitForText("宝宝成长记")
     }
 
     @Test
@@ -69,12 +91,14 @@ class MainScreensTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun theClanPageWithoutAClanLeadsToCreatingOne() {
+    fun theClanPageWithoutAClanLeadsToCreatingOneAndAddingMembers() {
         compose.runOnUiThread { compose.activity.navController.navigate("Clan") }
         waitForText("你还没有加入家族，点击创建家族")
         // The hint's column takes the click (its centre is on one of the two buttons, whose actions are empty).
         compose.onNodeWithText("你还没有加入家族，点击创建家族").performSemanticsAction(SemanticsActions.OnClick)
         waitForRoute("CreateClanScreen")
+        compose.onNodeWithText("创建家族").performClick()
+        waitForRoute("AddClan")
     }
 
     @Test
