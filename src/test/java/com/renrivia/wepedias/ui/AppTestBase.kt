@@ -58,9 +58,13 @@ abstract class AppTestBase(private val signedIn: Boolean) {
                 val auth = AuthRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(AuthApi::class.java))
                 auth.sendVerification("+86", phone)
                 UserPrefs.setToken(auth.authenticate("+86", phone, server.lastSmsCode("+86", phone)).getOrThrow().token)
+                beforeStart()
             }
         }
     }).around(compose)
+
+    /** What the account holds on the server before the app starts. */
+    open suspend fun beforeStart() {}
 
     fun route() = compose.activity.navController.currentDestination?.route
 

@@ -1,0 +1,25 @@
+package com.renrivia.wepedias.ui
+
+import app.di.NetworkModule
+import app.remote.api.TimelineApi
+import app.remote.repository.TimelineRepository
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** The start tab lists the user's timeline entries from the server. */
+@RunWith(RobolectricTestRunner::class)
+class TimelineScreenTest : AppTestBase(signedIn = true) {
+
+    override suspend fun beforeStart() {
+        TimelineRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(TimelineApi::class.java))
+            .createTimeline("海边的一天", LocalDate.now().toString(), "", emptyList()).getOrThrow()
+    }
+
+    @Test
+    fun theTimelineShowsMyEntries() {
+        waitForRoute("Timeline")
+        waitForText("海边的一天")
+    }
+}
