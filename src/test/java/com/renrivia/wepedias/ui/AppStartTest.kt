@@ -71,4 +71,11 @@ class AppStartTest : AppTestBase(signedIn = false) {
         assertEquals("Auth", route())
         assertEquals("", UserPrefs.token2)
     }
+
+    @Test
+    fun decliningThePrivacyTermsLeavesTheApp() {
+        waitForRoute("Auth")
+        compose.onNodeWithText("不同意").performClick()
+        compose.waitUntil(10_000) { compose.activity.isFinishing }
+    }
 }

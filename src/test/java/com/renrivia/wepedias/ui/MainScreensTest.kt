@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The signed-in app: the tabs, the Mine tab's pages, profile editing, logging out and template search. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,17 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         compose.onNodeWithText("收藏的模板").performClick()
         waitForRoute("MineStar")
         waitForText("宝宝成长记")
+    }
+
+    @Test
+    fun onATabTheFirstBackAsksAndASecondOneLeaves() {
+        waitForRoute("Timeline")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, compose.activity.isFinishing)
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { compose.activity.isFinishing }
     }
 
     @Test
