@@ -78,4 +78,15 @@ class AppStartTest : AppTestBase(signedIn = false) {
         compose.onNodeWithText("不同意").performClick()
         compose.waitUntil(10_000) { compose.activity.isFinishing }
     }
+
+    @Test
+    fun theChosenAreaCodeGoesWithTheSmsRequest() {
+        waitForRoute("Auth")
+        compose.onNodeWithText("同意").performClick()
+        compose.onNodeWithText("+86").performClick()
+        compose.onNodeWithText("+852").performClick()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(phone)
+        compose.onNodeWithText("获取验证码", useUnmergedTree = true).performClick()
+        compose.waitUntil(10_000) { runCatching { server.lastSmsCode("+852", phone) }.getOrNull() != null }
+    }
 }
