@@ -1,5 +1,7 @@
 package com.renrivia.wepedias.ui
 
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.di.NetworkModule
 import app.remote.api.TimelineApi
 import app.remote.repository.TimelineRepository
@@ -18,8 +20,10 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun theTimelineShowsMyEntries() {
+    fun theTimelineShowsMyEntriesAndOpensTheAlbum() {
         waitForRoute("Timeline")
         waitForText("海边的一天")
+        compose.onNodeWithText("相册管理").performClick()
+        waitForRoute("TimelineAlbum")
     }
 }
