@@ -1,6 +1,9 @@
 package com.renrivia.wepedias.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -94,9 +97,15 @@ class MainScreensTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun settingsOpenTheUserAgreement() {
+    fun settingsSwitchTheNotificationsAndOpenTheUserAgreement() {
         compose.onNodeWithText("我的").performClick()
         compose.onNodeWithText("设置").performClick()
+        val notifications = compose.onNode(isToggleable())
+        val wasOn = notifications.fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On
+        notifications.performClick()
+        compose.waitUntil(5_000) {
+            (notifications.fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On) != wasOn
+        }
         compose.onNodeWithText("用户协议").performClick()
         waitForRoute("AgreementDetail")
         waitForText("<!DOCTYPE html>", substring = true)
