@@ -97,7 +97,7 @@ class MainScreensTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun settingsSwitchTheNotificationsAndOpenTheUserAgreement() {
+    fun settingsSwitchTheNotificationsAndOpenTheAgreementAndThePrivacyPolicy() {
         compose.onNodeWithText("我的").performClick()
         compose.onNodeWithText("设置").performClick()
         val notifications = compose.onNode(isToggleable())
@@ -109,6 +109,10 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         compose.onNodeWithText("用户协议").performClick()
         waitForRoute("AgreementDetail")
         waitForText("<!DOCTYPE html>", substring = true)
+        compose.runOnUiThread { compose.activity.navController.popBackStack() }
+        compose.onNodeWithText("隐私政策").performClick()
+        waitForRoute("AgreementDetail")
+        waitForText("隐私政策", substring = true)
     }
 
     @Test
