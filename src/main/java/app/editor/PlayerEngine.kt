@@ -7,6 +7,7 @@ import com.bytedance.ies.nle.editor_jni.INLEListenerCommon
 import com.bytedance.ies.nle.editor_jni.NLEModel
 import com.bytedance.ies.nle.editor_jni.NLETrack
 import com.bytedance.ies.nle.editor_jni.NLETrackType
+import com.bytedance.ies.nle.editor_jni.TalneNorConsumer
 import com.ss.android.ttve.model.VEMVAudioAlgorithmResult
 import com.ss.android.vesdk.VECommonCallback
 import com.ss.android.vesdk.VEEditor
@@ -22,8 +23,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The NLE-to-VE engine (stand-in form: the engine's body is not in this project). It owns the
  * VEEditor for the session's surface, the listeners the player gives it, the engine settings and
- * the NLE-to-VE index map. load() takes a model and brings the editor to the prepared state (the
- * translation of the model's tracks into VE tracks is the missing part).
+ * the NLE-to-VE index map. load() takes a model and brings the editor to the prepared state, with one
+ * clip per video material of the template (the translation of the model's other tracks into VE
+ * tracks is the missing part).
  * engineState: 0 new, 2 prepared, 3 released (prepare again before playing).
  */
 class PlayerEngine {
@@ -81,7 +83,10 @@ class PlayerEngine {
             return
         }
         if (editor.state == VEEditor.VEState.IDLE) {
-            editor.init(arrayOf(), null, null, VEEditor.VIDEO_RATIO.VIDEO_OUT_RATIO_ORIGINAL)
+            val clips = model?.let { TalneNorConsumer.getVideoMaterials(it) }.orEmpty().sortedBy { it.targetStartTime }
+            editor.init2(clips.map { it.path }.toTypedArray(), clips.map { (it.sourceStartTime / 1000).toInt() }.toIntArray(),
+                clips.map { ((it.sourceStartTime + it.duration) / 1000).toInt() }.toIntArray(), null, null,
+                IntArray(0), IntArray(0), VEEditor.VIDEO_RATIO.VIDEO_OUT_RATIO_ORIGINAL)
         }
         editor.setLoopPlay(editorConfig.loopPlay)
         if (editor.prepare() == 0) engineState = 2

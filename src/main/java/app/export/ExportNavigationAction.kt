@@ -24,7 +24,7 @@ class ExportNavigationAction(
         val timeLayers = Gson().fromJson(model.selectedTemplate.extra, TemplateExtraList::class.java).list
         val old = timeLayers.map { timeLayer ->
             MediaItem(
-                id = timeLayer.material_id,
+                materialId = timeLayer.material_id,
                 duration = timeLayer.duration.toLong(),
                 isLock = true,
                 videoWidth = timeLayer.video_width,
@@ -42,8 +42,8 @@ class ExportNavigationAction(
                     val s = model.selectedImages.find { image.uri == it.uri } ?: return@run emptyList()
                     // Paths that cannot be resolved become an empty string.
                     old[index].copy(
-                        path = MaterialPathProvider.getPath(s.uri) ?: "",
-                        mimeType = if (s.video != null) "video" else "photo"
+                        source = MaterialPathProvider.getPath(s.uri) ?: "",
+                        type = if (s.video != null) "video" else "photo"
                     )
                 }
             }

@@ -2,6 +2,5 @@ package app.prepare
 
 import com.ss.android.ugc.cut_ui.MediaItem
 
-/** The item as the prepare step handles it: its path, and type 1 for a video or 0 for a photo. */
-fun MediaItem.toPrepareMediaItem(): MediaItem2 =
-    MediaItem2(path, if (mimeType == "video" || (mimeType.isEmpty() && type == "video")) 1 else 0)
+/** The item as the prepare step handles it: its source path, and type 1 for a video or 0 for a photo. */
+fun MediaItem.toPrepareMediaItem(): MediaItem2 = MediaItem2(source, if (type == "video") 1 else 0)

@@ -86,7 +86,33 @@ public final class ApiServer {
         JsonObject seed = JsonParser.parseString(text.replace("${host}", "http://127.0.0.1:" + port())).getAsJsonObject();
         templates = seed.getAsJsonArray("templates");
         categories = seed.getAsJsonArray("categories");
+        for (JsonElement t : templates) {
+            files.put("template-" + t.getAsJsonObject().get("id").getAsString(), templateFile(t.getAsJsonObject()));
+        }
         http.createContext("/", this::handle);
+    }
+
+    /**
+     * The template file that the template engine fetches: the template's video segments (one mutable photo slot per
+     * fragment of its extra, times in microseconds, one after the other).
+     */
+    private static byte[] templateFile(JsonObject template) {
+        JsonArray segments = new JsonArray();
+        long start = 0;
+        for (JsonElement f : JsonParser.parseString(str(template, "extra")).getAsJsonObject().getAsJsonArray("fragments")) {
+            JsonObject fragment = f.getAsJsonObject(), segment = new JsonObject();
+            long duration = fragment.get("duration").getAsLong() * 1000;
+            segment.addProperty("material_id", fragment.get("material_id").getAsString());
+            segment.addProperty("type", "photo");
+            segment.addProperty("target_start_time", start);
+            segment.addProperty("duration", duration);
+            segment.addProperty("is_mutable", true);
+            segment.addProperty("width", fragment.get("video_width").getAsInt());
+            segment.addProperty("height", fragment.get("video_height").getAsInt());
+            segments.add(segment);
+            start += duration;
+        }
+        return segments.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     public static ApiServer start(int port) throws IOException {

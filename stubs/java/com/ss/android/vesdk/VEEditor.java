@@ -3,7 +3,7 @@
  * encoded. It keeps what it is told: the tracks and clips, filters and keyframes (VEEditorTrackCalls), stickers
  * (VEEditorStickerCalls), the canvas size, the play state and position, and the listeners, and reports back from
  * them; getDuration follows the clips. prepare reports "prepared" (info 4116) and the first frame; seek and refresh
- * report the position to the video output listener; a compile writes its output file and reports progress and done
+ * report the position to the video output listener, and so does playing, as the wall clock moves it on; a compile writes its output file and reports progress and done
  * (EditorCompile). Frame grabs deliver black ARGB frames. Features it does not model are in VEEditorUnmodelled.
  * Results: 0 for done, -1 for an index the editor does not hold. The editor's licence step (initAuthInternal)
  * refuses, always.
@@ -54,9 +54,10 @@ public class VEEditor extends VEEditorTrackCalls {
     static final int INFO_PREPARED = 4116, INFO_SEEK_FLUSH_DONE = 4146;
 
     private final Map<String, String> metadata = new HashMap<>();
-    private VEState state = VEState.IDLE;
+    private volatile VEState state = VEState.IDLE;
     private int playIn;
     private int playOut = -1;
+    private Thread clock;
     private int frameIndex;
     private Bitmap reDrawBmp;
     private Looper looper;
@@ -260,7 +261,30 @@ public class VEEditor extends VEEditorTrackCalls {
     public int play() {
         if (state == VEState.IDLE) return -1;
         state = VEState.STARTED;
+        if (clock == null || !clock.isAlive()) {
+            clock = new Thread(this::playing, "VEEditor-play");
+            clock.setDaemon(true);
+            clock.start();
+        }
         return 0;
+    }
+
+    /** While started, every 40 ms the position moves on by the time gone by and is reported; the end completes. */
+    private void playing() {
+        long last = System.nanoTime();
+        while (state == VEState.STARTED) {
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                return;
+            }
+            long now = System.nanoTime();
+            int end = playOut >= 0 ? Math.min(playOut, timeline.duration()) : timeline.duration();
+            position = Math.min(end, position + (int) ((now - last) / 1_000_000));
+            last = now;
+            refresh();
+            if (position >= end) state = VEState.COMPLETED;
+        }
     }
 
     public int pause() {
