@@ -3,14 +3,32 @@ package com.renrivia.wepedias.ui
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.NetworkModule
+import app.theme.CardSettings
+import com.renrivia.wepedias.App
+import com.renrivia.wepedias.R
+import com.renrivia.wepedias.data.local.DbWorker
+import dagger.hilt.android.EntryPointAccessors
+import org.robolectric.Shadows.shadowOf
 import app.region.db.UserPrefs
 import app.remote.api.PersonalWorkApi
 import app.remote.api.TemplateApi
@@ -43,20 +61,28 @@ class MainScreensTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun mineListsMyWorksAndStarredTemplates() {
+    fun mineListsMyWorksAndStarredTemplatesAndASwipeDeletesOrUnstars() {
         val retrofit = NetworkModule.retrofit(NetworkModule.okHttpClient())
+        val works = PersonalWorkRepository(retrofit.create(PersonalWorkApi::class.java))
+        val templates = TemplateRepository(retrofit.create(TemplateApi::class.java))
         runBlocking {
-            PersonalWorkRepository(retrofit.create(PersonalWorkApi::class.java)).add(PersonalWorkAddVO(102, server.baseUrl() + "files/work-2"))
-            TemplateRepository(retrofit.create(TemplateApi::class.java)).star(201)
+            works.add(PersonalWorkAddVO(102, server.baseUrl() + "files/work-2"))
+            templates.star(201)
         }
         compose.onNodeWithText("我的").performClick()
         compose.onNodeWithText("作品管理").performClick()
         waitForRoute("MineWork")
         waitForText("中秋思念")
+        compose.onNode(hasAnyChild(hasText("中秋思念")), useUnmergedTree = true).performTouchInput { swipeLeft() }
+        compose.onNodeWithText("删除").performClick()
+        compose.waitUntil(10_000) { runBlocking { works.list(1) }.getOrNull()?.isEmpty() == true }
         compose.runOnUiThread { compose.activity.navController.popBackStack() }
         compose.onNodeWithText("收藏的模板").performClick()
         waitForRoute("MineStar")
         waitForText("宝宝成长记")
+        compose.onNode(hasAnyChild(hasText("宝宝成长记")), useUnmergedTree = true).performTouchInput { swipeLeft() }
+        compose.onNodeWithText("删除").performClick()
+        compose.waitUntil(10_000) { runBlocking { templates.listStaredTemplates() }.getOrNull()?.isEmpty() == true }
     }
 
     @Test
@@ -70,20 +96,53 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         compose.waitUntil(10_000) { compose.activity.isFinishing }
     }
 
-    @Test
-    fun aNewNicknameIsSavedToTheServer() {
+    private val users get() = UserRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(UserApi::class.java))
+
+    /** Opens the profile editor once the region tables that DbWorker imports at the database's creation are there. */
+    private fun openProfileEditor() {
+        // WorkManager is one per process: this test's work runs in this test's app (its database, its factory).
+        val app = compose.activity.application as App
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workerFactory).build())
+        val regions = EntryPointAccessors.fromApplication(app, DbWorker.DatabaseProvider::class.java).getDatabase().getRegionDao()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { regions.getCities("110000") }.isNotEmpty() }
         compose.onNodeWithText("我的").performClick()
         compose.onNodeWithText("编辑").performClick()
         waitForRoute("MineEdit")
         waitForText("用户" + phone.takeLast(4))
+    }
+
+    @Test
+    fun theProfileEditorSavesNicknameGenderAndAddress() {
+        openProfileEditor()
         val nickname = compose.onNode(hasSetTextAction())
         nickname.performTextClearance()
         nickname.performTextInput("小明")
+        compose.onNodeWithText("性别", substring = true).performClick()
+        compose.onNodeWithText("女").performClick()
+        compose.onNodeWithText("OK").performClick()
+        // Province, city and county, each from the region tables.
+        compose.onNodeWithText("地址", substring = true).performClick()
+        compose.onAllNodesWithText("北京市").filter(hasClickAction())[0].performClick()
+        compose.onAllNodesWithText("北京市").filter(hasClickAction())[0].performClick()
+        compose.onNodeWithText("东城区").performClick()
+        compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("保存").performClick()
-        compose.waitUntil(10_000) {
-            runBlocking { UserRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(UserApi::class.java)).getUserInfo() }
-                .getOrNull()?.nickname == "小明"
-        }
+        waitForRoute("Mine")
+        val user = runBlocking { users.getUserInfo() }.getOrThrow()
+        assertEquals(listOf("小明", 2, "北京市北京市东城区"), listOf(user.nickname, user.gender, user.address))
+    }
+
+    @Test
+    fun aChosenCardBackgroundIsAppliedOnSave() {
+        openProfileEditor()
+        compose.onNodeWithText("点击更换背景").performClick()
+        waitForRoute("MineEditBackground")
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)))[2].performClick()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitForRoute("MineEdit")
+        compose.onNodeWithText("保存").performClick()
+        waitForRoute("Mine")
+        assertEquals(R.drawable.bg_user_top_card3, CardSettings.cardBackground)
     }
 
     @Test
