@@ -186,11 +186,18 @@ class MainScreensTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun searchingFindsTheSeedTemplatesByTitle() {
+    fun searchingFindsTheSeedTemplatesByTitleAndKeepsTheKeywordsUntilCleared() {
         compose.runOnUiThread { compose.activity.navController.navigate("TemplateSearching") }
         waitForRoute("TemplateSearching")
         compose.onNode(hasSetTextAction()).performTextInput("春节")
         compose.onNodeWithText("搜索").performClick()
         waitForText("春节全家福")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        // The keyword stays in the history; tapping it searches again.
+        val keyword = hasText("春节") and hasClickAction() and !hasSetTextAction()
+        compose.onNode(keyword).performClick()
+        waitForText("春节全家福")
+        compose.onNodeWithText("清空历史").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(keyword).fetchSemanticsNodes().isEmpty() }
     }
 }
