@@ -1,6 +1,21 @@
 package com.renrivia.wepedias.ui
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.DatePicker
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,6 +26,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
@@ -18,9 +35,10 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class TimelineScreenTest : AppTestBase(signedIn = true) {
 
+    private val timelines get() = TimelineRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(TimelineApi::class.java))
+
     override suspend fun beforeStart() {
-        TimelineRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(TimelineApi::class.java))
-            .createTimeline("海边的一天", LocalDate.now().toString(), "", listOf(server.baseUrl() + "files/p1", server.baseUrl() + "files/p2"))
+        timelines.createTimeline("海边的一天", LocalDate.now().toString(), "", listOf(server.baseUrl() + "files/p1", server.baseUrl() + "files/p2"))
             .getOrThrow()
     }
 
@@ -45,7 +63,53 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
         compose.onNode(hasClickAction() and menu).performClick()
         compose.onNodeWithText("删除").performClick()
         waitForText("暂无内容")
-        val timelines = TimelineRepository(NetworkModule.retrofit(NetworkModule.okHttpClient()).create(TimelineApi::class.java))
         assertEquals(emptyList<Any>(), runBlocking { timelines.listTimelines(null, 1, 10) }.getOrThrow())
     }
+
+    @Test
+    fun theGuidanceIsDismissedAndANewEntryIsUploadedWithThePickedPhotos() {
+        waitForText("海边的一天")
+        // The first-use guidance's button dismisses it; the header's then opens the upload page.
+        compose.onAllNodesWithText("上传")[0].performClick()
+        compose.onAllNodesWithText("上传").assertCountEquals(1)
+        compose.onNodeWithText("上传").performClick()
+        waitForRoute("TimelineUpload")
+        // The photos come from the device's gallery, as Android's picker gives them.
+        DeviceImages.images = 3
+        Robolectric.setupContentProvider(DeviceImages::class.java, "media")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        compose.onNodeWithText("照片").performClick()
+        val picker = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val picked = Intent().apply {
+            clipData = ClipData.newRawUri(null, Uri.parse("content://media/external/images/media/1")).apply {
+                addItem(ClipData.Item(Uri.parse("content://media/external/images/media/2")))
+                addItem(ClipData.Item(Uri.parse("content://media/external/images/media/3")))
+            }
+        }
+        compose.runOnUiThread { shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, picked) }
+        // Three photos were picked; the first one is removed.
+        val removeButtons = compose.onAllNodes(hasClickAction() and SemanticsMatcher("a photo's remove button") { it.size.width == 12 })
+        removeButtons.assertCountEquals(3)
+        removeButtons[0].performClick()
+        removeButtons.assertCountEquals(2)
+        // Without a text the upload button stays off.
+        compose.onNodeWithText("上传").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("公园野餐")
+        compose.onNodeWithText("上传").assertIsEnabled()
+        compose.onNodeWithText("点击修改日期").performClick()
+        compose.waitForIdle()
+        val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+        val datePicker = windows.flatMap { views(it) }.filterIsInstance<DatePicker>().single()
+        compose.runOnUiThread { datePicker.updateDate(2025, 4, 1) }
+        compose.onNodeWithText("OK").performClick()
+        waitForText("2025-05-01")
+        compose.onNodeWithText("上传").performClick()
+        waitForRoute("Timeline")
+        val entry = runBlocking { timelines.listTimelines(null, 1, 10) }.getOrThrow().single { it.content == "公园野餐" }
+        assertEquals(listOf("2025-05-01", 2), listOf(entry.date, entry.mediaList.size))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }
