@@ -43,11 +43,17 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun theTimelineShowsMyEntriesAndOpensTheAlbum() {
+    fun theTimelineShowsMyEntriesAndTheAlbumDeletesTheSelectedPhotos() {
         waitForRoute("Timeline")
         waitForText("海边的一天")
         compose.onNodeWithText("相册管理").performClick()
         waitForRoute("TimelineAlbum")
+        // The album lists the photos by date; in edit mode the selected ones are deleted.
+        waitForText(LocalDate.now().toString())
+        compose.onNodeWithText("编辑").performClick()
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher("a photo's selection") { it.size.width == 30 })[0].performClick()
+        compose.onNodeWithText("删除").performClick()
+        compose.waitUntil(10_000) { runBlocking { timelines.listTimelines(null, 1, 10) }.getOrThrow().single().mediaList.size == 1 }
     }
 
     @Test
