@@ -57,6 +57,16 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
     }
 
     @Test
+    fun theCalendarFiltersTheTimelineByTheChosenDate() {
+        runBlocking { timelines.createTimeline("公园野餐", "2025-05-01", "", emptyList()) }.getOrThrow()
+        waitForText("海边的一天")
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher("the calendar") { it.size.width == 28 })[0].performClick()
+        pickDate(2025, 4, 1)
+        waitForText("公园野餐")
+        compose.onAllNodesWithText("海边的一天").assertCountEquals(0)
+    }
+
+    @Test
     fun aPhotoOpensFullScreenAndTheEntryMenuDeletesTheEntry() {
         waitForText("海边的一天")
         val photo = SemanticsMatcher("a photo of the grid") { it.size.width == 150 && it.size.height == 150 }
@@ -104,16 +114,21 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
         compose.onNode(hasSetTextAction()).performTextInput("公园野餐")
         compose.onNodeWithText("上传").assertIsEnabled()
         compose.onNodeWithText("点击修改日期").performClick()
-        compose.waitForIdle()
-        val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
-        val datePicker = windows.flatMap { views(it) }.filterIsInstance<DatePicker>().single()
-        compose.runOnUiThread { datePicker.updateDate(2025, 4, 1) }
-        compose.onNodeWithText("OK").performClick()
+        pickDate(2025, 4, 1)
         waitForText("2025-05-01")
         compose.onNodeWithText("上传").performClick()
         waitForRoute("Timeline")
         val entry = runBlocking { timelines.listTimelines(null, 1, 10) }.getOrThrow().single { it.content == "公园野餐" }
         assertEquals(listOf("2025-05-01", 2), listOf(entry.date, entry.mediaList.size))
+    }
+
+    /** Sets the open date dialog's Android DatePicker (month from 0) and confirms. */
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        compose.waitForIdle()
+        val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+        val datePicker = windows.flatMap { views(it) }.filterIsInstance<DatePicker>().single()
+        compose.runOnUiThread { datePicker.updateDate(year, month, day) }
+        compose.onNodeWithText("OK").performClick()
     }
 
     private fun views(view: View): List<View> =
