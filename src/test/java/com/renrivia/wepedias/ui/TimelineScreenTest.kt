@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.DatePicker
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +17,8 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -54,6 +57,14 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
         compose.onAllNodes(hasClickAction() and SemanticsMatcher("a photo's selection") { it.size.width == 30 })[0].performClick()
         compose.onNodeWithText("删除").performClick()
         compose.waitUntil(10_000) { runBlocking { timelines.listTimelines(null, 1, 10) }.getOrThrow().single().mediaList.size == 1 }
+    }
+
+    @Test
+    fun pullingDownReloadsTheTimeline() {
+        waitForText("海边的一天")
+        runBlocking { timelines.createTimeline("公园野餐", LocalDate.now().toString(), "", emptyList()) }.getOrThrow()
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performTouchInput { swipeDown() }
+        waitForText("公园野餐")
     }
 
     @Test
