@@ -19,6 +19,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -78,11 +79,17 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun aPhotoOpensFullScreenAndTheEntryMenuDeletesTheEntry() {
+    fun aPhotoOpensFullScreenAmongTheEntrysPhotosAndTheEntryMenuDeletesTheEntry() {
         waitForText("海边的一天")
         val photo = SemanticsMatcher("a photo of the grid") { it.size.width == 150 && it.size.height == 150 }
         compose.onAllNodes(hasClickAction() and photo)[1].performClick()
         waitForRoute("BrowseImage")
+        // The viewer opens at the tapped photo; a swipe goes back to the first one.
+        val pager = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        val position = { pager.fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].value() }
+        compose.waitUntil(5_000) { position() > 0f }
+        pager.performTouchInput { swipeRight() }
+        compose.waitUntil(5_000) { position() == 0f }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         waitForRoute("Timeline")
         // The "…" beside the entry's date opens its menu.
