@@ -19,6 +19,10 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -28,6 +32,7 @@ import com.renrivia.wepedias.App
 import com.renrivia.wepedias.R
 import com.renrivia.wepedias.data.local.DbWorker
 import dagger.hilt.android.EntryPointAccessors
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import app.region.db.UserPrefs
 import app.remote.api.PersonalWorkApi
@@ -130,6 +135,24 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         waitForRoute("Mine")
         val user = runBlocking { users.getUserInfo() }.getOrThrow()
         assertEquals(listOf("小明", 2, "北京市北京市东城区"), listOf(user.nickname, user.gender, user.address))
+    }
+
+    @Test
+    fun anAvatarPickedFromTheGalleryIsUploadedOnSave() {
+        openProfileEditor()
+        DeviceImages.images = 1
+        Robolectric.setupContentProvider(DeviceImages::class.java, "media")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        compose.onNodeWithText("点击更换头像").performClick()
+        val picker = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        compose.runOnUiThread {
+            shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
+        }
+        compose.onNodeWithText("保存").performClick()
+        waitForRoute("Mine")
+        assertEquals(true, runBlocking { users.getUserInfo() }.getOrThrow().avatar?.startsWith(server.baseUrl().replace("/api/", "/files/")))
     }
 
     @Test
