@@ -1,6 +1,7 @@
 package com.renrivia.wepedias.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
@@ -66,28 +67,39 @@ class MainScreensTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun mineListsMyWorksAndStarredTemplatesAndASwipeDeletesOrUnstars() {
+    fun mineListsMyWorksStarsAndHistoryAndASwipeDeletesOrUnstars() {
         val retrofit = NetworkModule.retrofit(NetworkModule.okHttpClient())
         val works = PersonalWorkRepository(retrofit.create(PersonalWorkApi::class.java))
         val templates = TemplateRepository(retrofit.create(TemplateApi::class.java))
         runBlocking {
             works.add(PersonalWorkAddVO(102, server.baseUrl() + "files/work-2"))
             templates.star(201)
+            templates.addVisitHistory(101)
         }
         compose.onNodeWithText("我的").performClick()
+        compose.onNodeWithText("分享给好友").performClick()
+        assertEquals(compose.activity.getString(R.string.string_feature_not_implemented_yet), ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("作品管理").performClick()
         waitForRoute("MineWork")
-        waitForText("中秋思念")
-        compose.onNode(hasAnyChild(hasText("中秋思念")), useUnmergedTree = true).performTouchInput { swipeLeft() }
-        compose.onNodeWithText("删除").performClick()
+        swipeAndDelete("中秋思念")
         compose.waitUntil(10_000) { runBlocking { works.list(1) }.getOrNull()?.isEmpty() == true }
         compose.runOnUiThread { compose.activity.navController.popBackStack() }
         compose.onNodeWithText("收藏的模板").performClick()
         waitForRoute("MineStar")
-        waitForText("宝宝成长记")
-        compose.onNode(hasAnyChild(hasText("宝宝成长记")), useUnmergedTree = true).performTouchInput { swipeLeft() }
-        compose.onNodeWithText("删除").performClick()
+        swipeAndDelete("宝宝成长记")
         compose.waitUntil(10_000) { runBlocking { templates.listStaredTemplates() }.getOrNull()?.isEmpty() == true }
+        compose.runOnUiThread { compose.activity.navController.popBackStack() }
+        compose.onNodeWithText("浏览历史").performClick()
+        waitForRoute("MineHistory")
+        swipeAndDelete("春节全家福")
+        compose.waitUntil(10_000) { runBlocking { templates.listVisitHistory(1, 10) }.getOrNull()?.isEmpty() == true }
+    }
+
+    /** A swipe on the row with [title] shows its delete label, which is tapped. */
+    private fun swipeAndDelete(title: String) {
+        waitForText(title)
+        compose.onNode(hasAnyChild(hasText(title)), useUnmergedTree = true).performTouchInput { swipeLeft() }
+        compose.onNodeWithText("删除").performClick()
     }
 
     @Test
@@ -135,6 +147,18 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         waitForRoute("Mine")
         val user = runBlocking { users.getUserInfo() }.getOrThrow()
         assertEquals(listOf("小明", 2, "北京市北京市东城区"), listOf(user.nickname, user.gender, user.address))
+    }
+
+    @Test
+    fun cancellingTheProfileEditorKeepsTheSavedProfile() {
+        openProfileEditor()
+        val nickname = compose.onNode(hasSetTextAction())
+        nickname.performTextClearance()
+        nickname.performTextInput("小红")
+        // The top bar's back arrow cancels.
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0].performClick()
+        waitForRoute("Mine")
+        assertEquals("用户" + phone.takeLast(4), runBlocking { users.getUserInfo() }.getOrThrow().nickname)
     }
 
     @Test
