@@ -67,7 +67,7 @@ class MainScreensTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun mineListsMyWorksStarsAndHistoryAndASwipeDeletesOrUnstars() {
+    fun mineListsMyWorksStarsAndHistoryPlaysAWorkAndASwipeDeletesOrUnstars() {
         val retrofit = NetworkModule.retrofit(NetworkModule.okHttpClient())
         val works = PersonalWorkRepository(retrofit.create(PersonalWorkApi::class.java))
         val templates = TemplateRepository(retrofit.create(TemplateApi::class.java))
@@ -80,6 +80,11 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         compose.onNodeWithText("分享给好友").performClick()
         assertEquals(compose.activity.getString(R.string.string_feature_not_implemented_yet), ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("作品管理").performClick()
+        waitForRoute("MineWork")
+        waitForText("中秋思念")
+        compose.onNodeWithText("中秋思念").performClick()
+        waitForRoute("WorksVideoPlayer")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         waitForRoute("MineWork")
         swipeAndDelete("中秋思念")
         compose.waitUntil(10_000) { runBlocking { works.list(1) }.getOrNull()?.isEmpty() == true }
