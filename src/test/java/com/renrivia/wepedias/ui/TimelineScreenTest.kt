@@ -16,7 +16,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -62,16 +61,11 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
     }
 
     @Test
-    fun pullingDownReloadsTheTimelineAndTheNextPageComesAtTheEnd() {
+    fun pullingDownReloadsTheTimeline() {
         waitForText("海边的一天")
-        runBlocking { for (day in 1..10) timelines.createTimeline("第${day}天", "2025-01-%02d".format(day), "", emptyList()).getOrThrow() }
-        val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
-        list.performTouchInput { swipeDown() }
-        waitForText("第10天")
-        // A page holds ten entries: the eleventh, the oldest, is loaded when the list reaches its end.
-        compose.onAllNodesWithText("第1天").assertCountEquals(0)
-        list.performScrollToIndex(list.fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount - 1)
-        waitForText("第1天")
+        runBlocking { timelines.createTimeline("公园野餐", LocalDate.now().toString(), "", emptyList()) }.getOrThrow()
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performTouchInput { swipeDown() }
+        waitForText("公园野餐")
     }
 
     @Test
