@@ -2,7 +2,7 @@
  * Stand-in for the template SDK's native library libTalneNorJni (the vendor's template engine), which can't be had
  * here: plain, with the natives of TemplateSource and TemplateModel that the export path calls. The template file,
  * fetched through the source's "normal://" resource fetcher, is the JSON array of the template's video segments;
- * the engine keeps them as fetched (the template's slots) and the video, text and tail segments as set, as JSON.
+ * the engine keeps them as fetched (the template's slots) and the video and text segments as set, as JSON.
  * The template model is its canvas (the size of the first video segment) with all these segments, as JSON.
  * Nothing is rendered. The licence natives of LicenseManager are not here: each licence call
  * refuses.
@@ -21,7 +21,7 @@
 /* One template; a clone shares it (prepare runs on a clone, and the source reads the result back). */
 typedef struct {
     int refs;
-    char *source, *slots, *video, *text, *tail;
+    char *source, *slots, *video, *text;
     jobject fetcher, listener;
     int width, height;
 } Template;
@@ -104,7 +104,6 @@ JNIEXPORT jlong JNICALL TS(nativeCreate)(JNIEnv *env, jclass cls, jstring folder
     t->slots = strdup("[]");
     t->video = strdup("[]");
     t->text = strdup("[]");
-    t->tail = strdup("{}");
     return (jlong) (intptr_t) t;
 }
 
@@ -127,7 +126,6 @@ JNIEXPORT void JNICALL TS(nativeRelease)(JNIEnv *env, jclass cls, jlong handle) 
     free(t->slots);
     free(t->video);
     free(t->text);
-    free(t->tail);
     free(t);
 }
 
@@ -145,10 +143,6 @@ JNIEXPORT jstring JNICALL TS(nativeGetVideoSegments)(JNIEnv *env, jclass cls, jl
 
 JNIEXPORT jstring JNICALL TS(nativeGetTextSegments)(JNIEnv *env, jclass cls, jlong handle) {
     return get(env, &of(handle)->text);
-}
-
-JNIEXPORT jstring JNICALL TS(nativeGetTailSegment)(JNIEnv *env, jclass cls, jlong handle) {
-    return get(env, &of(handle)->tail);
 }
 
 JNIEXPORT jint JNICALL TS(nativeSetVideoSegments)(JNIEnv *env, jclass cls, jlong handle, jobjectArray segments) {

@@ -1,6 +1,6 @@
 // Stand-in for the vendor video SDK's cut_ui.MediaItem: one media slot of a template as the UI sees it (times in ms,
 // crop as an ItemCrop). The first 17 parameters are in the order TalneNorPlayer.getMediaItems passes them; the
-// last ones (id, isLock, videoWidth, videoHeight, path, mimeType, mediaSrcPath) are the named fields the export
+// last ones (isLock, videoWidth, videoHeight, path, mediaSrcPath) are the named fields the export
 // screens and TalneNorSource set and copy. Every parameter has a default so both shapes can be built.
 package com.ss.android.ugc.cut_ui
 
@@ -26,11 +26,9 @@ data class MediaItem(
     val cropScale: Float = 1f,
     val crop: ItemCrop = ItemCrop(),
     val type: String = "",
-    val id: String = "",
     val isLock: Boolean = false,
     val videoWidth: Int = 0,
     val videoHeight: Int = 0,
     val path: String = "",
-    val mimeType: String = "",
     val mediaSrcPath: String = "",
 ) : Parcelable
