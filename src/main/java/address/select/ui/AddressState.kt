@@ -14,17 +14,6 @@ class AddressState(
     internal val repository: RegionDao
 ) {
 
-    init {
-        // The flow is collected for as long as coroutineScope lives, so every emission replaces
-        // provinces and the list on screen.
-        scope.launch {
-            repository.getProvinces().collect {
-                provinces = it
-                setItems(it.map { it.name }.toTypedArray())
-            }
-        }
-    }
-
     @JvmField val items: MutableState<Array<String>> = mutableStateOf(emptyArray())
     @JvmField val selectedProvince: MutableState<String> = mutableStateOf("")
     @JvmField val selectedCity: MutableState<String> = mutableStateOf("")
@@ -43,6 +32,17 @@ class AddressState(
     @JvmField var provinces: Array<Province> = emptyArray()
     @JvmField var cities: Array<City> = emptyArray()
     @JvmField var districts: Array<District> = emptyArray()
+
+    init {
+        // The flow is collected for as long as coroutineScope lives, so every emission replaces
+        // provinces and the list on screen.
+        scope.launch {
+            repository.getProvinces().collect {
+                provinces = it
+                setItems(it.map { it.name }.toTypedArray())
+            }
+        }
+    }
 
     fun setItems(value: Array<String>){
         items.value = value
