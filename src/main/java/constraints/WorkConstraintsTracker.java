@@ -9,18 +9,18 @@ import controllers.NetworkMeteredConstraint;
 import controllers.NetworkNotRoamingConstraint;
 import controllers.NetworkUnmeteredConstraint;
 
-import executor.Config;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import model.WorkItemSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import work.Environment2;
+import androidx.work.Logger;
 
 /**
  * A coordinator of {@link ConstraintWatcher}s.
  */
 public class WorkConstraintsTracker implements ConstraintWatcher.Callback {
 
-    public static final String TAG = Environment2.createTag("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final ConstraintsCallback callback;
     public final ConstraintWatcher<?>[] trackers;
@@ -28,7 +28,7 @@ public class WorkConstraintsTracker implements ConstraintWatcher.Callback {
 
     public WorkConstraintsTracker(
             Context context,
-            Config taskExecutor,
+            TaskExecutor taskExecutor,
             ConstraintsCallback callback) {
 
         // Watchers are built on the application context, so this tracker keeps no reference to the
@@ -62,7 +62,7 @@ public class WorkConstraintsTracker implements ConstraintWatcher.Callback {
                 Object currentValue = tracker.currentValue;
                 if (currentValue != null && tracker.isConstrained(currentValue)
                         && tracker.matchingWorkSpecIds.contains(workSpecId)) {
-                    Environment2.get().debug(
+                    Logger.get().debug(
                             TAG,
                             String.format(
                                     "Work %s constrained by %s",
@@ -79,10 +79,10 @@ public class WorkConstraintsTracker implements ConstraintWatcher.Callback {
     /**
      * Resets the set of WorkSpec Ids to track for each of the {@link ConstraintWatcher}s.
      *
-     * @param workSpecs A {@link Iterable} of {@link WorkItemSpec}
+     * @param workSpecs A {@link Iterable} of {@link WorkSpec}
      *                  that need to have their Constraints monitored.
      */
-    public void replaceTrackedWork(Iterable<WorkItemSpec> workSpecs) {
+    public void replaceTrackedWork(Iterable<WorkSpec> workSpecs) {
         // Order matters: callbacks are detached first, the id sets are replaced, then callbacks
         // are reattached, so the ids change while no watcher has this tracker as its callback.
         synchronized (lock) {

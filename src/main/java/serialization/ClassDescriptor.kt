@@ -1,8 +1,8 @@
 package serialization
 
-import common.DescriptorArrays
-import naming.CachedNames
-import support.SerialDescriptorUtils
+import kotlinx.serialization.internal.compactArray
+import kotlinx.serialization.internal.CachedNames
+import kotlinx.serialization.internal.hashCodeImpl
 
 internal class ClassDescriptor(
     override val serialName: String,
@@ -16,22 +16,22 @@ internal class ClassDescriptor(
 
     private val elementNameSet: Set<String> = builder.names.toSet()
     private val elementNamesArray: Array<String> = builder.names.toTypedArray()
-    private val elementDescriptors: Array<SerialDescriptor> = DescriptorArrays.fromList(builder.descriptors)
+    private val elementDescriptors: Array<SerialDescriptor> = builder.descriptors.compactArray()
     private val elementAnnotations: Array<List<Annotation>> = builder.elementAnnotations.toTypedArray()
     private val elementOptional: BooleanArray = builder.optional.toBooleanArray()
 
-    override val elementNames: Set<String> get() = elementNameSet
+    override val serialNames: Set<String> get() = elementNameSet
 
     /**
      * If names repeat, associate keeps the last index for that name.
      */
     private val elementIndices: Map<String, Int> = elementNamesArray.withIndex().associate { it.value to it.index }
 
-    private val typeParameterDescriptors: Array<SerialDescriptor> = DescriptorArrays.fromList(typeParameters)
+    private val typeParameterDescriptors: Array<SerialDescriptor> = typeParameters.compactArray()
     /**
      * Computed once on first use, which relies on the descriptor never changing.
      */
-    private val hashCodeLazy: Lazy<Int> = lazy { SerialDescriptorUtils.hashCodeImpl(this, typeParameterDescriptors) }
+    private val hashCodeLazy: Lazy<Int> = lazy { hashCodeImpl(typeParameterDescriptors) }
 
     /**
      * Hash code is cached, assuming that descriptor is deeply immutable.

@@ -1,6 +1,6 @@
 package solver;
 
-import cache.SolverCache;
+import androidx.constraintlayout.core.Cache;
 
 import java.util.Arrays;
 import java.util.Comparator;
@@ -34,7 +34,7 @@ public class SolverRow extends Row {
     }
   }
 
-  public SolverRow(SolverCache cache) {
+  public SolverRow(Cache cache) {
     super(cache);
   }
 

@@ -4,10 +4,10 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import ed.i_2;
-import ed.j_2;
-import ed.k_2;
-
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.platform.Platform;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,39 +16,39 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import io.files.m_2;
+import kotlin.collections.CollectionsKt;
 
-import vc.LayoutHost;
+import okhttp3.Protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidPlatform extends Platform {
-    public final List<k_2> sslProviders;
+    public final List<SocketAdapter> sslProviders;
 
     public static final AndroidPlatform Companion = null;
 
     /**
-     * True only when Platform.c.c() holds and the SDK level is at least 29.
+     * True only when Platform.Companion.isAndroid() holds and the SDK level is at least 29.
      */
-    public static final boolean SUPPORTS_ALPN = Platform.c.c() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean SUPPORTS_ALPN = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
 
     /**
      * The first array entry is null unless the VM is Dalvik at API 29 or above.
      */
     public AndroidPlatform() {
-        List platform = m_2.I(new k_2[]{
-                !Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) || (Build.VERSION.SDK_INT < 29) ? null : new ed.a_2(),
-                new j_2(ed.f_2.f),
-                new j_2(i_2.a),
-                new j_2(ed.g_2.a)
+        List platform = CollectionsKt.listOfNotNull(new SocketAdapter[]{
+                !Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) || (Build.VERSION.SDK_INT < 29) ? null : new okhttp3.internal.platform.android.Android10SocketAdapter(),
+                new DeferredSocketAdapter(okhttp3.internal.platform.android.AndroidSocketAdapter.Companion.getPlayProviderFactory()),
+                new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()),
+                new DeferredSocketAdapter(okhttp3.internal.platform.android.BouncyCastleSocketAdapter.Companion.getFactory())
         });
 
-        // Keeps the entries whose b() is true, in array order, so earlier entries win the lookups
+        // Keeps the entries whose isSupported() is true, in array order, so earlier entries win the lookups
         // below.
         ArrayList providers = new ArrayList();
 
         for (Object element : (ArrayList) platform) {
-            if (((k_2) element).b()) {
+            if (((SocketAdapter) element).isSupported()) {
                 providers.add(element);
             }
         }
@@ -57,11 +57,11 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends LayoutHost> protocols) throws IOException, NoSuchMethodException {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
         Object provider;
         Intrinsics.checkNotNullParameter(protocols, "protocols");
 
-        // Takes the first provider whose a(sslSocket) is true. If none matches, nothing is
+        // Takes the first provider whose matchesSocket(sslSocket) is true. If none matches, nothing is
         // configured and no error is raised.
         Iterator it = sslProviders.iterator();
         do {
@@ -71,11 +71,11 @@ public final class AndroidPlatform extends Platform {
             }
 
             provider = it.next();
-        } while (!((k_2) provider).a(sslSocket));
+        } while (!((SocketAdapter) provider).matchesSocket(sslSocket));
 
-        k_2 selectedSslProvider = (k_2) provider;
+        SocketAdapter selectedSslProvider = (SocketAdapter) provider;
         if (selectedSslProvider != null) {
-            selectedSslProvider.d(sslSocket, hostname, protocols);
+            selectedSslProvider.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
@@ -93,25 +93,25 @@ public final class AndroidPlatform extends Platform {
             }
 
             provider = it.next();
-        } while (!((k_2) provider).a(sslSocket));
+        } while (!((SocketAdapter) provider).matchesSocket(sslSocket));
 
-        k_2 selectedSslProvider = (k_2) provider;
-        return selectedSslProvider == null ? null : selectedSslProvider.c(sslSocket);
+        SocketAdapter selectedSslProvider = (SocketAdapter) provider;
+        return selectedSslProvider == null ? null : selectedSslProvider.getSelectedProtocol(sslSocket);
     }
 
     @Override
-    public za.g_2 b(X509TrustManager trustManager) {
+    public okhttp3.internal.tls.CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         X509TrustManagerExtensions x509TrustManagerExtensions;
-        // An IllegalArgumentException from this constructor leads to the gd.a_2 fallback built
-        // from c(trustManager).
+        // An IllegalArgumentException from this constructor leads to the okhttp3.internal.tls.BasicCertificateChainCleaner fallback built
+        // from buildTrustRootIndex(trustManager).
         try {
             x509TrustManagerExtensions = new X509TrustManagerExtensions(trustManager);
         } catch (IllegalArgumentException e) {
             x509TrustManagerExtensions = null;
         }
 
-        za.g_2 b = x509TrustManagerExtensions != null ? new ed.b_2(trustManager, x509TrustManagerExtensions) : null;
-        return b != null ? b : new gd.a_2(c(trustManager));
+        okhttp3.internal.tls.CertificateChainCleaner b = x509TrustManagerExtensions != null ? new okhttp3.internal.platform.android.AndroidCertificateChainCleaner(trustManager, x509TrustManagerExtensions) : null;
+        return b != null ? b : new okhttp3.internal.tls.BasicCertificateChainCleaner(buildTrustRootIndex(trustManager));
     }
 
     @Override

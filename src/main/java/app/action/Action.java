@@ -11,6 +11,6 @@ public interface Action {
          */
         Factory DEFAULT = new ImmediateAction.Factory();
 
-        Action create(Host host, w7.i_2 state);
+        Action create(Host host, coil.request.ImageResult state);
     }
 }

@@ -2,9 +2,9 @@ package app.action;
 
 import android.graphics.drawable.Drawable;
 
-public interface Host extends y7.a_2 {
+public interface Host extends coil.target.Target {
     /**
-     * TimedAction puts this drawable into each p7.a_2 request.
+     * TimedAction puts this drawable into each coil.drawable.CrossfadeDrawable request.
      */
     Drawable getDrawable();
 }

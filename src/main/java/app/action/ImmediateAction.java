@@ -6,27 +6,27 @@ package app.action;
 
 public final class ImmediateAction implements Action {
     public final Host host;
-    public final w7.i_2 state;
+    public final coil.request.ImageResult state;
 
-    public ImmediateAction(Host host, w7.i_2 state) {
+    public ImmediateAction(Host host, coil.request.ImageResult state) {
         this.host = host;
         this.state = state;
     }
 
     @Override
     public void execute() {
-        // w7.o_2 states send their field a to host.a, and w7.e_2 states send state.a() to host.c. Any
+        // coil.request.SuccessResult states send their getDrawable() to host.onSuccess, and coil.request.ErrorResult states send state.getDrawable() to host.onError. Any
         // other state does nothing.
-        if (state instanceof w7.o_2) {
-            host.a(((w7.o_2) state).a);
-        } else if (state instanceof w7.e_2) {
-            host.c(state.a());
+        if (state instanceof coil.request.SuccessResult) {
+            host.onSuccess(((coil.request.SuccessResult) state).getDrawable());
+        } else if (state instanceof coil.request.ErrorResult) {
+            host.onError(state.getDrawable());
         }
     }
 
     public static final class Factory implements Action.Factory {
         @Override
-        public Action create(Host host, w7.i_2 state) {
+        public Action create(Host host, coil.request.ImageResult state) {
             return new ImmediateAction(host, state);
         }
 

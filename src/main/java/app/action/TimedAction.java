@@ -6,7 +6,7 @@ package app.action;
 
 public final class TimedAction implements Action {
     public final Host host;
-    public final w7.i_2 state;
+    public final coil.request.ImageResult state;
     public final int durationMillis;
     public final boolean reversed;
 
@@ -14,7 +14,7 @@ public final class TimedAction implements Action {
      * Throws IllegalArgumentException when durationMillis is zero or negative. The fields are
      * assigned before the check.
      */
-    public TimedAction(Host host, w7.i_2 state, int durationMillis, boolean reversed) {
+    public TimedAction(Host host, coil.request.ImageResult state, int durationMillis, boolean reversed) {
         this.host = host;
         this.state = state;
         this.durationMillis = durationMillis;
@@ -26,20 +26,20 @@ public final class TimedAction implements Action {
 
     @Override
     public void execute() {
-        // The fifth argument is false only for an w7.o_2 state whose g is set.
-        p7.a_2 request = new p7.a_2(
+        // The fifth argument is false only for an coil.request.SuccessResult state whose isPlaceholderCached() is set.
+        coil.drawable.CrossfadeDrawable request = new coil.drawable.CrossfadeDrawable(
                 host.getDrawable(),
-                state.a(),
-                state.b().C.h(),
+                state.getDrawable(),
+                state.getRequest().getScale(),
                 durationMillis,
-                (state instanceof w7.o_2 && (!((w7.o_2) state).g)) ||
-                        !(state instanceof w7.o_2),
+                (state instanceof coil.request.SuccessResult && (!((coil.request.SuccessResult) state).isPlaceholderCached())) ||
+                        !(state instanceof coil.request.SuccessResult),
                 reversed
         );
-        if (state instanceof w7.o_2) {
-            host.a(request);
-        } else if (state instanceof w7.e_2) {
-            host.c(request);
+        if (state instanceof coil.request.SuccessResult) {
+            host.onSuccess(request);
+        } else if (state instanceof coil.request.ErrorResult) {
+            host.onError(request);
         }
     }
 
@@ -70,11 +70,11 @@ public final class TimedAction implements Action {
         }
 
         @Override
-        public Action create(Host host, w7.i_2 state) {
-            // Non-w7.o_2 states, and w7.o_2 states with c == 1, get an ImmediateAction with no duration.
-            if (!(state instanceof w7.o_2)) {
+        public Action create(Host host, coil.request.ImageResult state) {
+            // Non-coil.request.SuccessResult states, and coil.request.SuccessResult states with getDataSource() == coil.decode.DataSource.MEMORY_CACHE, get an ImmediateAction with no duration.
+            if (!(state instanceof coil.request.SuccessResult)) {
                 return new ImmediateAction(host, state);
-            } else if (((w7.o_2) state).c == 1) {
+            } else if (((coil.request.SuccessResult) state).getDataSource() == coil.decode.DataSource.MEMORY_CACHE) {
                 return new ImmediateAction(host, state);
             }
             return new TimedAction(

@@ -22,32 +22,32 @@ import androidx.work.impl.WorkDatabase;
  * Schedules, cancels and sets exact alarms, keeping one stored alarm id per workSpecId.
  */
 public class AlarmScheduler {
-    public static final String TAG = x5.k_2.e("Alarms");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("Alarms");
 
     /**
      * Reuses the alarm id already stored for workSpecId. Otherwise it allocates a new id and
      * stores the pair before setting the alarm.
      */
-    public static void scheduleAlarm(Context context, y5.j_2 workManager, String workSpecId, long triggerAtMillis) {
-        WorkDatabase db = workManager.d;
-        g6.i_2 dao = (g6.i_2) db.r();
-        g6.g_2 dbSystemIdPref = dao.a(workSpecId);
+    public static void scheduleAlarm(Context context, androidx.work.impl.WorkManagerImpl workManager, String workSpecId, long triggerAtMillis) {
+        WorkDatabase db = workManager.getWorkDatabase();
+        androidx.work.impl.model.SystemIdInfoDao dao = (androidx.work.impl.model.SystemIdInfoDao) db.systemIdInfoDao();
+        androidx.work.impl.model.SystemIdInfo dbSystemIdPref = dao.getSystemIdInfo(workSpecId);
         int alarmId;
         if (dbSystemIdPref != null) {
-            alarmId = dbSystemIdPref.b;
+            alarmId = dbSystemIdPref.systemId;
             // Cancelling first drops any pending alarm under this id before the new trigger time
             // is set.
             cancelAlarm(context, workSpecId, alarmId);
             setExactAlarm(context, workSpecId, alarmId, triggerAtMillis);
         } else {
             int nextAlarmManagerId;
-            // The read and rewrite of next_alarm_manager_id run under the lock on h6.e_2.class, so
+            // The read and rewrite of next_alarm_manager_id run under the lock on androidx.work.impl.utils.IdGenerator.class, so
             // concurrent callers of this method never get the same id.
-            synchronized (h6.e_2.class) {
-                db.a();
-                db.i();
+            synchronized (androidx.work.impl.utils.IdGenerator.class) {
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
                 try {
-                    Long lastId = ((g6.f_2) db.q()).a("next_alarm_manager_id");
+                    Long lastId = ((androidx.work.impl.model.PreferenceDao) db.preferenceDao()).getLongValue("next_alarm_manager_id");
                     if (lastId != null) {
                         nextAlarmManagerId = lastId.intValue();
                     } else {
@@ -55,19 +55,19 @@ public class AlarmScheduler {
                     }
                     // The stored id wraps back to 0 after Integer.MAX_VALUE
                     int nextId = nextAlarmManagerId != Integer.MAX_VALUE ? nextAlarmManagerId + 1 : 0;
-                    ((g6.f_2) db.q()).b(new g6.d_2("next_alarm_manager_id", nextId));
-                    db.n();
+                    ((androidx.work.impl.model.PreferenceDao) db.preferenceDao()).insertPreference(new androidx.work.impl.model.Preference("next_alarm_manager_id", nextId));
+                    db.setTransactionSuccessful();
                 } finally {
                     // This runs even when the read or write throws, and it runs before the lock is
                     // released.
-                    db.j();
+                    db.endTransaction();
                 }
             }
             // The alarm takes the id that was read, not the incremented one. A stored 5 gives
             // alarm id 5 and leaves 6; no stored value gives 0 and leaves 1.
             alarmId = nextAlarmManagerId;
             // Storing the pair lets the lookup above find this id on the next call for workSpecId.
-            dao.b(new g6.g_2(workSpecId, alarmId));
+            dao.insertSystemIdInfo(new androidx.work.impl.model.SystemIdInfo(workSpecId, alarmId));
             setExactAlarm(context, workSpecId, alarmId, triggerAtMillis);
         }
     }
@@ -86,11 +86,11 @@ public class AlarmScheduler {
         PendingIntent pendingIntent = PendingIntent.getService(
                 context,
                 systemId,
-                androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId),
+                androidx.work.impl.background.systemalarm.CommandHandler.createDelayMetIntent(context, workSpecId),
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE
         );
         if (pendingIntent != null && alarmManager != null) {
-            x5.k_2.c().a(
+            androidx.work.Logger.get().debug(
                     TAG,
                     String.format(
                             "Cancelling existing alarm with (workSpecId, systemId) (%s, %s)",
@@ -109,7 +109,7 @@ public class AlarmScheduler {
         PendingIntent pendingIntent = PendingIntent.getService(
                 context,
                 systemId,
-                androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId),
+                androidx.work.impl.background.systemalarm.CommandHandler.createDelayMetIntent(context, workSpecId),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         // Without an AlarmManager, no alarm is set and no error is raised.

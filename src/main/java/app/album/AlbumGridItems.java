@@ -38,7 +38,7 @@ public final class AlbumGridItems extends kotlin.jvm.internal.Lambda implements 
       int changed = ((Number) changedArg).intValue();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
       // An empty index slot (0x70) is filled with 32 or 16. Under mask 0x2d1 the item is skipped
-      // only when bits 4 and 7 are set, bits 0, 6 and 9 are clear, and composer.q() holds.
+      // only when bits 4 and 7 are set, bits 0, 6 and 9 are clear, and composer.getSkipping() holds.
       if((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1 ^ 0x90) == 0
             && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class AlbumGridItems extends kotlin.jvm.internal.Lambda implements 
          // Click action is remembered per callback, album index and photo index
          composer.startReplaceableGroup(-3686095);
          boolean selectChanged = composer.changed(select);
-         // The non-short-circuit | runs all three composer.N calls on every pass; with || the
+         // The non-short-circuit | runs all three composer.changed calls on every pass; with || the
          // number of calls would vary.
          boolean invalid = composer.changed(albumIndexKey) | selectChanged | composer.changed(indexKey);
          Object onClick = composer.rememberedValue();

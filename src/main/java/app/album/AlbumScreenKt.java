@@ -85,7 +85,7 @@ public final class AlbumScreenKt {
          public Object invoke(Object composerArg, Object changedArg) {
             androidx.compose.runtime.Composer barComposer = (androidx.compose.runtime.Composer) composerArg;
             // & binds tighter than ^, so this is (flags & 0xb) ^ 2. Content is skipped only when
-            // bits 0, 1 and 3 read exactly 2 and barComposer.q() holds: flags 2 skips, but 3 or 10
+            // bits 0, 1 and 3 read exactly 2 and barComposer.getSkipping() holds: flags 2 skips, but 3 or 10
             // never does.
             if((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && barComposer.getSkipping()) {
                barComposer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the view model's deleteTimelines(). Each call passes a new
- * DeleteTimelinesCoroutine and the view model's scope to t_2.n.
+ * DeleteTimelinesCoroutine and the view model's scope to BuildersKt.launch.
  */
 public final class DeleteTimelinesReference extends FunctionReferenceImpl implements Function0 {
     @Override

@@ -8,6 +8,6 @@ import com.renrivia.wepedias.data.local.DbWorker;
 public abstract class BaseDbWorker implements
         AppAttachable,
         DbWorker.DatabaseProvider,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        wa.a_2 {
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

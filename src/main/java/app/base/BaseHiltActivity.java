@@ -4,9 +4,9 @@ package app.base;
  * Holds no members; concrete activities supply all abstract methods of the four interfaces.
  */
 public abstract class BaseHiltActivity
-        implements sa.a_2,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3,
-        wa.a_2 {
+        implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 
 }

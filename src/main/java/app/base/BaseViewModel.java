@@ -3,5 +3,5 @@ package app.base;
 /**
  * Declares no members, so concrete view models implement both interfaces' abstract methods.
  */
-public abstract class BaseViewModel implements ua.c_2.c_3, wa.a_2 {
+public abstract class BaseViewModel implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

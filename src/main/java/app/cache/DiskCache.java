@@ -30,7 +30,7 @@ public interface DiskCache {
      * Return the directory where this cache's files are stored.
      */
     @NotNull()
-    public abstract id.l_2 timeout();
+    public abstract okio.FileSystem timeout();
     
     /**
      * The return value of [DiskCache.openEditor].
@@ -48,13 +48,13 @@ public interface DiskCache {
          * Returns the metadata file for writing.
          */
         @NotNull()
-        public abstract id.z_2 getMetadataSink();
+        public abstract okio.Path getMetadataSink();
         
         /**
          * Returns the data file for writing.
          */
         @NotNull()
-        public abstract id.z_2 getDataSink();
+        public abstract okio.Path getDataSink();
         
         /**
          * Aborts this edit.
@@ -71,13 +71,13 @@ public interface DiskCache {
          * Returns the metadata file.
          */
         @NotNull()
-        public abstract id.z_2 getMetadata();
+        public abstract okio.Path getMetadata();
         
         /**
          * Returns the data file.
          */
         @NotNull()
-        public abstract id.z_2 getData();
+        public abstract okio.Path getData();
         
         /**
          * Closes this snapshot and returns a [DiskCache.CacheEditor] for the same entry.

@@ -15,9 +15,9 @@ import org.jetbrains.annotations.Nullable;
 public final class DiskCacheImpl implements DiskCache {
     public final long maxSize;
     @NotNull()
-    public final id.z_2 fileSystem;
+    public final okio.Path fileSystem;
     @NotNull()
-    public final id.l_2 directory;
+    public final okio.FileSystem directory;
     @NotNull()
     public final app.cache.LruDiskCache lruCache;
     
@@ -26,7 +26,7 @@ public final class DiskCacheImpl implements DiskCache {
     public app.cache.DiskCache.CacheEditor openEditor(@NotNull()
     java.lang.String key) {
         // Entries are stored under the SHA-256 hex digest of the key.
-        app.cache.LruDiskCache.Editor editor = lruCache.edit(id.i_2.d.b(key).c("SHA-256").e());
+        app.cache.LruDiskCache.Editor editor = lruCache.edit(okio.ByteString.Companion.encodeUtf8(key).sha256().hex());
         return editor == null ? null : new EditorImpl(editor);
     }
     
@@ -37,7 +37,7 @@ public final class DiskCacheImpl implements DiskCache {
         // This must hash exactly as openEditor does, or a written entry is never found. The hex
         // digest also gives every key a name of the same length: 64 characters, however long the
         // key is.
-        app.cache.LruDiskCache.Snapshot snapshot = lruCache.get(id.i_2.d.b(key).c("SHA-256").e());
+        app.cache.LruDiskCache.Snapshot snapshot = lruCache.get(okio.ByteString.Companion.encodeUtf8(key).sha256().hex());
         return snapshot == null ? null : new SnapshotImpl(snapshot);
     }
     
@@ -46,13 +46,13 @@ public final class DiskCacheImpl implements DiskCache {
      */
     @Override()
     @NotNull()
-    public id.l_2 timeout() {
+    public okio.FileSystem timeout() {
         return directory;
     }
     
     public DiskCacheImpl(long maxSize, @NotNull()
-    id.z_2 fileSystem, @NotNull()
-    id.l_2 directory, @NotNull()
+    okio.Path fileSystem, @NotNull()
+    okio.FileSystem directory, @NotNull()
     CoroutineDispatcher taskRunner) {
         super();
         this.maxSize = maxSize;
@@ -74,13 +74,13 @@ public final class DiskCacheImpl implements DiskCache {
          */
         @Override()
         @NotNull()
-        public id.z_2 getMetadataSink() {
+        public okio.Path getMetadataSink() {
             return entry.file(0);
         }
         
         @Override()
         @NotNull()
-        public id.z_2 getDataSink() {
+        public okio.Path getDataSink() {
             return entry.file(1);
         }
         
@@ -131,13 +131,13 @@ public final class DiskCacheImpl implements DiskCache {
         
         @Override()
         @NotNull()
-        public id.z_2 getMetadata() {
+        public okio.Path getMetadata() {
             return snapshot.file(0);
         }
         
         @Override()
         @NotNull()
-        public id.z_2 getData() {
+        public okio.Path getData() {
             return snapshot.file(1);
         }
         

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * A [ForwardingSink] which suppresses all IOExceptions. Once one is thrown, later writes are
  * skipped and no longer throw an exception.
  */
-public final class FaultHidingSink extends id.n_2 {
+public final class FaultHidingSink extends okio.ForwardingSink {
     
     /**
      * Called with each suppressed exception.
@@ -30,17 +30,17 @@ public final class FaultHidingSink extends id.n_2 {
     public boolean hasErrors;
     
     /**
-     * After the first failure the delegate is never written again. Later bytes go to source.R
+     * After the first failure the delegate is never written again. Later bytes go to source.skip
      * instead, and no exception reaches the caller.
      */
     @Override()
-    public void Q(@NotNull()
-    id.e_2 source, long byteCount) {
+    public void write(@NotNull()
+    okio.Buffer source, long byteCount) {
         if (hasErrors) {
-            source.R(byteCount);
+            source.skip(byteCount);
         } else {
             try {
-                super.Q(source, byteCount);
+                super.write(source, byteCount);
             } catch (IOException e) {
                 hasErrors = true;
                 onError.invoke(e);
@@ -55,7 +55,7 @@ public final class FaultHidingSink extends id.n_2 {
     @Override()
     public void flush() {
         try {
-            a.flush();
+            delegate().flush();
         } catch (IOException e) {
             hasErrors = true;
             onError.invoke(e);
@@ -65,7 +65,7 @@ public final class FaultHidingSink extends id.n_2 {
     @Override()
     public void close() {
         try {
-            a.close();
+            delegate().close();
         } catch (IOException e) {
             hasErrors = true;
             onError.invoke(e);
@@ -74,7 +74,7 @@ public final class FaultHidingSink extends id.n_2 {
     
     @SuppressWarnings("unchecked")
     public FaultHidingSink(@NotNull()
-    id.g0_2 delegate, @NotNull()
+    okio.Sink delegate, @NotNull()
     Function1<? super IOException, Unit> onError) {
         super(delegate);
         this.onError = (Function1<IOException, Unit>) onError;

@@ -2,32 +2,32 @@ package app.color;
 
 import android.util.Log;
 
-import c1.e0_2;
-import c1.j0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
-import h0.a0_2;
+import androidx.compose.material.ContentColorKt;
 import h0.e5_2;
 import h0.f5_2;
-import h0.g1_2;
+import androidx.compose.material.ElevationOverlay;
 import h0.g5_2;
-import h0.h1_2;
+import androidx.compose.material.ElevationOverlayKt;
 import h0.h5_2;
 import h0.i5_2;
 import h0.j5_2;
-import h0.x6_2;
+import androidx.compose.material.InteractiveComponentSizeKt;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import m0.n1_2;
-import m0.x0_2;
-import m0.y0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
-import m1.d0_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
-import w.s0_2;
-import w.u0_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 import app.encoding.ByteEncoder;
 
@@ -44,10 +44,10 @@ import app.storage.FileType;
 import app.storage.LocalFiles;
 
 /**
- * Only createObject is shown. Each call returns a new, empty LinkedHashMap, so callers never share
+ * Only construct is shown. Each call returns a new, empty LinkedHashMap, so callers never share
  * a map and iteration follows insertion order.
  */
-public class ColorUtils2 implements Supplier<Object> {
+public class ColorUtils2 implements com.google.gson.internal.ObjectConstructor<Object> {
     /**
      * Rows map XYZ to LMS. lmsToXyz holds the matching reverse matrix.
      */
@@ -77,7 +77,7 @@ public class ColorUtils2 implements Supplier<Object> {
         new float[] {0.01932141f, 0.11916382f, 0.9503448f}
     };
 
-    public ColorUtils2(ConstructorFactory factory) {}
+    public ColorUtils2(com.google.gson.internal.ConstructorConstructor factory) {}
 
     /**
      * Applies the sRGB transfer curve to a 0..255 channel and scales the result to 0..100. v=0
@@ -113,10 +113,10 @@ public class ColorUtils2 implements Supplier<Object> {
         float fz = fz100Gt ? fz100 : ((116.0f * fy - 16.0f) / 903.2963f);
 
         float[] whitePoint = whitePointD65;
-        return z2.a_2.a(fx * whitePoint[0], y * whitePoint[1], fz * whitePoint[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(fx * whitePoint[0], y * whitePoint[1], fz * whitePoint[2]);
     }
 
-    public @Override Object createObject() { return new LinkedHashMap<>(); }
+    public @Override Object construct() { return new LinkedHashMap<>(); }
 
     /**
      * Copies until read returns zero or less, and returns the byte count. The percentage is
@@ -173,10 +173,10 @@ public class ColorUtils2 implements Supplier<Object> {
         return ByteEncoder.DEFAULT.encode(hash);
     }
 
-    public static final void clickableSurface(kotlin.jvm.functions.Function0 onClick, x0.f_2 modifier, j0 shape, long color, long contentColor,
-            float elevation, y.l_2 interactionSource, s0_2 indication, boolean enabled, String onClickLabel,
-            u1.h_2 role, kotlin.jvm.functions.Function2 content, m0.g_2 parentComposer, int changed, int changed1, int defaults) {
-        m0.g_2 composer = parentComposer.n(-750962911);
+    public static final void clickableSurface(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor,
+            float elevation, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer parentComposer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-750962911);
         // bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -184,7 +184,7 @@ public class ColorUtils2 implements Supplier<Object> {
             // composer saw a new value and 2 means unchanged.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.N(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -192,52 +192,52 @@ public class ColorUtils2 implements Supplier<Object> {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.N(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int shapeDefault = defaults & 4;
         if (shapeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.N(shape) ? 256 : 128;
+            dirty |= composer.changed(shape) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= ((defaults & 8) == 0 && composer.j(color)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && composer.changed(color)) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= ((defaults & 0x10) == 0 && composer.j(contentColor)) ? 16384 : 8192;
+            dirty |= ((defaults & 0x10) == 0 && composer.changed(contentColor)) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.N(null) ? 131072 : 65536;
+            dirty |= composer.changed(null) ? 131072 : 65536;
         }
         int elevationDefault = defaults & 0x40;
         if (elevationDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.g(elevation) ? 1048576 : 524288;
+            dirty |= composer.changed(elevation) ? 1048576 : 524288;
         }
         int interactionSourceDefault = defaults & 0x80;
         if (interactionSourceDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.N(interactionSource) ? 8388608 : 4194304;
+            dirty |= composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= ((defaults & 0x100) == 0 && composer.N(indication)) ? 67108864 : 33554432;
+            dirty |= ((defaults & 0x100) == 0 && composer.changed(indication)) ? 67108864 : 33554432;
         }
         int enabledDefault = defaults & 0x200;
         if (enabledDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composer.c(enabled) ? 536870912 : 268435456;
+            dirty |= composer.changed(enabled) ? 536870912 : 268435456;
         }
         int onClickLabelDefault = defaults & 0x400;
         int dirty1;
         if (onClickLabelDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composer.N(onClickLabel) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(onClickLabel) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -245,25 +245,25 @@ public class ColorUtils2 implements Supplier<Object> {
         if (roleDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composer.N(role) ? 32 : 16;
+            dirty1 |= composer.changed(role) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composer.N(content) ? 256 : 128;
+            dirty1 |= composer.changed(content) ? 256 : 128;
         }
-        x0.f_2 actualModifier;
-        j0 actualShape;
-        y.l_2 actualInteractionSource;
+        androidx.compose.ui.Modifier actualModifier;
+        Shape actualShape;
+        androidx.compose.foundation.interaction.MutableInteractionSource actualInteractionSource;
         String actualOnClickLabel;
-        u1.h_2 actualRole;
-        s0_2 actualIndication;
+        androidx.compose.ui.semantics.Role actualRole;
+        Indication actualIndication;
         // Each argument has a three-bit slot from bit 1 upward. Skipping needs every checked slot
         // to read "same" (lowest slot bit set, highest clear), bit 0 clear, and the composer to
         // allow the skip.
-        if (((dirty & 0x5b6db6db) ^ 0x12492492) == 0 && ((dirty1 & 0x2db) ^ 0x92) == 0 && composer.q()) {
+        if (((dirty & 0x5b6db6db) ^ 0x12492492) == 0 && ((dirty1 & 0x2db) ^ 0x92) == 0 && composer.getSkipping()) {
             // nothing changed: keep the previous composition
-            composer.y();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualShape = shape;
             actualInteractionSource = interactionSource;
@@ -271,12 +271,12 @@ public class ColorUtils2 implements Supplier<Object> {
             actualRole = role;
             actualIndication = indication;
         } else {
-            composer.m();
-            // When bit 0 of changed is set and composer.E() is false, the defaults were already
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the defaults were already
             // resolved earlier, so the passed values are kept. Slots of defaulted arguments are
             // cleared so they are not reported as known.
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.y();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -292,23 +292,23 @@ public class ColorUtils2 implements Supplier<Object> {
                 actualShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = x0.f_2.a_2.a;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
                 if (shapeDefault != 0) {
-                    actualShape = e0_2.a;
+                    actualShape = RectangleShapeKt.getRectangleShape();
                 } else {
                     actualShape = shape;
                 }
                 if ((defaults & 8) != 0) {
-                    // A defaulted color is read from h0.v_2.a_5 here. Its slot is cleared because
+                    // A defaulted color is read from androidx.compose.material.ColorsKt.getLocalColors() here. Its slot is cleared because
                     // the value was computed, not passed in.
-                    color = composer.A(h0.v_2.a_5).l();
+                    color = composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).getSurface();
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    contentColor = h0.v_2.b(color, composer);
+                    contentColor = androidx.compose.material.ColorsKt.contentColorFor(color, composer);
                     dirty &= ~0xe000;
                 }
                 if (elevationDefault != 0) {
@@ -316,21 +316,21 @@ public class ColorUtils2 implements Supplier<Object> {
                 }
                 if (interactionSourceDefault != 0) {
                     // The interaction source is created once and remembered. The sentinel
-                    // m0.g_2.a_2.b means nothing is stored yet. The e(...)/K() pair must stay
+                    // androidx.compose.runtime.Composer.Companion.getEmpty() means nothing is stored yet. The startReplaceableGroup(...)/endReplaceableGroup() pair must stay
                     // balanced around the lookup.
-                    composer.e(-3687241);
-                    Object remembered = composer.f();
-                    if (remembered == m0.g_2.a_2.b) {
-                        remembered = new y.m_2();
-                        composer.G(remembered);
+                    composer.startReplaceableGroup(-3687241);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.K();
-                    actualInteractionSource = (y.l_2) remembered;
+                    composer.endReplaceableGroup();
+                    actualInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
                 } else {
                     actualInteractionSource = interactionSource;
                 }
                 if ((defaults & 0x100) != 0) {
-                    actualIndication = composer.A(u0_2.a_5);
+                    actualIndication = composer.consume(IndicationKt.getLocalIndication());
                     dirty &= 0xf1ffffff;
                 } else {
                     actualIndication = indication;
@@ -349,9 +349,9 @@ public class ColorUtils2 implements Supplier<Object> {
                     actualRole = role;
                 }
             }
-            composer.M();
-            x0.f_2 surfaceModifier = x6_2.a(actualModifier);
-            x0.f_2 clickModifier = w.l_2.b(x0.f_2.a_2.a, actualInteractionSource, actualIndication, enabled,
+            composer.endDefaults();
+            androidx.compose.ui.Modifier surfaceModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(actualModifier);
+            androidx.compose.ui.Modifier clickModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.ui.Modifier.Companion, actualInteractionSource, actualIndication, enabled,
                     actualOnClickLabel, actualRole, onClick);
             // Shifting by 3 moves each slot down one argument, so shape through elevation line up
             // with surfaceImpl's slots. The modifier slot is dropped because the modifier is
@@ -363,7 +363,7 @@ public class ColorUtils2 implements Supplier<Object> {
                             | ((dirty1 << 15) & 0x1c00000));
         }
         // re-run this function when its scope is invalidated
-        n1_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when no restart is possible. Otherwise the lambda re-invokes this
         // function with the same flags.
         if (scope != null) {
@@ -372,54 +372,54 @@ public class ColorUtils2 implements Supplier<Object> {
         }
     }
 
-    public static final void surface(x0.f_2 modifier, j0 shape, long color, long contentColor, float elevation,
-            kotlin.jvm.functions.Function2 content, m0.g_2 parentComposer, int changed, int defaults) {
-        m0.g_2 composer = parentComposer.n(-750968235);
+    public static final void surface(androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor, float elevation,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-750968235);
         int modifierDefault = defaults & 1;
         int dirty;
-        x0.f_2 actualModifier = modifier;
+        androidx.compose.ui.Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.N(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int shapeDefault = defaults & 2;
-        j0 actualShape = shape;
+        Shape actualShape = shape;
         if (shapeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.N(shape) ? 32 : 16;
+            dirty |= composer.changed(shape) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= ((defaults & 4) == 0 && composer.j(color)) ? 256 : 128;
+            dirty |= ((defaults & 4) == 0 && composer.changed(color)) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= ((defaults & 8) == 0 && composer.j(contentColor)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && composer.changed(contentColor)) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.N(null) ? 16384 : 8192;
+            dirty |= composer.changed(null) ? 16384 : 8192;
         }
         int elevationDefault = defaults & 0x20;
         if (elevationDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.g(elevation) ? 131072 : 65536;
+            dirty |= composer.changed(elevation) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.N(content) ? 1048576 : 524288;
+            dirty |= composer.changed(content) ? 1048576 : 524288;
         }
-        if (((dirty & 0x2db6db) ^ 0x92492) == 0 && composer.q()) {
-            composer.y();
+        if (((dirty & 0x2db6db) ^ 0x92492) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.m();
-            if ((changed & 1) != 0 && !composer.E()) {
-                composer.y();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -428,95 +428,95 @@ public class ColorUtils2 implements Supplier<Object> {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = x0.f_2.a_2.a;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (shapeDefault != 0) {
-                    actualShape = e0_2.a;
+                    actualShape = RectangleShapeKt.getRectangleShape();
                 }
                 if ((defaults & 4) != 0) {
-                    color = composer.A(h0.v_2.a_5).l();
+                    color = composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).getSurface();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    contentColor = h0.v_2.b(color, composer);
+                    contentColor = androidx.compose.material.ColorsKt.contentColorFor(color, composer);
                     dirty &= ~0x1c00;
                 }
                 if (elevationDefault != 0) {
                     elevation = 0;
                 }
             }
-            composer.M();
+            composer.endDefaults();
             // The click-blocking modifier is built anew on every call, so its slot (0x380000)
             // stays clear. Content's slot shifts left 3 bits, 0x380000 << 3 = 0x1C00000, to match
             // surfaceImpl.
             surfaceImpl(actualModifier, actualShape, color, contentColor, elevation,
-                    d0_2.b(u1.n_2.a(x0.f_2.a_2.a, false, e5_2.a), kotlin.Unit.INSTANCE, new f5_2(null)), content, composer,
+                    SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, e5_2.a), kotlin.Unit.INSTANCE, new f5_2(null)), content, composer,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
                             | (0x1c00000 & (dirty << 3)));
         }
-        n1_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new g5_2(actualModifier, actualShape, color, contentColor, elevation, content, changed, defaults));
         }
     }
 
-    public static final void surfaceImpl(x0.f_2 modifier, j0 shape, long color, long contentColor, float elevation,
-            x0.f_2 interactionModifier, kotlin.jvm.functions.Function2 content, m0.g_2 parentComposer, int changed) {
-        m0.g_2 composer = parentComposer.n(-750961828);
+    public static final void surfaceImpl(androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor, float elevation,
+            androidx.compose.ui.Modifier interactionModifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer parentComposer, int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-750961828);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.N(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.N(shape) ? 32 : 16;
+            dirty |= composer.changed(shape) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.j(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.j(contentColor) ? 2048 : 1024;
+            dirty |= composer.changed(contentColor) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.N(null) ? 16384 : 8192;
+            dirty |= composer.changed(null) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.g(elevation) ? 131072 : 65536;
+            dirty |= composer.changed(elevation) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.N(interactionModifier) ? 1048576 : 524288;
+            dirty |= composer.changed(interactionModifier) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.N(content) ? 8388608 : 4194304;
+            dirty |= composer.changed(content) ? 8388608 : 4194304;
         }
-        if (((dirty & 0x16db6db) ^ 0x492492) == 0 && composer.q()) {
-            composer.y();
+        if (((dirty & 0x16db6db) ^ 0x492492) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g1_2 elevationOverlay = composer.A(h1_2.a_5);
-            x0_2<i2.d_2> absoluteElevationLocal = h1_2.b_5;
+            ElevationOverlay elevationOverlay = composer.consume(ElevationOverlayKt.getLocalElevationOverlay());
+            ProvidableCompositionLocal<androidx.compose.ui.unit.Dp> absoluteElevationLocal = ElevationOverlayKt.getLocalAbsoluteElevation();
             // Elevation accumulates: the value provided by the enclosing surface plus this
             // surface's own elevation. Content below sees the sum.
-            float absoluteElevation = composer.A(absoluteElevationLocal).a + elevation;
-            composer.e(-750961449);
+            float absoluteElevation = composer.consume(absoluteElevationLocal).getValue() + elevation;
+            composer.startReplaceableGroup(-750961449);
             long backgroundColor;
-            // The elevation overlay applies only when color equals the value read from h0.v_2.a_5
+            // The elevation overlay applies only when color equals the value read from androidx.compose.material.ColorsKt.getLocalColors()
             // and an overlay exists. (dirty >> 6) & 0xe moves color's slot (bits 7-9) into the
             // callee's first slot.
-            if (c1.q_2.c(color, composer.A(h0.v_2.a_5).l()) && elevationOverlay != null) {
-                backgroundColor = elevationOverlay.a(color, absoluteElevation, composer, (dirty >> 6) & 0xe);
+            if (androidx.compose.ui.graphics.Color.equals(color, composer.consume(androidx.compose.material.ColorsKt.getLocalColors()).getSurface()) && elevationOverlay != null) {
+                backgroundColor = elevationOverlay.apply(color, absoluteElevation, composer, (dirty >> 6) & 0xe);
             } else {
                 backgroundColor = color;
             }
-            composer.K();
+            composer.endReplaceableGroup();
             // Content runs with contentColor and the new absolute elevation provided, so nested
             // surfaces add onto it.
-            m0.u_2.a(new y0_2[]{a0_2.a_5.b(new c1.q_2(contentColor)), absoluteElevationLocal.b(new i2.d_2(absoluteElevation))},
-                    (kotlin.jvm.functions.Function2) u2.d_2.z(composer, -819902018, true,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(new androidx.compose.ui.graphics.Color(contentColor)), absoluteElevationLocal.provides(new androidx.compose.ui.unit.Dp(absoluteElevation))},
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819902018, true,
                             new i5_2(modifier, elevation, shape, backgroundColor, interactionModifier, content, dirty)),
                     composer, 56);
         }
-        n1_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new j5_2(modifier, shape, color, contentColor, elevation, interactionModifier, content, changed));
         }
@@ -529,10 +529,10 @@ public class ColorUtils2 implements Supplier<Object> {
         if (path != null) {
             String separator = LocalFiles.SEPARATOR;
             String result;
-            if (fc.m_2.I(path, separator, false, 2)) {
+            if (kotlin.text.StringsKt.endsWith(path, separator, false)) {
                 // insert the suffix in front of the trailing separator
                 int end = path.length() - 1;
-                result = fc.r_2.x0(path, end >= 0 ? end : 0) + suffix + separator;
+                result = kotlin.text.StringsKt.take(path, end >= 0 ? end : 0) + suffix + separator;
             } else {
                 result = path + suffix;
             }

@@ -182,7 +182,7 @@ public final class ConfirmDialogs {
                 Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
                 kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
-                // Layout goes on only when composer.u() is an androidx.compose.runtime.Applier. Each node below repeats this
+                // Layout goes on only when composer.getApplier() is an androidx.compose.runtime.Applier. Each node below repeats this
                 // guard.
                 if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -405,7 +405,7 @@ public final class ConfirmDialogs {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            // The group gets 4 or 2 depending on composer.N(title). A defaulted title gets 6
+            // The group gets 4 or 2 depending on composer.changed(title). A defaulted title gets 6
             // without that call.
             dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
@@ -413,7 +413,7 @@ public final class ConfirmDialogs {
         if ((changed & 0x70) == 0) {
             int cancelFlag;
             // A defaulted label always gets the lower flag (16), so it is never marked by
-            // composer.N.
+            // composer.changed.
             if ((defaults & 2) == 0) {
                 cancel = cancelText;
                 if (composer.changed(cancelText)) {
@@ -466,7 +466,7 @@ public final class ConfirmDialogs {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // With bit 0 set and composer.E() false, only the default bits are cleared and the
+            // With bit 0 set and composer.getDefaultsInvalid() false, only the default bits are cleared and the
             // labels stay as passed. Otherwise the defaults are resolved below.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -495,8 +495,8 @@ public final class ConfirmDialogs {
             androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895539, true, new TitleContent(title, dirty));
             long confirmColor = app.timeline.ComposeCalls.getError(composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
             composer.startReplaceableGroup(-3686552);
-            // A new DismissAndConfirm is built only when invalid is true or composer.f() returned
-            // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the value from composer.f() is reused.
+            // A new DismissAndConfirm is built only when invalid is true or composer.rememberedValue() returned
+            // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the value from composer.rememberedValue() is reused.
             boolean invalid = composer.changed(onCancel) | composer.changed(onConfirm);
             Object confirmAction = composer.rememberedValue();
             cached: {
@@ -518,7 +518,7 @@ public final class ConfirmDialogs {
                     onCancel, (kotlin.jvm.functions.Function0) confirmAction, composer,
                     dirty & 0x70 | 6 | dirty & 0x380 | 0x70000 & dirty << 6 | dirty << 9 & 0x380000, 16);
         }
-        // The restart is registered only when composer.w() returns a scope.
+        // The restart is registered only when composer.endRestartGroup() returns a scope.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConfirmCancelDialogRestart(title, cancel, confirm, onCancel, onConfirm, changed, defaults));
@@ -582,7 +582,7 @@ public final class ConfirmDialogs {
         }
         if ((changed & 0x1c00) == 0) {
             int colorFlag;
-            // The color is a long, so it goes through composer.j rather than composer.N. A
+            // The color is a long, so it goes through composer.changed(long) rather than composer.changed. A
             // defaulted color always gets 1024.
             if ((defaults & 8) == 0 && composer.changed(confirmColor)) {
                 colorFlag = 2048;

@@ -261,7 +261,7 @@ public final class WeightedColumnKt {
                 for (int i = 0; i < count; i++) {
                     androidx.compose.ui.layout.Placeable placeable = app.timeline.ComposeCalls.measure(measurables.get(i), childConstraints);
                     int rowNum = i / columnCount;
-                    // A row's height is the largest b_5 among its children, never below
+                    // A row's height is the largest height among its children, never below
                     // minRowHeightPx.
                     heights.element[rowNum] = Math.max(minRowHeightPx, Math.max(heights.element[rowNum], placeable.getHeight()));
                     placeables[i] = placeable;

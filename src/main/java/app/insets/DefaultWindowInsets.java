@@ -1,7 +1,7 @@
 package app.insets;
 
 import java.util.Objects;
-
+import com.google.accompanist.insets.WindowInsets;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class DefaultWindowInsets extends Lambda implements Function0 {
 
     @Override // Function0
     public Object invoke() {
-        Objects.requireNonNull(l_2.a);
-        return l_2.a_2.b;
+        Objects.requireNonNull(WindowInsets.Companion);
+        return WindowInsets.Companion.getEmpty();
     }
 }

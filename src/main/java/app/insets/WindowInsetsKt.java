@@ -1,18 +1,18 @@
 package app.insets;
 
 import android.view.View;
-
-
-
+import com.google.accompanist.insets.RootWindowInsets;
+import com.google.accompanist.insets.ViewWindowInsetObserver;
+import com.google.accompanist.insets.WindowInsets;
 import java.util.WeakHashMap;
 
-import h3.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import m0.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class WindowInsetsKt {
-    public static final ProvidableCompositionLocal<l_2> WindowInsetsLocal = CompositionLocalKt.d(DefaultWindowInsets.INSTANCE);
+    public static final ProvidableCompositionLocal<WindowInsets> WindowInsetsLocal = CompositionLocalKt.staticCompositionLocalOf(DefaultWindowInsets.INSTANCE);
 
     /**
      * Composable that keeps the remembered insets object updated from the host view and provides
@@ -74,18 +74,17 @@ public final class WindowInsetsKt {
             View view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceableGroup(-3687241);
             Object remembered = composer.rememberedValue();
-            int companion = Composer.a;
             Object empty = Composer.Companion.getEmpty();
             // Created once for this position and reused on every recomposition. The listener
             // writes into the same object that content reads.
             if (remembered == empty) {
-                remembered = new j_2();
+                remembered = new RootWindowInsets();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            j_2 windowInsets = (j_2) remembered;
+            RootWindowInsets windowInsets = (RootWindowInsets) remembered;
             final View view2 = view;
-            final j_2 windowInsets2 = windowInsets;
+            final RootWindowInsets windowInsets2 = windowInsets;
             final boolean consumeCaptured = consume;
             final boolean animationsCaptured = animationsEnabled;
             final class ObserveInsets extends Lambda implements Function1 {
@@ -93,30 +92,10 @@ public final class WindowInsetsKt {
                 public Object invoke(Object scope) {
                     Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     final ViewWindowInsetObserver observer = new ViewWindowInsetObserver(view2);
-                    final j_2 insets = windowInsets2;
+                    final RootWindowInsets insets = windowInsets2;
                     final boolean consumeInsets = consumeCaptured;
                     final boolean animated = animationsCaptured;
-                    Intrinsics.checkNotNullParameter(insets, "windowInsets");
-                    // Start and stop must alternate. A second start without a dispose fails here.
-                    if (!(!observer.c)) {
-                        throw new IllegalArgumentException("start() called, but this ViewWindowInsetObserver is already observing".toString());
-                    }
-                    View observedView = observer.a;
-                    d4.c_2 applyListener = new d4.c_2(insets, consumeInsets);
-                    WeakHashMap<View, h3.t_2> viewAnimators = ViewCompat.a;
-                    ViewCompat.e_2.u(observedView, applyListener);
-                    observer.a.addOnAttachStateChangeListener(observer.b);
-                    if (animated) {
-                        ViewCompat.h(observer.a, new e_2(insets));
-                    } else {
-                        ViewCompat.h(observer.a, null);
-                    }
-                    // Insets are requested only while attached. The flag is set last, so a throw
-                    // above leaves the observer marked as not observing.
-                    if (observer.a.isAttachedToWindow()) {
-                        observer.a.requestApplyInsets();
-                    }
-                    observer.c = true;
+                    observer.observeInto$insets_release(insets, consumeInsets, animated);
                     return new InsetsObserverHandle(observer);
                 }
 
@@ -124,7 +103,7 @@ public final class WindowInsetsKt {
                     super(1);
                 }
             }
-            ((e.d_2) null).c(view2, new ObserveInsets(), composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(view2, new ObserveInsets(), composer, 0);
             final int capturedDirty = dirtyBits;
             final class Content extends Lambda implements Function2 {
                 @Override
@@ -146,9 +125,9 @@ public final class WindowInsetsKt {
                     super(2);
                 }
             }
-            ProvidableCompositionLocal<l_2> insetsLocal = WindowInsetsLocal;
+            ProvidableCompositionLocal<WindowInsets> insetsLocal = WindowInsetsLocal;
             // The remembered object is the value children read, not a copy.
-            CompositionLocalKt.a(new ProvidedValue[]{insetsLocal.b(windowInsets)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819899147, true, new Content()), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{insetsLocal.provides(windowInsets)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819899147, true, new Content()), composer, 56);
         }
         // On invalidation, the call repeats with the same arguments, and the low bit of changed is
         // set.

@@ -32,22 +32,22 @@ import java.util.Objects;
 
 import app.editor.EditorException;
 import debug.DebugFlags;
-import app.keyframe.a_2;
-import app.keyframe.b_2;
-import app.keyframe.e_2;
-import app.keyframe.f_2;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 import editor.init.FilterIndexStore;
 import com.google.gson.Gson;
-import m1.j_2;
-import m1.p_2;
-import m1.q_2;
-import m1.r_2;
-import m1.s_2;
-import m1.t_2;
-import m1.u_2;
-import m1.z_2;
-import o1.k_2;
-import o1.q0_2;
+import androidx.compose.ui.input.pointer.NodeParent;
+import androidx.compose.ui.input.pointer.PointerId;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PointerInputEventData;
+import androidx.compose.ui.input.pointer.PointerInputFilter;
+import androidx.compose.ui.input.pointer.PositionCalculator;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import segment.SegmentDescriber;
 import text.StringFormat;
 import time.TimeUtil;
@@ -66,56 +66,56 @@ public class KeyframeController {
     public Object cache;
     public Object filterIndexStore;
 
-    public KeyframeController(q1.i_2 root) {
+    public KeyframeController(androidx.compose.ui.node.LayoutNode root) {
         veEditor = root;
-        nleModel = new nd.d_2(root.K);
-        cache = new r_2();
-        filterIndexStore = new q1.e_2<>();
+        nleModel = new androidx.compose.ui.input.pointer.HitPathTracker(root.getCoordinates());
+        cache = new PointerInputChangeEventProducer();
+        filterIndexStore = new androidx.compose.ui.node.HitTestResult();
     }
 
-    public int applyTimeline(s_2 tl, z_2 ctx, boolean hasWindowFocus) {
-        r_2 changeProducer = (r_2) this.cache;
+    public int applyTimeline(PointerInputEvent tl, PositionCalculator ctx, boolean hasWindowFocus) {
+        PointerInputChangeEventProducer changeProducer = (PointerInputChangeEventProducer) this.cache;
         // Insertion order follows the input list, so hit-testing and dispatch see pointers in the
         // order they arrived.
-        Map<p_2, q_2> changes = new LinkedHashMap<>(tl.a.size());
-        List<t_2> pointers = tl.a;
+        Map<PointerId, PointerInputChange> changes = new LinkedHashMap<>(tl.pointers.size());
+        List<PointerInputEventData> pointers = tl.pointers;
         int size = pointers.size();
         for (int i = 0; i < size; i++) {
-            t_2 pointer = pointers.get(i);
-            r_2.a_2 previous = changeProducer.a.get(new p_2(pointer.a));
+            PointerInputEventData pointer = pointers.get(i);
+            PointerInputChangeEventProducer.PointerInputData previous = changeProducer.previousPointerInputData.get(new PointerId(pointer.id));
             boolean previousPressed;
             long previousTime;
             long previousPosition;
             // A pointer with no stored entry uses its own current time and position as the
             // previous values.
             if (previous == null) {
-                previousTime = pointer.b;
-                previousPosition = pointer.d;
+                previousTime = pointer.uptime;
+                previousPosition = pointer.position;
                 previousPressed = false;
             } else {
-                previousTime = previous.a;
-                previousPressed = previous.c;
-                previousPosition = ((AndroidComposeView) ctx).E(previous.b);
+                previousTime = previous.uptime;
+                previousPressed = previous.down;
+                previousPosition = ((AndroidComposeView) ctx).screenToLocal(previous.positionOnScreen);
             }
-            long id = pointer.a;
-            changes.put(new p_2(id),
-                    new q_2(id, pointer.b, pointer.d, pointer.e, previousTime, previousPosition, previousPressed,
-                            new m1.d_2(false, false, 3), pointer.f, pointer.h, pointer.i, null));
+            long id = pointer.id;
+            changes.put(new PointerId(id),
+                    new PointerInputChange(id, pointer.uptime, pointer.position, pointer.down, previousTime, previousPosition, previousPressed,
+                            new androidx.compose.ui.input.pointer.ConsumedData(false, false), pointer.type, pointer.historical, pointer.scrollDelta, null));
             // Only pressed pointers are remembered; on release the entry is dropped, so a
             // reappearing id starts with its current time and position as the previous ones and
             // not-pressed.
-            boolean down = pointer.e;
+            boolean down = pointer.down;
             if (down) {
-                changeProducer.a.put(new p_2(pointer.a), new r_2.a_2(pointer.b, pointer.c, down, pointer.f, null));
+                changeProducer.previousPointerInputData.put(new PointerId(pointer.id), new PointerInputChangeEventProducer.PointerInputData(pointer.uptime, pointer.positionOnScreen, down, pointer.type, null));
             } else {
-                changeProducer.a.remove(new p_2(pointer.a));
+                changeProducer.previousPointerInputData.remove(new PointerId(pointer.id));
             }
         }
-        m1.f_2 snapshot = new m1.f_2(changes, tl);
+        androidx.compose.ui.input.pointer.InternalPointerEvent snapshot = new androidx.compose.ui.input.pointer.InternalPointerEvent(changes, tl);
 
         boolean anyPressed = false;
-        for (q_2 change : changes.values()) {
-            if (change.d || change.g) {
+        for (PointerInputChange change : changes.values()) {
+            if (change.pressed || change.previousPressed) {
                 anyPressed = true;
                 break;
             }
@@ -123,77 +123,77 @@ public class KeyframeController {
         // without any pressed pointer every change is hit-tested
         boolean isHover = !anyPressed;
 
-        for (q_2 change : snapshot.a.values()) {
-            // While any pointer is pressed, a change is hit-tested only when the p.b_2.f check
+        for (PointerInputChange change : snapshot.changes.values()) {
+            // While any pointer is pressed, a change is hit-tested only when the androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed check
             // accepts it.
-            if (!isHover && !p.b_2.f(change)) {
+            if (!isHover && !androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change)) {
                 continue;
             }
-            boolean isTouch = k.a_2.a(change.i, 1);
-            q1.i_2 root = (q1.i_2) veEditor;
-            root.r(change.c, (q1.e_2) filterIndexStore, isTouch, true);
-            if (!((q1.e_2) filterIndexStore).isEmpty()) {
-                nd.d_2 tracker = (nd.d_2) this.nleModel;
-                long pointerId = change.a;
-                q1.e_2 hitResult = (q1.e_2) filterIndexStore;
-                j_2 parent = (j_2) tracker.c;
-                int count = hitResult.d;
+            boolean isTouch = androidx.compose.ui.input.pointer.PointerType.equals(change.type, 1);
+            androidx.compose.ui.node.LayoutNode root = (androidx.compose.ui.node.LayoutNode) veEditor;
+            root.hitTest(change.position, (androidx.compose.ui.node.HitTestResult) filterIndexStore, isTouch, true);
+            if (!((androidx.compose.ui.node.HitTestResult) filterIndexStore).isEmpty()) {
+                androidx.compose.ui.input.pointer.HitPathTracker tracker = (androidx.compose.ui.input.pointer.HitPathTracker) this.nleModel;
+                long pointerId = change.id;
+                androidx.compose.ui.node.HitTestResult hitResult = (androidx.compose.ui.node.HitTestResult) filterIndexStore;
+                NodeParent parent = (NodeParent) tracker.root;
+                int count = hitResult.size;
                 // The hit path is merged into the existing tree from the root down; once one level
                 // has no matching child, every deeper hit gets a new node instead of being
                 // searched for.
                 boolean merging = true;
                 for (int i = 0; i < count; i++) {
-                    u_2 filter = (u_2) hitResult.a[i];
-                    m1.i_2 node = null;
+                    PointerInputFilter filter = (PointerInputFilter) hitResult.values[i];
+                    androidx.compose.ui.input.pointer.Node node = null;
                     if (merging) {
-                        n0.d_2 children = parent.a;
-                        int childCount = children.c;
-                        Object[] items = children.a;
+                        androidx.compose.runtime.collection.MutableVector children = parent.children;
+                        int childCount = children.size;
+                        Object[] items = children.content;
                         for (int j = 0; j < childCount; j++) {
-                            if (Objects.equals(((m1.i_2) items[j]).b, filter)) {
-                                node = (m1.i_2) items[j];
+                            if (Objects.equals(((androidx.compose.ui.input.pointer.Node) items[j]).modifierNode, filter)) {
+                                node = (androidx.compose.ui.input.pointer.Node) items[j];
                                 break;
                             }
                         }
                         if (node != null) {
-                            node.h = true;
+                            node.isIn = true;
                             // A pointer id is added to a reused node only once, even when several
                             // changes hit the same node.
-                            if (!node.c.f(new p_2(pointerId))) {
-                                node.c.b(new p_2(pointerId));
+                            if (!node.pointerIds.contains(new PointerId(pointerId))) {
+                                node.pointerIds.add(new PointerId(pointerId));
                             }
                             parent = node;
                             continue;
                         }
                         merging = false;
                     }
-                    node = new m1.i_2(filter);
-                    node.c.b(new p_2(pointerId));
-                    parent.a.b(node);
+                    node = new androidx.compose.ui.input.pointer.Node(filter);
+                    node.pointerIds.add(new PointerId(pointerId));
+                    parent.children.add(node);
                     parent = node;
                 }
-                ((q1.e_2) filterIndexStore).clear();
+                ((androidx.compose.ui.node.HitTestResult) filterIndexStore).clear();
             }
         }
-        ((j_2) ((nd.d_2) this.nleModel).c).f();
-        nd.d_2 tracker = (nd.d_2) this.nleModel;
+        ((NodeParent) ((androidx.compose.ui.input.pointer.HitPathTracker) this.nleModel).root).removeDetachedPointerInputModifierNodes();
+        androidx.compose.ui.input.pointer.HitPathTracker tracker = (androidx.compose.ui.input.pointer.HitPathTracker) this.nleModel;
         boolean dispatched;
         // The second and third dispatch calls run only when this first call returns true;
         // otherwise the result is 0 in bit 0.
-        if (((j_2) tracker.c).a(snapshot.a, (k_2) tracker.b, snapshot, hasWindowFocus)) {
-            boolean changed = ((j_2) tracker.c).e(snapshot.a, (k_2) tracker.b, snapshot, hasWindowFocus);
+        if (((NodeParent) tracker.root).buildCache(snapshot.changes, (LayoutCoordinates) tracker.rootCoordinates, snapshot, hasWindowFocus)) {
+            boolean changed = ((NodeParent) tracker.root).dispatchMainEventPass(snapshot.changes, (LayoutCoordinates) tracker.rootCoordinates, snapshot, hasWindowFocus);
             // The call on the left runs even when changed is already true, so both steps always
             // run once the first call has passed.
-            dispatched = ((j_2) tracker.c).d(snapshot) || changed;
+            dispatched = ((NodeParent) tracker.root).dispatchFinalEventPass(snapshot) || changed;
         } else {
             dispatched = false;
         }
 
         boolean anyConsumed = false;
-        // When snapshot.c is set, consumption is not checked and bit 1 stays clear.
-        if (!snapshot.c) {
-            for (q_2 change : snapshot.a.values()) {
-                if (change.h.a) {
+        // When snapshot.suppressMovementConsumption is set, consumption is not checked and bit 1 stays clear.
+        if (!snapshot.suppressMovementConsumption) {
+            for (PointerInputChange change : snapshot.changes.values()) {
+                if (change.consumed.positionChange) {
                     anyConsumed = true;
                     break;
                 }
@@ -208,10 +208,10 @@ public class KeyframeController {
      * Drops stored previous-pointer state, so the next applyTimeline treats every pointer as new.
      */
     public void clearAll() {
-        ((r_2) cache).a.clear();
-        nd.d_2 tracker = (nd.d_2) this.nleModel;
-        ((j_2) tracker.c).c();
-        ((j_2) tracker.c).a.e();
+        ((PointerInputChangeEventProducer) cache).previousPointerInputData.clear();
+        androidx.compose.ui.input.pointer.HitPathTracker tracker = (androidx.compose.ui.input.pointer.HitPathTracker) this.nleModel;
+        ((NodeParent) tracker.root).dispatchCancel();
+        ((NodeParent) tracker.root).children.clear();
     }
 
     /**
@@ -374,27 +374,27 @@ public class KeyframeController {
     }
 
     public KeyframeController() {
-        veEditor = new m2.d_2(256, 0);
-        nleModel = new m2.d_2(256, 0);
-        cache = new m2.d_2(256, 0);
-        filterIndexStore = new m2.f_2[32];
+        veEditor = new androidx.constraintlayout.core.Pools.SimplePool(256);
+        nleModel = new androidx.constraintlayout.core.Pools.SimplePool(256);
+        cache = new androidx.constraintlayout.core.Pools.SimplePool(256);
+        filterIndexStore = new androidx.constraintlayout.core.SolverVariable[32];
     }
 
-    public KeyframeController(a0.g_2 itemsProvider, a0.e_2 itemContentFactory, q0_2 measureScope) {
+    public KeyframeController(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemsProvider, androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory itemContentFactory, SubcomposeMeasureScope measureScope) {
         veEditor = itemsProvider;
         nleModel = itemContentFactory;
         this.cache = measureScope;
         filterIndexStore = new HashMap<>();
     }
 
-    public KeyframeController(Context context, j6.a_2 executor) {
+    public KeyframeController(Context context, androidx.work.impl.utils.taskexecutor.TaskExecutor executor) {
         // The application context is kept instead of the caller's, so the long-lived helpers do
         // not hold on to the passed context.
         Context applicationContext = context.getApplicationContext();
-        veEditor = new a_2(applicationContext, executor);
-        nleModel = new b_2(applicationContext, executor);
-        cache = new e_2(applicationContext, executor);
-        filterIndexStore = new f_2(applicationContext, executor);
+        veEditor = new BatteryChargingTracker(applicationContext, executor);
+        nleModel = new BatteryNotLowTracker(applicationContext, executor);
+        cache = NetworkStateTrackerKt.NetworkStateTracker(applicationContext, executor);
+        filterIndexStore = new StorageNotLowTracker(applicationContext, executor);
     }
 
     public KeyframeController(FilterIndexStore filterIndexStore){
@@ -426,7 +426,7 @@ public class KeyframeController {
     /**
      * Lazily creates one shared instance; later calls return it and ignore their arguments.
      */
-    public static synchronized KeyframeController getInstance(Context context, j6.a_2 executor) {
+    public static synchronized KeyframeController getInstance(Context context, androidx.work.impl.utils.taskexecutor.TaskExecutor executor) {
         if (null == instance) {
             instance = new KeyframeController(context, executor);
         }
@@ -438,18 +438,18 @@ public class KeyframeController {
      * own animationTime; for example, index 3 built at time 100 is still returned when asked at
      * time 200.
      */
-    public a0.k_2[] getItemArray(int index, long animationTime) {
-        a0.k_2[] rv = (a0.k_2[]) ((HashMap) filterIndexStore).get(index);
+    public androidx.compose.foundation.lazy.layout.LazyLayoutPlaceable[] getItemArray(int index, long animationTime) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPlaceable[] rv = (androidx.compose.foundation.lazy.layout.LazyLayoutPlaceable[]) ((HashMap) filterIndexStore).get(index);
         if (rv == null) {
-            Object key = ((a0.g_2) veEditor).a(index);
-            kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = ((a0.e_2) nleModel).a(index, key);
-            List<o1.q_2> items = ((q0_2) cache).c0(key, content);
+            Object key = ((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) veEditor).getKey(index);
+            kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = ((androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory) nleModel).getContent(index, key);
+            List<androidx.compose.ui.layout.Measurable> items = ((SubcomposeMeasureScope) cache).subcompose(key, content);
             int N = items.size();
             // The array has one entry per item returned for this key, in the same order.
-            rv = new a0.k_2[N];
+            rv = new androidx.compose.foundation.lazy.layout.LazyLayoutPlaceable[N];
             for (int i = 0; i < N; i++) {
-                o1.q_2 c = items.get(i);
-                rv[i] = new a0.k_2(c.C(animationTime), c.M());
+                androidx.compose.ui.layout.Measurable c = items.get(i);
+                rv[i] = new androidx.compose.foundation.lazy.layout.LazyLayoutPlaceable(c.measure(animationTime), c.getParentData());
             }
             ((HashMap) filterIndexStore).put(index, rv);
         }

@@ -2,7 +2,7 @@ package app.model2;
 
 import com.ss.ugc.effectplatform.model.algorithm.ModelInfo;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import localmodel.LocalModelInfo;
 
 /**
@@ -15,7 +15,7 @@ public final class ModelInfoCache {
 
     public ModelInfoCache(LocalModelInfo localModelInfo, ModelInfo modelInfo) {
         // Only serverModelInfo is checked; localModelInfo may be null.
-        Checks.checkNotNullParameter(modelInfo, "serverModelInfo");
+        Intrinsics.checkNotNullParameter(modelInfo, "serverModelInfo");
         this.localModelInfo = localModelInfo;
         this.serverModelInfo = modelInfo;
     }
@@ -29,7 +29,7 @@ public final class ModelInfoCache {
             return false;
         }
         ModelInfoCache modelInfoCache = (ModelInfoCache) obj;
-        return Checks.areEqual(this.localModelInfo, modelInfoCache.localModelInfo) && Checks.areEqual(this.serverModelInfo, modelInfoCache.serverModelInfo);
+        return Intrinsics.areEqual(this.localModelInfo, modelInfoCache.localModelInfo) && Intrinsics.areEqual(this.serverModelInfo, modelInfoCache.serverModelInfo);
     }
 
     @Override

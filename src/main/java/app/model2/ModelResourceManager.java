@@ -2,7 +2,7 @@ package app.model2;
 
 import com.ss.ugc.effectplatform.algorithm.AlgorithmModelResourceFinder;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import effect.cache.BuiltInEffectCache;
 import effect.cache.CacheRegistry;
 import effectcache.EffectCache;
@@ -57,7 +57,7 @@ public final class ModelResourceManager {
             BuiltInEffectCache builtInEffectCache = new BuiltInEffectCache(effectConfig.dirPath, appVersion != null ? appVersion.hashCode() : 0, this.dataSource);
             this.modelStore = builtInEffectCache;
             String dirPath = effectConfig.dirPath;
-            Checks.checkNotNullParameter(dirPath, "dirPath");
+            Intrinsics.checkNotNullParameter(dirPath, "dirPath");
             // Registering under dirPath lets a later manager for the same directory reuse this
             // cache through find.
             CacheRegistry.caches.map.put(dirPath, builtInEffectCache);

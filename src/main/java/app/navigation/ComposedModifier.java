@@ -27,7 +27,7 @@ public final class ComposedModifier extends Lambda implements Function3 {
 
     /**
      * Reads com.google.accompanist.insets.WindowInsetsKt.getLocalWindowInsets() from the composer on every call and returns the incoming modifier wrapped by
-     * androidx.activity.m_2.Y.
+     * PaddingKt.padding.
      */
     public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
 
@@ -35,7 +35,7 @@ public final class ComposedModifier extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
 
 
-        // composer.e and composer.K bracket the work, and nothing between them returns early, so
+        // startReplaceableGroup and endReplaceableGroup bracket the work, and nothing between them returns early, so
         // both run on every call.
         composer.startReplaceableGroup(-1764407723);
 

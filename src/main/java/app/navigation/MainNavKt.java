@@ -150,7 +150,7 @@ public final class MainNavKt {
             androidx.navigation.NavController navController
     ) {
         Intrinsics.checkNotNullParameter(NavigationBar, "$this$BottomNavigation");
-        // Only when changed & 14 (0b1110) is zero is NavigationBar checked with composer.N, adding
+        // Only when changed & 14 (0b1110) is zero is NavigationBar checked with composer.changed, adding
         // 4 if true or 2 if false. For example, changed 0 becomes 4 or 2, while changed 6 stays 6.
         int i = (changed & 14) == 0 ? changed | (composer.changed(NavigationBar) ? 4 : 2) : changed;
         // Skipping needs i & 91 to be exactly 18 and composer.getSkipping() to be true. So i = 18 or 22 may
@@ -209,7 +209,7 @@ public final class MainNavKt {
     }
 
     /**
-     * The icon comes from the drawable id in triple.b_5, with 26 passed to app.ui.layout.f1_2.j.
+     * The icon comes from the drawable id in triple.second, with 26 passed to SizeKt.size.
      */
     private static void navItemIcon(
             kotlin.Triple<String, Integer, Integer> triple,
@@ -282,7 +282,7 @@ public final class MainNavKt {
             return;
         }
 
-        // The label text is the string id in triple.c, resolved through u2.d_2.X.
+        // The label text is the string id in triple.c, resolved through stringResource.
         ComposeCallsKt.text(
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         ((Number) triple.getThird()).intValue(),
@@ -365,7 +365,7 @@ public final class MainNavKt {
 
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
-        // ComposedModifier is applied innermost. app.ui.layout.f1_2.g and then app.ui.layout.f1_2.h wrap it, and the outer
+        // ComposedModifier is applied innermost. SizeKt.fillMaxWidth and then SizeKt.height wrap it, and the outer
         // call takes CardSettings.minHeight.
         androidx.compose.ui.Modifier
                 modifierOnlyThis =

@@ -38,7 +38,7 @@ public final class ResultCallAdapterFactory extends retrofit2.CallAdapter.Factor
     Annotation[] annotations, @NotNull()
     Retrofit retrofit) {
         // Returning null declines the method so another factory can adapt it. Only return types
-        // whose raw type is md.b_2 are taken.
+        // whose raw type is Call are taken.
         if (!Intrinsics.areEqual(getRawType(returnType), Call.class)) {
             return null;
         }
@@ -48,7 +48,7 @@ public final class ResultCallAdapterFactory extends retrofit2.CallAdapter.Factor
         }
         ParameterizedType callType = (ParameterizedType) returnType;
         Type responseType = getParameterUpperBound(0, callType);
-        // Only a parameterized kb.i_2 first argument is adapted. For example, md.b_2<kb.i_2<User>> gives
+        // Only a parameterized Result first argument is adapted. For example, Call<Result<User>> gives
         // User as dataType.
         if (Intrinsics.areEqual(getRawType(responseType), Result.class) && responseType instanceof ParameterizedType) {
             Type dataType = getParameterUpperBound(0, (ParameterizedType) responseType);
@@ -71,7 +71,7 @@ public final class ResultCallAdapterFactory extends retrofit2.CallAdapter.Factor
             if (!supported) {
                 callType = new ParameterizedTypeImpl(dataType);
             }
-            // The delegate is asked for md.b_2 of the wrapped type, or of dataType after the
+            // The delegate is asked for Call of the wrapped type, or of dataType after the
             // switch above.
             retrofit2.CallAdapter<?, ?> delegate = retrofit.nextCallAdapter(this, callType, annotations);
             DefaultErrorHandler handler = DefaultErrorHandler.INSTANCE;
@@ -186,7 +186,7 @@ public final class ResultCallAdapterFactory extends retrofit2.CallAdapter.Factor
     }
     
     /**
-     * A minimal md.b_2<type> used to ask for an adapter of the unwrapped data type. It has no
+     * A minimal Call<type> used to ask for an adapter of the unwrapped data type. It has no
      * owner type.
      */
     public static final class ParameterizedTypeImpl implements ParameterizedType {

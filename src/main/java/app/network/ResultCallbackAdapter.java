@@ -18,7 +18,7 @@ public final class ResultCallbackAdapter implements Callback<java.lang.Object> {
     public final app.network.ResultCallAdapterFactory.CallImpl callImpl;
     
     /**
-     * A non-success response becomes an md.h_2 error. The handler hears it first, then the caller
+     * A non-success response becomes an HttpException. The handler hears it first, then the caller
      * gets it as a result value.
      */
     @java.lang.Override()

@@ -6,7 +6,7 @@ import cache.LruMap;
 
 import app.callback.ResultCallback;
 
-import concurrent.BoundedExecutor;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import errors.NetworkException;
 
@@ -19,7 +19,7 @@ import graphics.PathCommands;
 
 import handlers.HandlerFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -52,7 +52,7 @@ import scheduling.Schedulable;
 
 import state.PathSegment;
 
-import tasks.SchedulerProvider;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * Each instance holds one payload whose type depends on the constructor used. Every method casts
@@ -239,8 +239,8 @@ public class TaskChain implements TaskExecutor, Schedulable, Releasable {
     }
 
     public TaskChain(final int maxIdle, final long keepAlive, final TimeUnit timeUnit) {
-        // Wraps a new BoundedExecutor and becomes kind 18.
-        this(new BoundedExecutor(SchedulerProvider.DEFAULT, maxIdle, keepAlive, timeUnit));
+        // Wraps a new RealConnectionPool and becomes kind 18.
+        this(new RealConnectionPool(TaskRunner.INSTANCE, maxIdle, keepAlive, timeUnit));
     }
 
     /**
@@ -255,7 +255,7 @@ public class TaskChain implements TaskExecutor, Schedulable, Releasable {
                     case 12 -> this.payload = HandlerFactory.create(Looper.getMainLooper());
                     case 14 -> this.payload = new LruMap<>(true);
                     // Same executor as TaskChain(5, 5L, TimeUnit.MINUTES)
-                    case 18 -> this.payload = new BoundedExecutor(SchedulerProvider.DEFAULT, 5, 5L, TimeUnit.MINUTES);
+                    case 18 -> this.payload = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
                     case 19 -> this.payload = new LinkedHashSet<>();
                     default -> this.payload = new ReentrantLock();
                 }
@@ -299,7 +299,7 @@ public class TaskChain implements TaskExecutor, Schedulable, Releasable {
         this.payload = taskGetter;
     }
 
-    public TaskChain(BoundedExecutor defaultValue) {
+    public TaskChain(RealConnectionPool defaultValue) {
         kind = 18;
         this.payload = defaultValue;
     }

@@ -10,40 +10,40 @@ import android.util.Pair;
 
 import java.util.List;
 
-import dispatch.PointerDispatcher;
-import sqlprogram.SqlProgram;
-import sqlsupport.DatabaseAdapter;
-import sqlsupport.SqlQuery;
-import sqlsupport.SqlStatement;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Adapter over an Android SQLiteDatabase; every DatabaseAdapter call forwards straight to the
+ * Adapter over an Android SQLiteDatabase; every SupportSQLiteDatabase call forwards straight to the
  * wrapped database, which this object owns and closes.
  */
-public class FrameworkSQLiteDatabase implements DatabaseAdapter {
+public class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     /**
      * Empty selection arguments shared by both query paths; every placeholder value comes from the
-     * SqlQuery's bind call instead.
+     * SupportSQLiteQuery's bindTo call instead.
      */
     public static final String[] NO_ARGS = new String[0];
     public final SQLiteDatabase database;
 
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public void close() {
         this.database.close();
     }
 
-    @Override // DatabaseAdapter
-    public SqlStatement compileStatement(String sql) {
+    @Override // SupportSQLiteDatabase
+    public SupportSQLiteStatement compileStatement(String sql) {
         return new FrameworkSQLiteStatement(this.database.compileStatement(sql));
     }
 
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public void beginTransaction() {
         this.database.beginTransaction();
     }
 
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public void beginTransactionNonExclusive() {
         this.database.beginTransactionNonExclusive();
     }
@@ -52,12 +52,12 @@ public class FrameworkSQLiteDatabase implements DatabaseAdapter {
      * Commits only if setTransactionSuccessful was called after the matching begin; otherwise the
      * transaction rolls back.
      */
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public void endTransaction() {
         this.database.endTransaction();
     }
 
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public void setTransactionSuccessful() {
         this.database.setTransactionSuccessful();
     }
@@ -66,48 +66,48 @@ public class FrameworkSQLiteDatabase implements DatabaseAdapter {
         this.database = delegate;
     }
 
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public Cursor query(String query) {
-        // Wraps the plain SQL in a PointerDispatcher so it runs through the same factory-based
-        // path as any SqlQuery.
-        return query(new PointerDispatcher(query, 13));
+        // Wraps the plain SQL in a SimpleSQLiteQuery so it runs through the same factory-based
+        // path as any SupportSQLiteQuery.
+        return query(new SimpleSQLiteQuery(query));
     }
 
-    @Override // DatabaseAdapter
-    public void execSql(String sql) {
+    @Override // SupportSQLiteDatabase
+    public void execSQL(String sql) {
         this.database.execSQL(sql);
     }
 
-    @Override // DatabaseAdapter
-    public Cursor query(final SqlQuery query) {
+    @Override // SupportSQLiteDatabase
+    public Cursor query(final SupportSQLiteQuery query) {
         // The query binds its arguments to the compiled program before the cursor is created.
         return this.database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
             @Override // SQLiteDatabase.CursorFactory
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery sqLiteQuery) {
                 // Runs for every cursor the framework builds; binding has to happen here because
                 // NO_ARGS leaves each placeholder unset.
-                query.bind(new SqlProgram(sqLiteQuery));
+                query.bindTo(new FrameworkSQLiteProgram(sqLiteQuery));
                 return new SQLiteCursor(masterQuery, editTable, sqLiteQuery);
             }
         }, query.getSql(), NO_ARGS, null);
     }
 
-    @Override // DatabaseAdapter
-    public void execSql(String sql, Object[] bindArgs) {
+    @Override // SupportSQLiteDatabase
+    public void execSQL(String sql, Object[] bindArgs) {
         this.database.execSQL(sql, bindArgs);
     }
 
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public boolean isWriteAheadLoggingEnabled() {
         return this.database.isWriteAheadLoggingEnabled();
     }
 
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public boolean isOpen() {
         return this.database.isOpen();
     }
 
-    @Override // DatabaseAdapter
+    @Override // SupportSQLiteDatabase
     public boolean inTransaction() {
         return this.database.inTransaction();
     }
@@ -120,14 +120,14 @@ public class FrameworkSQLiteDatabase implements DatabaseAdapter {
         return this.database.getPath();
     }
 
-    @Override // DatabaseAdapter
-    public Cursor queryWithSignal(final SqlQuery query, CancellationSignal cancellationSignal) {
+    @Override // SupportSQLiteDatabase
+    public Cursor query(final SupportSQLiteQuery query, CancellationSignal cancellationSignal) {
         String sql = query.getSql();
         String[] strArr = NO_ARGS;
         return this.database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
             @Override // SQLiteDatabase.CursorFactory
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery sqLiteQuery) {
-                query.bind(new SqlProgram(sqLiteQuery));
+                query.bindTo(new FrameworkSQLiteProgram(sqLiteQuery));
                 return new SQLiteCursor(masterQuery, editTable, sqLiteQuery);
             }
         }, sql, strArr, null, cancellationSignal);

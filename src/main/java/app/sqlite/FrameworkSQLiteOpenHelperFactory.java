@@ -1,13 +1,13 @@
 package app.sqlite;
 
-import sqlsupport.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Each create call builds a new FrameworkSQLiteOpenHelper from the configuration's fields.
  */
-public final class FrameworkSQLiteOpenHelperFactory implements OpenHelper.Factory {
-    @Override // OpenHelper.Factory
-    public OpenHelper create(OpenHelper.Configuration configuration) {
+public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
+    @Override // SupportSQLiteOpenHelper.Factory
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory);
     }
 }

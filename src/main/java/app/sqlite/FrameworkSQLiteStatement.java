@@ -2,13 +2,13 @@ package app.sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import sqlprogram.SqlProgram;
-import sqlsupport.SqlStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps the delegate typed as SQLiteStatement for the execute calls.
  */
-public class FrameworkSQLiteStatement extends SqlProgram implements SqlStatement {
+public class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
     public FrameworkSQLiteStatement(SQLiteStatement delegate) {
@@ -16,12 +16,12 @@ public class FrameworkSQLiteStatement extends SqlProgram implements SqlStatement
         this.statement = delegate;
     }
 
-    @Override // SqlStatement
+    @Override // SupportSQLiteStatement
     public int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
     }
 
-    @Override // SqlStatement
+    @Override // SupportSQLiteStatement
     public long executeInsert() {
         // Returns the new row ID, or -1 on failure.
         return this.statement.executeInsert();

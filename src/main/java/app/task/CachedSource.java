@@ -1,25 +1,25 @@
 package app.task;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import query.Handle;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class CachedSource {
-    public final Session owner;
+    public final RoomDatabase owner;
 
-    public volatile Handle cachedValue = null;
+    public volatile SupportSQLiteStatement cachedValue = null;
 
     // Set while the cached value is handed out; concurrent callers get a fresh value instead.
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
     public abstract String getKeyName();
 
-    public CachedSource(Session owner) {
+    public CachedSource(RoomDatabase owner) {
         this.owner = owner;
     }
 
-    public Handle getValue() {
-        this.owner.checkState();
+    public SupportSQLiteStatement getValue() {
+        this.owner.assertNotMainThread();
         // Only one caller at a time holds the cached handle. While the flag is set, other callers
         // get a separately compiled handle.
         if (!this.loading.compareAndSet(false, true)) {
@@ -31,7 +31,7 @@ public abstract class CachedSource {
         return this.cachedValue;
     }
 
-    public void release(Handle e) {
+    public void release(SupportSQLiteStatement e) {
         // Releasing a separately compiled handle leaves the flag set; only the cached one clears
         // it.
         if (e == this.cachedValue) {
@@ -39,11 +39,8 @@ public abstract class CachedSource {
         }
     }
 
-    public final Handle createValue() {
+    public final SupportSQLiteStatement createValue() {
         String key = getKeyName();
-        Session session = this.owner;
-        session.checkState();
-        session.checkAccess();
-        return session.helper.getDatabase().compile(key);
+        return this.owner.compileStatement(key);
     }
 }

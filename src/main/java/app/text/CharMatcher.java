@@ -13,7 +13,7 @@ public abstract class CharMatcher implements Predicate<Character> {
   /** Returns the index of the first matching character at or after {@code start}, or -1. */
   public int indexIn(CharSequence sequence, int start) {
     int length = sequence.length();
-    i2.i_2.o(start, length);
+    com.google.common.base.Preconditions.checkPositionIndex(start, length);
     for (; start < length; start++) {
       if (matches(sequence.charAt(start))) {
         return start;
@@ -47,7 +47,7 @@ public abstract class CharMatcher implements Predicate<Character> {
     @Override
     public int indexIn(CharSequence sequence, int start) {
       int length = sequence.length();
-      i2.i_2.o(start, length);
+      com.google.common.base.Preconditions.checkPositionIndex(start, length);
       return -1;
     }
 
@@ -78,7 +78,7 @@ public abstract class CharMatcher implements Predicate<Character> {
         ch >>= 4;
       }
       String unicodeChars = String.copyValueOf(buffer);
-      return b2.e0_2.b(i2.k_2.a(unicodeChars, 18), "CharMatcher.is('", unicodeChars, "')");
+      return "CharMatcher.is('" + unicodeChars + "')";
     }
   }
 

@@ -87,7 +87,7 @@ public final class TimelineActionsContent extends kotlin.jvm.internal.Lambda imp
             app.timeline.ComposeCalls.set(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing();
             Integer changed = 0;
             app.timeline.ComposeCalls.materialize(materializer, composer, changed);
-            // The groups opened with composer.e here and above must stay paired with
+            // The groups opened with composer.startReplaceableGroup here and above must stay paired with
             // ComposerGroups.end below, or the composer's groups end up unbalanced.
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);

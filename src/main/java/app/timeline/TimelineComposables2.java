@@ -49,8 +49,8 @@ public final class TimelineComposables2 {
         public Object invoke(Object obj, Object obj2) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             int iIntValue = ((Number) obj2).intValue();
-            // The body is skipped, and composer.y() runs instead, only when the changed bits under
-            // mask 11 equal 2 and composer.q() is true.
+            // The body is skipped, and composer.skipToGroupEnd() runs instead, only when the changed bits under
+            // mask 11 equal 2 and composer.getSkipping() is true.
             if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
                 // Nine sample items; the builder is marked read-only once filled
                 java.util.List<TimelineItemState> timelineItemStates = kotlin.collections.CollectionsKt.createListBuilder();

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import jb.Provider;
+import javax.inject.Provider;
 
 import app.base.AppComponent;
 
@@ -29,7 +29,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final AbstractSavedStateViewModelFactory savedStateFactory;
 
     public interface FactoryEntryPoint {
-        ta.c_2 getDependencies();
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder getDependencies();
 
         Set<String> getViewModelKeys();
     }
@@ -43,11 +43,11 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
      * is made.
      */
     public static ViewModelProvider.Factory fromActivity(Activity activity, SavedStateRegistryOwner savedStateRegistryOwner, Bundle args, ViewModelProvider.Factory delegateFactory) {
-        FactoryEntryPoint entryPoint = (FactoryEntryPoint) i2.q_2.q(activity, FactoryEntryPoint.class);
+        FactoryEntryPoint entryPoint = (FactoryEntryPoint) dagger.hilt.EntryPoints.get(activity, FactoryEntryPoint.class);
         return new HiltViewModelFactory(savedStateRegistryOwner, args, entryPoint.getViewModelKeys(), delegateFactory, entryPoint.getDependencies());
     }
 
-    public HiltViewModelFactory(SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, Set<String> keys, ViewModelProvider.Factory delegateFactory, final ta.c_2 entryPoint) {
+    public HiltViewModelFactory(SavedStateRegistryOwner savedStateRegistryOwner, Bundle defaultArgs, Set<String> keys, ViewModelProvider.Factory delegateFactory, final dagger.hilt.android.internal.builders.ViewModelComponentBuilder entryPoint) {
         this.keys = keys;
         this.delegate = delegateFactory;
         this.savedStateFactory = new AbstractSavedStateViewModelFactory(savedStateRegistryOwner, defaultArgs) {
@@ -62,10 +62,10 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 builder.savedStateHandle = handle;
                 // A fresh component is built for every view model. The map is keyed by getName, so
                 // keys and map must use the same binary class name.
-                Provider<ViewModel> provider = ((ViewModelMapEntryPoint) i2.q_2.q(new AppComponent.ViewModelComponentImpl(builder.singletonComponent, builder.activityRetainedComponent, builder.savedStateHandle, null), ViewModelMapEntryPoint.class)).getViewModelMap().get(modelClass.getName());
+                Provider<ViewModel> provider = ((ViewModelMapEntryPoint) dagger.hilt.EntryPoints.get(new AppComponent.ViewModelComponentImpl(builder.singletonComponent, builder.activityRetainedComponent, builder.savedStateHandle, null), ViewModelMapEntryPoint.class)).getViewModelMap().get(modelClass.getName());
                 // A name in keys with no provider in the map means the bindings disagree.
                 if (provider == null) {
-                    throw new IllegalStateException(android.support.v4.media.a_2.a("Expected the @HiltViewModel-annotated class '")
+                    throw new IllegalStateException(new StringBuilder("Expected the @HiltViewModel-annotated class '")
                             .append(modelClass.getName())
                             .append("' to be available in the multi-binding of @HiltViewModelMap but none was found.")
                             .toString());

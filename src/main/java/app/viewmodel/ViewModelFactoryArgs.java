@@ -9,10 +9,10 @@ import java.util.Set;
  */
 public final class ViewModelFactoryArgs {
     public final Application application;
-    public final ta.c_2 entryPoint;
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder entryPoint;
     public final Set<String> viewModelKeys;
 
-    public ViewModelFactoryArgs(Application application, Set<String> viewModelKeys, ta.c_2 entryPoint) {
+    public ViewModelFactoryArgs(Application application, Set<String> viewModelKeys, dagger.hilt.android.internal.builders.ViewModelComponentBuilder entryPoint) {
         this.application = application;
         this.viewModelKeys = viewModelKeys;
         this.entryPoint = entryPoint;

@@ -11,7 +11,7 @@ class ExecuteMainResult(
     request: ImageRequest,
     private val imageLoader: RealImageLoader,
     private val size: coil.size.Size,
-    private val options: x7.f_2,
+    private val options: coil.size.Scale,
     private val eventListener: EventListener,
     private val memoryBitmap: Bitmap?,
 ) {

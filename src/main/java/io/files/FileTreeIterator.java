@@ -4,7 +4,7 @@ import f.EnumUnboxingUtility;
 import java.io.File;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import ub.FileTreeWalk;
+import kotlin.io.FileTreeWalk;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -49,7 +49,7 @@ public abstract class FileTreeIterator<T> implements Iterator<T>, KMappedMarker 
                     }
                     // Stops at the level's own root, at a non-directory, or once the stack depth
                     // reaches maxDepth. Otherwise it descends.
-                    if (Intrinsics.areEqual(file, walkState.root) || !file.isDirectory() || iterator.state.size() >= iterator.this$0.maxDepth) {
+                    if (Intrinsics.areEqual(file, walkState.getRoot()) || !file.isDirectory() || iterator.state.size() >= iterator.this$0.maxDepth) {
                         break;
                     }
                     iterator.state.push(iterator.directoryState(file));

@@ -1,6 +1,6 @@
 package app.collect.views;
 
-import common.CommonUtils;
+
 
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import lang.Checks;
+import com.google.common.collect.Sets;
 
 /**
  * Views and helpers for maps whose sets and collections read and write through to a backing map.
@@ -56,19 +56,7 @@ public final class Maps {
             } catch (UnsupportedOperationException ignored) {
                 // if the iterators don't support remove
                 // hash set capacity for the expected number of keys
-                int capacity = collection.size();
-                // Capacity keeps the expected number of keys under the 0.75 load factor. Sizes 0
-                // to 2 just add one (2 gives 3), 12 gives 17, and from 2^30 up it is clamped to
-                // Integer.MAX_VALUE.
-                if (capacity < 3) {
-                    Checks.checkNonnegative(capacity, "expectedSize");
-                    capacity++;
-                } else if (capacity < 1073741824) {
-                    capacity = (int) (capacity / 0.75F + 1.0F);
-                } else {
-                    capacity = Integer.MAX_VALUE;
-                }
-                Set<Object> keys = new HashSet<>(capacity);
+                Set<Object> keys = Sets.newHashSetWithExpectedSize(collection.size());
                 for (Object o : collection) {
                     // Only entries this set already holds keep their key, so an entry with a
                     // matching key but a different value does not save that mapping.
@@ -130,7 +118,7 @@ public final class Maps {
                 return super.remove(o);
             } catch (UnsupportedOperationException ignored) {
                 for (Map.Entry<K, V> entry : map.entrySet()) {
-                    if (CommonUtils.equal(o, entry.getValue())) {
+                    if (com.google.common.base.Objects.equal(o, entry.getValue())) {
                         map.remove(entry.getKey());
                         return true;
                     }

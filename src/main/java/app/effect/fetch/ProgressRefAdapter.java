@@ -10,17 +10,17 @@ public final class ProgressRefAdapter extends kotlin.jvm.internal.FunctionRefere
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         return "onProgress";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer f() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadListener.class);
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "onProgress(IJ)V";
     }
 
@@ -32,7 +32,7 @@ public final class ProgressRefAdapter extends kotlin.jvm.internal.FunctionRefere
     public Object invoke(Object p1, Object p2) {
         int progress = ((Number) p1).intValue();
         long bytesLoaded = ((Number) p2).longValue();
-        ((LoadListener) b).onProgress(progress, bytesLoaded);
+        ((LoadListener) receiver).onProgress(progress, bytesLoaded);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.futures.CallbackFuture;
 
 /**
- * Run holds the lock on worker.g, so the h check and the call it selects happen together.
+ * Run holds the lock on worker.lock, so the areConstraintsUnmet check and the call it selects happen together.
  */
 public class WorkerStopRunnable implements Runnable {
     public final CallbackFuture future;
@@ -17,11 +17,11 @@ public class WorkerStopRunnable implements Runnable {
 
     @Override
     public void run() {
-        synchronized (worker.g) {
-            if (worker.h) {
+        synchronized (worker.lock) {
+            if (worker.areConstraintsUnmet) {
                 worker.i();
             } else {
-                worker.i.l(future);
+                worker.future.setFuture(future);
             }
         }
     }

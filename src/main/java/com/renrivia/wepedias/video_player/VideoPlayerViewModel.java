@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModel;
 import videocache.CacheVideoFactory;
 import de.PlayerEventListener;
 
-import e4.c_2;
-
 import java.util.UUID;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -22,8 +20,6 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import t6.g0_2;
 import t6.i0_2;
-
-import t8.h1_2;
 
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
@@ -70,9 +66,6 @@ public final class VideoPlayerViewModel extends ViewModel {
         i0_2.B("VideoPlayer", "onCleared vm");
         ExoPlayer player = this.player;
         player.stop();
-        h1_2 cacheStore = h1_2.e;
-        final long currentPosition = player.getCurrentPosition();
-        new c_2(currentPosition, cacheStore);
         this.player.clearMediaItems();
         this.player.release();
     }

@@ -117,7 +117,7 @@ public final class ClanViewModel extends ViewModel {
 
     /**
      * clanItem has no value until it is assigned after construction. Calling this earlier reaches
-     * Intrinsics.k0 with the field name and never returns an item.
+     * Intrinsics.throwUninitializedPropertyAccessException with the field name and never returns an item.
      */
     public final ClanItem getClanItem() {
         ClanItem item = this.clanItem;
@@ -147,7 +147,7 @@ public final class ClanViewModel extends ViewModel {
 
     /**
      * user has no value until it is assigned after construction. Calling this earlier reaches
-     * Intrinsics.k0 and never returns a user.
+     * Intrinsics.throwUninitializedPropertyAccessException and never returns a user.
      */
     public final User getUser() {
         User currentUser = this.user;

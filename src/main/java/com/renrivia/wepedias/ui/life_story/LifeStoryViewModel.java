@@ -28,9 +28,7 @@ import model.LifeStorySection;
 
 import app.remote.repository.TemplateRepository;
 
-import t8.h1_2;
-import t8.l0_2;
-import t8.n0_2;
+import com.google.common.collect.ImmutableList;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -52,8 +50,7 @@ public final class LifeStoryViewModel extends ViewModel {
     @javax.inject.Inject
     public LifeStoryViewModel(TemplateRepository templateRepository) {
         this.templateRepository = templateRepository;
-        l0_2 unused = n0_2.b;
-        h1_2 emptyItems = h1_2.e;
+        ImmutableList emptyItems = ImmutableList.of();
         SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // Both story states start from the same emptyItems value under one policy.
         this.lifeStoryState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(emptyItems, policy);

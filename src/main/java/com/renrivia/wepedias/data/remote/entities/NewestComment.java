@@ -127,7 +127,7 @@ public final class NewestComment implements Parcelable {
     }
 
     /**
-     * content and createTime are passed to ld.k_2.B by name. hashCode calls hashCode on both without
+     * content and createTime are passed to Intrinsics.checkNotNullParameter by name. hashCode calls hashCode on both without
      * a null check, so they must be non-null. All other reference fields may be null.
      */
     public NewestComment(long id, Long parentId, long timelineId,

@@ -19,9 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sc.ClanRepository;
 
-import t8.BackgroundDefaults;
-import t8.BackgroundSource;
-import t8.CacheStore;
+import com.google.common.collect.ImmutableList;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -74,10 +72,9 @@ public final class ClanBackgroundViewModel extends ViewModel {
         this.clanRepository = clanRepository;
         
         // === 初始化默认背景 ===
-        BackgroundSource defaultSource = BackgroundDefaults.SOURCE;
-        // The list state starts from the shared CacheStore instance under the equality policy, so
+        // The list state starts from the shared ImmutableList.of() instance under the equality policy, so
         // setting an equal value does not notify readers.
-        CacheStore ofResult = CacheStore.INSTANCE;
+        ImmutableList ofResult = ImmutableList.of();
         Intrinsics.checkNotNullExpressionValue(ofResult, "of(...)");
         
         // 初始化背景状态

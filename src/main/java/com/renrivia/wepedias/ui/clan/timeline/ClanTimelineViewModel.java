@@ -67,7 +67,7 @@ public final class ClanTimelineViewModel extends ViewModel {
     }
 
     /**
-     * Until timelinePage is assigned, this never returns an item: it calls Intrinsics.k0 with the field
+     * Until timelinePage is assigned, this never returns an item: it calls Intrinsics.throwUninitializedPropertyAccessException with the field
      * name, then throws a NullPointerException.
      */
     public final Timeline getTimelineItem(final int index) {
