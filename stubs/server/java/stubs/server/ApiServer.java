@@ -86,8 +86,14 @@ public final class ApiServer {
         JsonObject seed = JsonParser.parseString(text.replace("${host}", "http://127.0.0.1:" + port())).getAsJsonObject();
         templates = seed.getAsJsonArray("templates");
         categories = seed.getAsJsonArray("categories");
+        byte[] video;
+        try (InputStream in = ApiServer.class.getResourceAsStream("sample.mp4")) {
+            video = in.readAllBytes();
+        }
         for (JsonElement t : templates) {
             files.put("template-" + t.getAsJsonObject().get("id").getAsString(), templateFile(t.getAsJsonObject()));
+            // Each template's video is the one sample clip: 2 s of a solid 64x64 picture (H.264 in MP4).
+            files.put("video-" + t.getAsJsonObject().get("id").getAsString(), video);
         }
         http.createContext("/", this::handle);
     }
