@@ -278,6 +278,8 @@ public class VEEditor extends VEEditorTrackCalls {
             } catch (InterruptedException e) {
                 return;
             }
+            // Paused, stopped or destroyed meanwhile: nothing more is reported.
+            if (state != VEState.STARTED) return;
             long now = System.nanoTime();
             int end = playOut >= 0 ? Math.min(playOut, timeline.duration()) : timeline.duration();
             position = Math.min(end, position + (int) ((now - last) / 1_000_000));

@@ -16,6 +16,8 @@ import org.junit.rules.RuleChain
 import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 
@@ -61,6 +63,10 @@ abstract class AppTestBase(private val signedIn: Boolean) {
                 beforeStart()
             }
         }
+
+        // What the app's threads posted to the main looper before the activity closed runs now: Robolectric clears the
+        // looper after the test, and a dropped Compose dispatch would leave every later test never idle.
+        override fun after() = shadowOf(Looper.getMainLooper()).idle()
     }).around(compose)
 
     /** What the account holds on the server before the app starts. */
