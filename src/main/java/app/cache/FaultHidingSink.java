@@ -35,7 +35,7 @@ public final class FaultHidingSink extends okio.ForwardingSink {
      */
     @Override()
     public void write(@NotNull()
-    okio.Buffer source, long byteCount) {
+    okio.Buffer source, long byteCount) throws IOException {
         if (hasErrors) {
             source.skip(byteCount);
         } else {

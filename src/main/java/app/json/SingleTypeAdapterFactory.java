@@ -29,7 +29,7 @@ public final class SingleTypeAdapterFactory implements com.google.gson.TypeAdapt
 		}
 		return (com.google.gson.TypeAdapter<T2>) new com.google.gson.TypeAdapter<Object>() {
 			@Override
-			public Object read(com.google.gson.stream.JsonReader in) {
+			public Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
 				Object value = delegate.read(in);
 				// A null result passes unchanged; a non-null value that is not an instance of the
 				// requested type throws com.google.gson.JsonSyntaxException naming both classes.
@@ -41,7 +41,7 @@ public final class SingleTypeAdapterFactory implements com.google.gson.TypeAdapt
 			}
 
 			@Override
-			public void write(com.google.gson.stream.JsonWriter out, Object value) {
+			public void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
 				// Writing has no type check; the value goes straight to the delegate.
 				delegate.write(out, value);
 			}
