@@ -1,6 +1,7 @@
 package reflect;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Represents a property without receivers.
@@ -21,6 +22,6 @@ public interface KProperty0<V> extends KProperty<V>, Function0<V> {
      *
      * @param V the type of the property's value.
      */
-    interface Accessor0<V> extends KAccessor, Function0<V> {
+    interface Accessor0<V> extends KProperty.Getter<V>, Function0<V> {
     }
 }

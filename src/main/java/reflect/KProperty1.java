@@ -1,6 +1,7 @@
 package reflect;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Property read from a receiver of type T, also usable as a Function1.
@@ -16,6 +17,6 @@ public interface KProperty1<T, V> extends KProperty<V>, Function1<T, V> {
      */
     V get(T receiver);
 
-    interface Accessor1<T, V> extends KAccessor, Function1<T, V> {
+    interface Accessor1<T, V> extends KProperty.Getter<V>, Function1<T, V> {
     }
 }

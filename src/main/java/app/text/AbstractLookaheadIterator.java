@@ -17,7 +17,7 @@ public abstract class AbstractLookaheadIterator<T> implements Iterator<T> {
     if ((currentState != 4 ? 1 : 0) == 0) {
       throw new IllegalStateException();
     }
-    int ordinal = f.h_2.c(currentState);
+    int ordinal = currentState - 1;
     if (ordinal != 0) {
       if (ordinal != 2) {
         state = 4;

@@ -1,6 +1,5 @@
 package io.files;
 
-import f.EnumUnboxingUtility;
 import java.io.File;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -26,7 +25,7 @@ public abstract class FileTreeIterator<T> implements Iterator<T>, KMappedMarker 
         if (currentState == 4) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        int ordinal = EnumUnboxingUtility.ordinal(currentState);
+        int ordinal = currentState - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 this.state = 4;
