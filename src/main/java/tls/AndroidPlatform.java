@@ -57,7 +57,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         Object provider;
         Intrinsics.checkNotNullParameter(protocols, "protocols");
 
@@ -80,7 +80,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         Object provider;
 
         // Same first-match lookup as configureTlsExtensions. Returns null when no provider accepts
