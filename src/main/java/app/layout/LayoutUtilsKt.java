@@ -25,7 +25,7 @@ public final class LayoutUtilsKt {
     }
 
     public static final long packSize(long packedValue) {
-        return androidx.compose.ui.unit.IntSizeKt.IntSize(kotlin.math.MathKt.roundToInt(b1.f_2.e(packedValue)), kotlin.math.MathKt.roundToInt(b1.f_2.c(packedValue)));
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(kotlin.math.MathKt.roundToInt(ComposeCalls.width(packedValue)), kotlin.math.MathKt.roundToInt(ComposeCalls.height(packedValue)));
     }
 
     public static final coil.size.Scale contentScaleFor(androidx.compose.ui.layout.ContentScale $this$contentScaleFor) {

@@ -39,7 +39,7 @@ final public class AssetSizeFilter implements FileFilter {
             } catch (IOException e) {
                 result = false;
             } finally {
-                EffectSDKUtils.a(is);
+                EffectSDKUtils.closeQuietly(is);
             }
         }
         return result;

@@ -19,7 +19,7 @@ public class WorkerStopRunnable implements Runnable {
     public void run() {
         synchronized (worker.lock) {
             if (worker.areConstraintsUnmet) {
-                worker.i();
+                worker.setFutureRetry();
             } else {
                 worker.future.setFuture(future);
             }
