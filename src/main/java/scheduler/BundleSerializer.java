@@ -11,7 +11,7 @@ import q6.EffectConfig;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r3.b_2;
+import androidx.media3.common.util.BundleableUtil;
 
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
@@ -70,7 +70,7 @@ public final class BundleSerializer {
     }
 
     public byte[] marshallList(List list) {
-        ArrayList data = b_2.d(list);
+        ArrayList data = BundleableUtil.toBundleArrayList(list);
         Bundle bundle = new Bundle();
         // The list is stored under key "c"; reading it back needs the same key.
         bundle.putParcelableArrayList("c", data);
