@@ -54,10 +54,6 @@ public final class DefaultNLEIdVEIndexMapper implements NLEIdVEIndexMapper {
         this.editor = editor;
     }
 
-    public final ConcurrentHashMap<String, Integer> getFilterIndexMap() {
-        return this.filterIndexMap;
-    }
-
     /**
      * Returns the cached index for this key, otherwise adds a filter on the editor. Only results
      * >= 0 are cached, so a failed add is tried again on the next call. The editor must be set
