@@ -282,7 +282,9 @@ public class VEEditor extends VEEditorTrackCalls {
             if (state != VEState.STARTED) return;
             long now = System.nanoTime();
             int end = playOut >= 0 ? Math.min(playOut, timeline.duration()) : timeline.duration();
-            position = Math.min(end, position + (int) ((now - last) / 1_000_000));
+            synchronized (this) {
+                position = Math.min(end, position + (int) ((now - last) / 1_000_000));
+            }
             last = now;
             refresh();
             if (position >= end) state = VEState.COMPLETED;
@@ -313,7 +315,9 @@ public class VEEditor extends VEEditorTrackCalls {
 
     public int seek(int timeMs, SEEK_MODE mode, VEListener.VEEditorSeekListener listener) {
         int end = playOut >= 0 ? Math.min(playOut, timeline.duration()) : timeline.duration();
-        position = Math.max(playIn, Math.min(timeMs, end));
+        synchronized (this) {
+            position = Math.max(playIn, Math.min(timeMs, end));
+        }
         refresh();
         if (listener != null) listener.onSeekDone(0);
         return 0;

@@ -6,8 +6,8 @@ package com.ss.android.vesdk;
 
 public abstract class VEEditorStickerCalls extends VEEditorUnmodelled {
     final EditorStickers stickers = new EditorStickers();
-    /** The play position in ms, kept by VEEditor. */
-    int position;
+    /** The play position in ms, kept by VEEditor; the play clock and a seek change it under the editor's lock. */
+    volatile int position;
 
     public int addInfoSticker(String path, String[] params) {
         return stickers.add(new EditorStickers.Sticker("info", path));
