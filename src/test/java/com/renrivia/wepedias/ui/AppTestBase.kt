@@ -18,6 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 
@@ -53,6 +56,13 @@ abstract class AppTestBase(private val signedIn: Boolean) {
     @get:Rule
     val start: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            // Compose's main-thread dispatcher is one per process. When an app thread dispatched to it after the last
+            // test's end, Robolectric cleared that message with the looper, and the dispatcher, which takes it as still
+            // queued, would never run again: no snapshot change would be applied and Compose would never be idle. Its
+            // frame callback, which the lost message or frame would have run, runs now.
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            (ui.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback)
+                .doFrame(System.nanoTime())
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.renrivia.wepedias.androidx-startup")
             // androidx.startup runs each initializer once per process; the tests share one, each with a new app.
             MMKV.initialize(RuntimeEnvironment.getApplication())
