@@ -16,8 +16,6 @@ import org.junit.rules.RuleChain
 import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
@@ -73,10 +71,6 @@ abstract class AppTestBase(private val signedIn: Boolean) {
                 beforeStart()
             }
         }
-
-        // What the app's threads posted to the main looper before the activity closed runs now: Robolectric clears the
-        // looper after the test, and a dropped Compose dispatch would leave every later test never idle.
-        override fun after() = shadowOf(Looper.getMainLooper()).idle()
     }).around(compose)
 
     /** What the account holds on the server before the app starts. */
