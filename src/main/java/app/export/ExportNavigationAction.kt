@@ -33,12 +33,12 @@ class ExportNavigationAction(
         }
 
         MsLog.d("素材==》 ${old.size}  ${old.joinToString { it.toString() }}")
-        // The counts must match so that image i pairs with layer i.
-        val mediaList = if (old.size == model.images.size) {
+        // The counts must match so that the i-th picked image pairs with layer i.
+        val mediaList = if (old.size == model.selectedImages.size) {
             Log.d("TEMPLATE", "素材 ====> ${old.joinToString(",") { it.toString() }}")
             // 按原始模板顺序使用选中的素材，缺少任一素材时得到空列表
             run {
-                model.images.mapIndexed { index, image ->
+                model.selectedImages.mapIndexed { index, image ->
                     val s = model.selectedImages.find { image.uri == it.uri } ?: return@run emptyList()
                     // Paths that cannot be resolved become an empty string.
                     old[index].copy(

@@ -64,6 +64,8 @@ public final class TemplateDetailContent extends kotlin.jvm.internal.Lambda impl
         Objects.requireNonNull(viewModel2);
         // Restore the templates and the selected position passed as navigation arguments
         if (list != null) {
+            // The opened position, once per entry: this block runs again on each recomposition.
+            if (viewModel2.templates == null) viewModel2.currentIndex = firstIndex;
             viewModel2.templates = list;
             androidx.compose.runtime.MutableState<TemplateDetailState> composer = viewModel2.uiState;
             TemplateDetailState value = (TemplateDetailState) composer.getValue();

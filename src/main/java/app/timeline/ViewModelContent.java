@@ -83,7 +83,8 @@ public final class ViewModelContent extends Lambda implements Function3 {
                     new LoadTimelineAction(timelineViewModel), composer, 56, 0);
             if ((Boolean) mutableState.getValue()) {
                 int currentYear = timelineViewModel.currentYear;
-                int currentMonth = timelineViewModel.currentMonth;
+                // The view model keeps the month from 1, DatePicker takes it from 0.
+                int currentMonth = timelineViewModel.currentMonth - 1;
                 int currentDay = timelineViewModel.currentDay;
                 composer.startReplaceableGroup(-3686930);
                 boolean changed2 = composer.changed(mutableState);

@@ -88,8 +88,8 @@ public final class TimelineUploadScreenContent extends kotlin.jvm.internal.Lambd
         UploadScreen.UploadContent(new callbacks.UploadCallbacks(uploadAction, uploadAll, removePhoto, requestPermission,
                     (kotlin.jvm.functions.Function0)setVisibleAction), viewModel.validator, composer, 0);
         if (((Boolean)visible.getValue()).booleanValue()) {
-            // DatePicker takes month, day, year in that order, unlike setDate.
-            int month = viewModel.month, day = viewModel.day, year = viewModel.year;
+            // DatePicker takes year, month, day, its month from 0; the view model keeps it from 1.
+            int month = viewModel.month - 1, day = viewModel.day, year = viewModel.year;
             composer.startReplaceableGroup(-3686930);
             boolean visibleChanged2 = (composer.changed(visible));
             Object closePickerSlot = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class TimelineUploadScreenContent extends kotlin.jvm.internal.Lambd
                 composer.updateRememberedValue(closePickerSlot);
             }
             composer.endReplaceableGroup();
-            app.dialog.DatePickerDialogKt.DatePicker(month, day, year, (kotlin.jvm.functions.Function0)closePickerSlot,
+            app.dialog.DatePickerDialogKt.DatePicker(year, month, day, (kotlin.jvm.functions.Function0)closePickerSlot,
                     new OnDatePickedAction(viewModel), composer, 0);
         }
         // Always composed. Whether anything shows depends on popupState.visible, which

@@ -453,7 +453,8 @@ public final class ApiServer {
             int count = Integer.parseInt(q.getOrDefault("count", "20"));
             List<JsonObject> inCategory = new ArrayList<>();
             for (JsonElement e : templates) {
-                if (e.getAsJsonObject().get("category_id").getAsString().equals(category)) {
+                // The app's own "all" category, -1, lists every template.
+                if (category.equals("-1") || e.getAsJsonObject().get("category_id").getAsString().equals(category)) {
                     inCategory.add(e.getAsJsonObject());
                 }
             }

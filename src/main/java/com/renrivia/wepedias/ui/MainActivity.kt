@@ -44,7 +44,7 @@ class MainActivity : Hilt_MainActivity() {
         val route = entry?.destination?.route
         Scaffold(
             modifier = Modifier.navigationBarsPadding(),
-            topBar = { MainTopBarContent(this, entry).invoke(currentComposer, 0) },
+            topBar = { MainTopBar(navController, entry) },
             bottomBar = { MainRouteContent(this, route).invoke(currentComposer, 0) }
         ) { padding ->
             MainNavItemContent(this).invoke(padding, currentComposer, 0)

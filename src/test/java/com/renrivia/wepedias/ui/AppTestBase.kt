@@ -2,6 +2,10 @@ package com.renrivia.wepedias.ui
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.startup.InitializationProvider
 import app.di.NetworkModule
 import app.region.db.UserPrefs
@@ -82,5 +86,14 @@ abstract class AppTestBase(private val signedIn: Boolean) {
 
     fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
         compose.onAllNodesWithText(text, substring, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Checks that the top bar shows [title] in line with its back arrow, then goes back through that arrow. */
+    fun backThroughTopBar(title: String) {
+        val arrow = compose.onAllNodesWithContentDescription("back")[0]
+        val bar = arrow.fetchSemanticsNode().boundsInRoot
+        compose.onNode(hasText(title) and SemanticsMatcher("in the top bar") { it.boundsInRoot.top < bar.bottom }, useUnmergedTree = true)
+            .assertExists()
+        arrow.performClick()
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
@@ -151,7 +152,9 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         compose.onNodeWithText("保存").performClick()
         waitForRoute("Mine")
         val user = runBlocking { users.getUserInfo() }.getOrThrow()
-        assertEquals(listOf("小明", 2, "北京市北京市东城区"), listOf(user.nickname, user.gender, user.address))
+        assertEquals(listOf("小明", 1, "北京市北京市东城区"), listOf(user.nickname, user.gender, user.address))
+        // Mine's header shows the female sign after the name.
+        waitForText("小明\u2640", substring = true)
     }
 
     @Test
@@ -190,7 +193,7 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         compose.onNodeWithText("点击更换背景").performClick()
         waitForRoute("MineEditBackground")
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)))[2].performClick()
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        backThroughTopBar(compose.activity.getString(R.string.string_click_to_change_background))
         waitForRoute("MineEdit")
         compose.onNodeWithText("保存").performClick()
         waitForRoute("Mine")
@@ -211,19 +214,26 @@ class MainScreensTest : AppTestBase(signedIn = true) {
     fun settingsSwitchTheNotificationsAndOpenTheAgreementAndThePrivacyPolicy() {
         compose.onNodeWithText("我的").performClick()
         compose.onNodeWithText("设置").performClick()
+        waitForRoute("MineSetting")
         val notifications = compose.onNode(isToggleable())
         val wasOn = notifications.fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On
         notifications.performClick()
         compose.waitUntil(5_000) {
             (notifications.fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On) != wasOn
         }
+        // Each page shows its HTML as formatted text, under its own title.
         compose.onNodeWithText("用户协议").performClick()
         waitForRoute("AgreementDetail")
-        waitForText("<!DOCTYPE html>", substring = true)
-        compose.runOnUiThread { compose.activity.navController.popBackStack() }
+        waitForText("欢迎使用本应用", substring = true)
+        compose.onAllNodesWithText("<p>", substring = true).assertCountEquals(0)
+        backThroughTopBar("用户协议")
+        waitForRoute("MineSetting")
         compose.onNodeWithText("隐私政策").performClick()
         waitForRoute("AgreementDetail")
-        waitForText("隐私政策", substring = true)
+        waitForText("我们重视你的个人信息保护", substring = true)
+        backThroughTopBar("隐私政策")
+        backThroughTopBar("设置")
+        waitForRoute("Mine")
     }
 
     @Test
@@ -233,7 +243,8 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         // The hint's column takes the click (its centre is on one of the two buttons, whose actions are empty).
         compose.onNodeWithText("你还没有加入家族，点击创建家族").performSemanticsAction(SemanticsActions.OnClick)
         waitForRoute("CreateClanScreen")
-        compose.onNodeWithText("创建家族").performClick()
+        // The page's title is 创建家族 too.
+        compose.onNode(hasText("创建家族") and hasClickAction()).performClick()
         waitForRoute("AddClan")
     }
 

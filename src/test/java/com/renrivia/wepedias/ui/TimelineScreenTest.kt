@@ -72,10 +72,14 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
     fun theCalendarFiltersTheTimelineByTheChosenDate() {
         runBlocking { timelines.createTimeline("公园野餐", "2025-05-01", "", emptyList()) }.getOrThrow()
         waitForText("海边的一天")
-        compose.onAllNodes(hasClickAction() and SemanticsMatcher("the calendar") { it.size.width == 28 })[0].performClick()
+        val calendar = compose.onAllNodes(hasClickAction() and SemanticsMatcher("the calendar") { it.size.width == 28 })[0]
+        calendar.performClick()
         pickDate(2025, 4, 1)
         waitForText("公园野餐")
         compose.onAllNodesWithText("海边的一天").assertCountEquals(0)
+        // The calendar reopens at the chosen day.
+        calendar.performClick()
+        assertEquals(LocalDate.of(2025, 5, 1), shownDate())
     }
 
     @Test
@@ -90,7 +94,7 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
         compose.waitUntil(5_000) { position() > 0f }
         pager.performTouchInput { swipeRight() }
         compose.waitUntil(5_000) { position() == 0f }
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        backThroughTopBar("查看图片")
         waitForRoute("Timeline")
         // The "…" beside the entry's date opens its menu.
         val menu = SemanticsMatcher("the entry's menu") { it.boundsInRoot.left > 360 && it.size.height < 20 }
@@ -131,20 +135,36 @@ class TimelineScreenTest : AppTestBase(signedIn = true) {
         compose.onNodeWithText("上传").assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("公园野餐")
         compose.onNodeWithText("上传").assertIsEnabled()
+        // The date dialog opens at the page's date, today, which OK keeps; a date turned to is taken.
         compose.onNodeWithText("点击修改日期").performClick()
-        pickDate(2025, 4, 1)
-        waitForText("2025-05-01")
+        assertEquals(LocalDate.now(), shownDate())
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText(LocalDate.now().toString()).assertExists()
+        compose.onNodeWithText("点击修改日期").performClick()
+        pickDate(2025, 8, 20)
+        waitForText("2025-09-20")
         compose.onNodeWithText("上传").performClick()
         waitForRoute("Timeline")
         val entry = runBlocking { timelines.listTimelines(null, 1, 10) }.getOrThrow().single { it.content == "公园野餐" }
-        assertEquals(listOf("2025-05-01", 2), listOf(entry.date, entry.mediaList.size))
+        assertEquals(listOf("2025-09-20", 2), listOf(entry.date, entry.mediaList.size))
+        // The timeline draws the entries again, the new one with them.
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performTouchInput { swipeDown() }
+        waitForText("公园野餐")
     }
+
+    /** The Android DatePicker of the open date dialog. */
+    private fun datePicker(): DatePicker {
+        compose.waitForIdle()
+        val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+        return windows.flatMap { views(it) }.filterIsInstance<DatePicker>().single()
+    }
+
+    /** The date that the open date dialog shows. */
+    private fun shownDate() = datePicker().let { LocalDate.of(it.year, it.month + 1, it.dayOfMonth) }
 
     /** Sets the open date dialog's Android DatePicker (month from 0) and confirms. */
     private fun pickDate(year: Int, month: Int, day: Int) {
-        compose.waitForIdle()
-        val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
-        val datePicker = windows.flatMap { views(it) }.filterIsInstance<DatePicker>().single()
+        val datePicker = datePicker()
         compose.runOnUiThread { datePicker.updateDate(year, month, day) }
         compose.onNodeWithText("OK").performClick()
     }
