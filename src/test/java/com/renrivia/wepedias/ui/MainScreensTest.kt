@@ -224,7 +224,7 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         // Each page shows its HTML as formatted text, under its own title.
         compose.onNodeWithText("用户协议").performClick()
         waitForRoute("AgreementDetail")
-        waitForText("欢迎使用本应用", substring = true)
+        waitForText("用户协议\n欢迎使用本应用", substring = true)
         compose.onAllNodesWithText("<p>", substring = true).assertCountEquals(0)
         backThroughTopBar("用户协议")
         waitForRoute("MineSetting")
