@@ -36,23 +36,18 @@ class ExportNavigationAction(
         // The counts must match so that the i-th picked image pairs with layer i.
         val mediaList = if (old.size == model.selectedImages.size) {
             Log.d("TEMPLATE", "素材 ====> ${old.joinToString(",") { it.toString() }}")
-            // 按原始模板顺序使用选中的素材，缺少任一素材时得到空列表
-            run {
-                model.selectedImages.mapIndexed { index, image ->
-                    val s = model.selectedImages.find { image.uri == it.uri } ?: return@run emptyList()
-                    // Paths that cannot be resolved become an empty string.
-                    old[index].copy(
-                        source = MaterialPathProvider.getPath(s.uri) ?: "",
-                        type = if (s.video != null) "video" else "photo"
-                    )
-                }
+            // 按选择顺序使用选中的素材
+            model.selectedImages.mapIndexed { index, s ->
+                // Paths that cannot be resolved become an empty string.
+                old[index].copy(
+                    source = MaterialPathProvider.getPath(s.uri) ?: "",
+                    type = if (s.video != null) "video" else "photo"
+                )
             }
         } else {
             ToastUtils.showToast("请先选择全部素材")
             return
         }
-        // This is also reached when a selected image could not be found. In that case an empty
-        // list is passed.
         navigate(nav,
             Screen.TemplateExport.name,
             bundleOf(Pair("templateItem", temp), Pair("templateMediaItems", mediaList))

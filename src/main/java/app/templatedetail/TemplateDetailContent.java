@@ -62,11 +62,11 @@ public final class TemplateDetailContent extends kotlin.jvm.internal.Lambda impl
         // A missing "itemIndex" key also gives 0.
         final int firstIndex = bundle2 != null ? bundle2.getInt("itemIndex") : 0;
         Objects.requireNonNull(viewModel2);
-        // Restore the templates and the selected position passed as navigation arguments
-        if (list != null) {
-            // The opened position, once per entry: this block runs again on each recomposition.
-            if (viewModel2.templates == null) viewModel2.currentIndex = firstIndex;
+        // Restore the templates and the selected position passed as navigation arguments, once per entry: this
+        // content runs again on each change of uiState.
+        if (list != null && viewModel2.templates == null) {
             viewModel2.templates = list;
+            viewModel2.currentIndex = firstIndex;
             androidx.compose.runtime.MutableState<TemplateDetailState> composer = viewModel2.uiState;
             TemplateDetailState value = (TemplateDetailState) composer.getValue();
             // Items without a video URL are dropped, so this list can be shorter than templates
