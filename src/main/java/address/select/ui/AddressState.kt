@@ -64,7 +64,7 @@ class AddressState(
                 }
                 1 -> {
                     selectedDistrict.value = ""
-                    setItems(districts.map { it.name }.toTypedArray())
+                    setItems(cities.map { it.name }.toTypedArray())
                 }
             }
         }

@@ -147,6 +147,11 @@ class MainScreensTest : AppTestBase(signedIn = true) {
         compose.onNodeWithText("地址", substring = true).performClick()
         compose.onAllNodesWithText("北京市").filter(hasClickAction())[0].performClick()
         compose.onAllNodesWithText("北京市").filter(hasClickAction())[0].performClick()
+        // The header (province, city, an empty district) goes back to the cities, where the city is picked again.
+        compose.onNode(hasClickAction() and hasText("北京市") and hasText("")).performClick()
+        compose.onAllNodesWithText("东城区").assertCountEquals(0)
+        compose.onNode(hasClickAction() and hasText("北京市") and !hasText("")).performClick()
+        waitForText("东城区")
         compose.onNodeWithText("东城区").performClick()
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("保存").performClick()
