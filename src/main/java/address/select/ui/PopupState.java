@@ -23,7 +23,7 @@ public final class PopupState {
     // Each set bit of mask replaces the matching argument with its default.
     @SuppressWarnings("all")
     public PopupState(Function0<Unit> onDismissRequest, int count, int selected, final int mask) {
-        onDismissRequest = ((mask & 1) != 0) ? NoOpAction2.INSTANCE : null;
+        onDismissRequest = ((mask & 1) != 0) ? NoOpAction2.INSTANCE : onDismissRequest;
         count = (mask & 2) != 0 ? 1 : count;
         selected = (mask & 4) != 0 ? 0 : selected;
 
