@@ -164,10 +164,12 @@ public final class VideoPage implements RememberObserver {
     }
 
     /**
-     * Left empty because onRemembered only logs and acquires nothing.
+     * Releases the player built in the constructor, since the page was never remembered.
      */
     @Override
     public void onAbandoned() {
+        player.removeListener(listener);
+        player.release();
     }
 
     @Override
