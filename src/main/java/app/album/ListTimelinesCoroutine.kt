@@ -13,7 +13,7 @@ suspend fun TimelineAlbumViewModel.listTimelines() {
         return
     }
     timelines.addAll(list.filter { it.mediaList.isNotEmpty() })
-    events.addAll(timelines.map { timeline ->
+    events.addAll(list.filter { it.mediaList.isNotEmpty() }.map { timeline ->
         val urls = timeline.mediaList.map {
             AlbumUrl(resolveUrl(it.fileUrl), false)
         }
