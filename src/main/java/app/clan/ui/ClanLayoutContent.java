@@ -30,6 +30,7 @@ public final class ClanLayoutContent extends Lambda implements Function3 {
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             Objects.requireNonNull($scope);
             androidx.constraintlayout.compose.ConstraintLayoutScope scope = $scope;
+            int helpersHashCode = scope.getHelpersHashCode();
             // reset the scope before the layout content is composed again
             scope.reset();
             // Every ClanProfileScreen pass starts from the same scope
@@ -37,6 +38,9 @@ public final class ClanLayoutContent extends Lambda implements Function3 {
 
             ClanScreens.ClanProfileScreen($scope, composer, 8);
             Objects.requireNonNull($scope);
+            if ($scope.getHelpersHashCode() != helpersHashCode) {
+                $onRequestRemeasure.invoke();
+            }
         } else {
             composer.skipToGroupEnd();
         }
