@@ -16,7 +16,7 @@ internal class DeletePersonalWorkEffect(private val model: CreationViewModel) : 
             val works = model.works
             // A new list is assigned instead of mutating the current one.
             val list = works.value.toMutableList()
-            list.removeAt(model.selectedIndex)
+            list.removeAll { it.id == selectedWorkId }
             works.value = list
         }
     }
