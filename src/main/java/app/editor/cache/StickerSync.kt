@@ -243,7 +243,7 @@ class StickerSync(
                                     val srtLog =
                                         "addOrUpdateSubtitleSticker srtAudioInfoRes: $ret, " +
                                             "audioIndex: $connectedAudioIndex"
-                                    if ((!DebugFlags.logErrorsOnly || stickerId < 0) && !DebugFlags.logDisabled) {
+                                    if ((!DebugFlags.logErrorsOnly || ret < 0) && !DebugFlags.logDisabled) {
                                         NLE.logger
                                             ?.onLog(LogLevel.LEVEL_DEBUG, "NLEMediaJ: $srtLog")
                                     }
