@@ -114,6 +114,7 @@ public abstract class BaseTask implements Task {
         }
 
         for (BaseTask dependent : toDispatch) {
+            boolean ready = false;
             dependent.lock.lock();
             try {
                 // A dependent with no pending dependencies has already been started or failed, so
@@ -121,6 +122,7 @@ public abstract class BaseTask implements Task {
                 if (dependent.dependencies.isEmpty()) continue;
 
                 dependent.dependencies.remove(this);
+                ready = dependent.dependencies.isEmpty();
                 // One failed dependency marks the dependent failed, but onError waits until every
                 // dependency has reported.
                 if (e != null) {
@@ -131,7 +133,7 @@ public abstract class BaseTask implements Task {
                 dependent.lock.unlock2();
             }
 
-            if (!dependent.dependencies.isEmpty()) continue;
+            if (!ready) continue;
 
             if (dependent.failed) {
                 Exception err = dependent.error != null ? dependent.error : new RuntimeException("unknown error");
