@@ -64,8 +64,8 @@ class FetchEffectTask(
             return
         }
         val resourceNames = EffectUtil.getResourceNames(effect, config.resourceNameResolver)
-        // Here the listener callbacks go straight to the download, and this task never notifies
-        // its dependents.
+        // Here the download callbacks notify this task's dependents or report the error, then
+        // call the listener.
         if (resourceNames.isNullOrEmpty()) {
             // 没有依赖的模型，只下载effect
             DownloadTask(
@@ -76,9 +76,15 @@ class FetchEffectTask(
                 force = effect.need_unzip ?: true,
                 options = config.cacheHolder.value as DiskLruCacheImpl,
                 tag = effect.uri,
-                successCallback = listener?.let { it::onSuccess },
+                successCallback = {
+                    notifyDependents(null)
+                    listener?.onSuccess()
+                },
                 progressCallback = listener?.let { it::onProgress },
-                failCallback = listener?.let { it::onFail }
+                failCallback = { e ->
+                    onError(e)
+                    listener?.onFail(e)
+                }
             ).run()
             return
         }
