@@ -155,7 +155,7 @@ public final class ModelFetchTask extends BaseTask {
             LocalModel localModel = localModelStore.getString(serverModelName);
             // When no built-in copy qualifies, ModelUtils.matches on the stored entry decides
             // whether to download.
-            shouldDownload = ModelUtils.matches(localModel, localModelInfo);
+            shouldDownload = !ModelUtils.matches(localModel, localModelInfo);
         }
 
         if (!shouldDownload) {
