@@ -25,6 +25,8 @@ public final class CompileTemplateListener implements CompileListener {
 
     @Override
     public void onCompileError(int i, int i2, float f, String str) {
+        AppLogger.d("ExportZ", "onCompileError " + i + " " + i2 + " " + f + " " + str);
+        this.$this_compile.viewModel.exportProgress.dismiss();
     }
 
     @Override
