@@ -25,11 +25,11 @@ class ExportPathCoroutine(
             val parent = exporter.application.externalCacheDir
             val child = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(
                 Date()
-            ) + ".mp4"
+            ) + (if (attempts < 5) "_${5 - attempts}" else "") + ".mp4"
             val file = File(parent, child)
             outputPath = file.path
-            // Names have one-second resolution, so a retry within the same second produces the
-            // same name.
+            // Names have one-second resolution, so a retry adds a numeric suffix to get a
+            // different name.
             flag = !File(outputPath).exists()
         } while (!(flag || (--attempts <= 0)))
 
