@@ -34,9 +34,8 @@ class InitViewsCoroutine(
             override fun onSuccess(arrayList: ArrayList<MediaItem>) {
                 MsLog.d("compressSource onSuccess, $arrayList")
                 val templateUrl = session.templateItem.templateUrl
-                // The player is prepared with session.mediaItems, not with the list passed to
-                // onSuccess.
-                val list = session.mediaItems
+                // The player is prepared with the list passed to onSuccess.
+                val list = arrayList
                 val textItems = session.textItems
                 val videoSurfaceView = surfaceView
 
