@@ -46,6 +46,7 @@ public final class MoveToAlbumAction extends Lambda implements Function1 {
         ExportSession session = this.session;
         File file = new File(targetPath);
         FileInputStream fis = new FileInputStream(file);
+        try {
         Context context = session.application;
         String name = file.getName();
         // The name is cut at the first dot, so "clip.final.mp4" gives the title "clip" and the
@@ -91,13 +92,18 @@ public final class MoveToAlbumAction extends Lambda implements Function1 {
         OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert);
 
 
-        if (outputStream != null) {
-
-            ByteStreamsKt.copyTo(fis, outputStream, 8192);
-            outputStream.close();
-            outputStream.flush();
+        if (outputStream == null) {
+            throw new IOException("No output stream for " + insert);
         }
-        fis.close();
+        try {
+            ByteStreamsKt.copyTo(fis, outputStream, 8192);
+            outputStream.flush();
+        } finally {
+            outputStream.close();
+        }
+        } finally {
+            fis.close();
+        }
         file.delete();
         // Success handling touches the UI, so it is launched on the main dispatcher.
         BuildersKt.launch(session.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AlbumExportSuccess(session, null));
