@@ -13,7 +13,7 @@ public final class PickingUri {
     public final Uri uri;
 
     public static app.export.PickingUri copy$default(app.export.PickingUri pickingUri, Uri uri, int selectIndex, int mask) {
-        Uri newUri = (mask & 1) != 0 ? pickingUri.uri : null;
+        Uri newUri = (mask & 1) != 0 ? pickingUri.uri : uri;
         // Bit 2 of mask keeps the current selectIndex instead of the argument.
         int newSelectIndex = (mask & 2) != 0 ? pickingUri.selectIndex : selectIndex;
         Objects.requireNonNull(pickingUri);
