@@ -15,12 +15,12 @@ object CovertStats {
     var lastReportTime = 0L
 
     fun report() {
-        covertMap.forEach { (event, times) ->
+        for (event in covertMap.keys) {
+            val times = covertMap.remove(event) ?: continue
             if (times.isNotEmpty()) {
                 NLEMonitor.obtain().onEvent(event, times.size, "mean_ms", times.sum() / times.size)
             }
         }
-        covertMap.clear()
         lastReportTime = System.currentTimeMillis()
     }
 }
