@@ -27,14 +27,14 @@ public final class LocalMedia {
     public int sortValue;
 
 
-    // bit 0x80 of mask selects the default sortValue of 0; the duration argument is not stored
+    // bit 0x80 of mask selects the default sortValue of 0
     public LocalMedia(Uri uri, String mimeType, String name, int size, String dateAdded, Integer duration, Bitmap thumbnail, int sortValue, int mask) {
         this.uri = uri;
         this.mimeType = mimeType;
         this.name = name;
         this.size = size;
         this.dateAdded = dateAdded;
-        this.duration = null;
+        this.duration = duration;
         this.thumbnail = thumbnail;
         // Mask 0x80 forces 0 whatever sortValue is passed.
         this.sortValue = (mask & 0x80) != 0 ? 0 : sortValue;
