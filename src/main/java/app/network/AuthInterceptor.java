@@ -34,8 +34,8 @@ public final class AuthInterceptor implements Interceptor {
             Request request = realChain.request().newBuilder().addHeader("Authorization", "token " + token).build();
             Response response = realChain.proceed(request);
             if (response.isSuccessful()) {
-                // Peek at most 1 MiB of the body without consuming it; a longer body is parsed from its first 1 MiB only.
-                String bodyText = response.peekBody(1048576L).string();
+                // Read the whole body; string() also closes the original body.
+                String bodyText = response.body().string();
                 Json json = Json.Default;
                 Objects.requireNonNull(json);
                 // The body must be a JSON object. A missing code becomes "" and is rejected like
@@ -59,6 +59,7 @@ public final class AuthInterceptor implements Interceptor {
             }
             // Whenever isSuccessful() is false this ends in ApiException. A 401 is reported as
             // "401"/"UNAUTHORIZED"; any other status as its code and message.
+            response.close();
             if (response.code() == 401) {
                 throw new ApiException("401", "UNAUTHORIZED");
             }
