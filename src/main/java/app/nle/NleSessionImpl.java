@@ -122,6 +122,10 @@ public final class NleSessionImpl extends ReadWriteLockHolder implements INLESes
                         ApiImplFactory factory = new ApiImplFactory(this, declaredConstructor, cls);
                         getWriteLock().lock();
                         try {
+                            T existing = new ImplLookup().invoke();
+                            if (existing != null) {
+                                return existing;
+                            }
                             return (T) factory.invoke();
                         } finally {
                             getWriteLock().unlock();
