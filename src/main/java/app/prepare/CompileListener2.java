@@ -48,11 +48,18 @@ public final class CompileListener2 implements VEListener.VEEditorCompileListene
         if (this.$task.canceled) {
             FileUtils.INSTANCE.safeDeleteFile(new File(this.$tmpPath));
         } else {
-            // The rename result is not checked before success is reported.
-            new File(this.$tmpPath).renameTo(new File(this.$outputVideo));
+            // Success is reported only when the rename succeeds; otherwise the file is removed and failure is reported.
+            boolean renamed = new File(this.$tmpPath).renameTo(new File(this.$outputVideo));
+            if (!renamed) {
+                FileUtils.INSTANCE.safeDeleteFile(new File(this.$tmpPath));
+            }
             Listener callback = this.$callback;
             if (callback != null) {
-                ((OptimizeHandleListener) callback).onSuccess(this.$source, this.$outputVideo);
+                if (renamed) {
+                    ((OptimizeHandleListener) callback).onSuccess(this.$source, this.$outputVideo);
+                } else {
+                    ((OptimizeHandleListener) callback).onFailure(this.$source, this.$outputVideo, "rename_failed");
+                }
             }
             this.$editor.setCompileListener(null, null);
         }
