@@ -69,7 +69,8 @@ public final class ResizeMediaHelper {
             } else {
                 String md5FileName = Md5Utils.getMD5String(path);
                 // The extension is copied from the source path, dot included.
-                String extName2 = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '.', path.length() - 1, false));
+                int dotIndex = kotlin.text.StringsKt.lastIndexOf(path, '.', path.length() - 1, false);
+                String extName2 = dotIndex >= 0 ? path.substring(dotIndex) : "";
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extName2, "(this as java.lang.String).substring(startIndex)");
                 outPath = MediaCacheDir.path + File.separator + (md5FileName + extName2);
             }
