@@ -12,6 +12,7 @@ import app.profile.ui.toAvatarModel
 import java.io.File
 
 suspend fun MineEditUpdateUser(model: MineEditViewModel, onComplete:()-> Unit) {
+    try {
     val gender = model.genderValues[model.genderIndex]
     val user = model.user ?: return
 
@@ -22,14 +23,21 @@ suspend fun MineEditUpdateUser(model: MineEditViewModel, onComplete:()-> Unit) {
         } else {
             // Reached only when the avatar changed; the !! throws when no path is found.
             val path: String = MaterialPathProvider.getPath(model.editState.value.avatar as? Uri)!!
-            // A failed upload leaves avatarUrl null, and the update below still runs.
+            // A failed upload shows an error and stops before the profile update.
             File(path)
                 .let { file ->
                     model.fileRepository.uploadFile(
                         file, "file",
                         UploadProgressCallback()
                     )
-                }.getOrNull()
+                }.getOrNull() ?: run {
+                    ToastUtils.getToast()
+                        .apply {
+                            duration = Toast.LENGTH_SHORT
+                            setText(R.string.string_operation_failed_please_try_again_later)
+                        }.show()
+                    return
+                }
 
         }
     Log.d(
@@ -58,6 +66,8 @@ suspend fun MineEditUpdateUser(model: MineEditViewModel, onComplete:()-> Unit) {
     }.onSuccess {
         onComplete()
     }
+    } finally {
     // Cleared after both success and failure of the update.
     model.loading.value=false
+    }
 }
