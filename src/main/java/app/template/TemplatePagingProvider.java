@@ -34,9 +34,12 @@ public final class TemplatePagingProvider extends Lambda implements Function1 {
         TemplateScreenViewModel templateScreenViewModel = this.$viewModel;
         Flow flow;
         // The list position is the cache key. A new flow is appended only when i is at or past the
-        // current size, so indices must first be requested in order 0, 1, 2 and so on. Otherwise a
-        // flow would be stored at a position other than its category's.
+        // current size, so any lower indices that are still missing are created first, in order,
+        // and each flow is stored at its category's position.
         if (i >= templateScreenViewModel.itemFlows.size()) {
+            if (i > templateScreenViewModel.itemFlows.size()) {
+                invoke(i - 1);
+            }
             // categoryState must already hold an entry at i, or get throws before anything is
             // cached.
             TemplateCategory templateCategory = templateScreenViewModel.categoryState.getValue().get(i);
