@@ -65,22 +65,30 @@ public final class TemplateDetailContent extends kotlin.jvm.internal.Lambda impl
         // Restore the templates and the selected position passed as navigation arguments, once per entry: this
         // content runs again on each change of uiState.
         if (list != null && viewModel2.templates == null) {
-            viewModel2.templates = list;
-            viewModel2.currentIndex = firstIndex;
             androidx.compose.runtime.MutableState<TemplateDetailState> composer = viewModel2.uiState;
             TemplateDetailState value = (TemplateDetailState) composer.getValue();
-            // Items without a video URL are dropped, so this list can be shorter than templates
-            // while firstIndex is used on both.
+            // Items without a video URL are dropped from both this list and templates, and
+            // firstIndex is shifted to the matching position in the kept items.
             ArrayList arrayList = new ArrayList();
+            ArrayList<TemplateItem> shownTemplates = new ArrayList<>();
+            int shownIndex = 0;
+            int position = 0;
             for (TemplateItem templateItem : list) {
                 UrlModel videoInfo = templateItem.getVideoInfo();
                 String url = videoInfo == null ? null : videoInfo.getUrl();
                 if (url != null) {
                     arrayList.add(url);
+                    shownTemplates.add(templateItem);
+                    if (position < firstIndex) {
+                        shownIndex++;
+                    }
                 }
+                position++;
             }
+            viewModel2.templates = shownTemplates;
+            viewModel2.currentIndex = shownIndex;
 
-            composer.setValue(TemplateDetailState.copy(value, arrayList, firstIndex, null, false, 12));
+            composer.setValue(TemplateDetailState.copy(value, arrayList, shownIndex, null, false, 12));
             // firstIndex must be inside the list; an empty list throws IndexOutOfBoundsException
             // here.
             long id = list.get(firstIndex).getId();
