@@ -11,7 +11,7 @@ class DeleteTimelineEffect(private val viewModel: TimelineViewModel, private val
         // The list changes only on success, and a new list is assigned.
         if (result.getOrDefault(false)) {
             val timelines = viewModel.timelineSource.toMutableList()
-            timelines.removeAt(itemIndex)
+            timelines.removeAll { it.id?.toLong() == id }
             viewModel.timelineSource = timelines
         }
     }
