@@ -11,10 +11,10 @@ public final class TimelineScreenState {
 
     public final List<TimelineItemState> items;
 
-    // Default-arguments constructor: image is always null, isRefreshing falls back to false when flags has 0x4 set.
+    // Default-arguments constructor: isRefreshing falls back to false when flags has 0x4 set.
     public TimelineScreenState(String image, String name, boolean isRefreshing, List items, int flags) {
         // isRefreshing2 = (flags & 4) != 0 ? false : isRefreshing
-        this(null, name, (flags & 4) != 0 ? false : isRefreshing, items);
+        this(image, name, (flags & 4) != 0 ? false : isRefreshing, items);
     }
 
     public TimelineScreenState(String image, String name, boolean isRefreshing, List<TimelineItemState> items) {
