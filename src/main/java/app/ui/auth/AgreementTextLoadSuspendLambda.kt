@@ -17,6 +17,6 @@ internal fun loadAgreementText(
       // dispatcher.
       context.assets.open(
         if (agreementType == "agreement") "user_agreement.html" else "privacy_policy.html"
-      ).bufferedReader().readText()
+      ).bufferedReader().use { it.readText() }
     }
 }
