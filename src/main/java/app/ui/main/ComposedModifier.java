@@ -17,8 +17,15 @@ import androidx.compose.ui.Modifier;
 
 public final class ComposedModifier extends Lambda implements Function3 {
 
+    private final boolean isStart;
+    private final boolean isTop;
+    private final boolean isEnd;
+
     public ComposedModifier(boolean isStart, boolean isTop, boolean isEnd){
         super(3);
+        this.isStart = isStart;
+        this.isTop = isTop;
+        this.isEnd = isEnd;
     }
 
     @Override
@@ -33,7 +40,7 @@ public final class ComposedModifier extends Lambda implements Function3 {
         // padding taken from the current window insets
         Modifier result = androidx.compose.foundation.layout.PaddingKt.padding($this$composed,
                 ComposeCallsKt.rememberInsetsPaddingValues(composer.consume(WindowInsetsKt.getLocalWindowInsets()).getSystemBars(),
-                        true,false,true,true,0.0f,0.0f,0.0f,0.0f,composer,0,484));
+                        isStart,isTop,isEnd,true,0.0f,0.0f,0.0f,0.0f,composer,0,484));
         composer.endReplaceableGroup();
         return result;
     }
