@@ -5,7 +5,7 @@ import address.select.ui.PopupState;
 import upload.Uploader;
 
 /**
- * Drives the popup shared with ProgressText. Only the start and progress events update it.
+ * Drives the popup shared with ProgressText. Only the start, progress and error events update it.
  */
 public final class UploadProgressListener implements Uploader.UploadProgressListener {
     public final PopupState state;
@@ -32,5 +32,6 @@ public final class UploadProgressListener implements Uploader.UploadProgressList
     public final void onComplete(int index, int total, long size) {
     }
     public final void onError(int index, int total) {
+        state.visible.setValue(false);
     }
 }
