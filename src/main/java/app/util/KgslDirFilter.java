@@ -15,9 +15,9 @@ public final class KgslDirFilter implements FilenameFilter {
     public final boolean accept(File parentDir, String fileName) {
         Intrinsics.checkNotNullExpressionValue(parentDir, "file");
 
-        // FilenameFilter passes the containing directory here, so this tests the parent, not the
-        // named entry.
-        if (!parentDir.isDirectory()) {
+        // FilenameFilter passes the containing directory here, so resolve the named entry and test
+        // that.
+        if (!new File(parentDir, fileName).isDirectory()) {
             return false;
         }
         Intrinsics.checkNotNullExpressionValue(fileName, "s");
