@@ -213,7 +213,10 @@ public class TemplateSource extends TemplateSourceApi.Stub {
     }
 
     public EffectResourceFetcher getEffectResourceFetcher() {
-        ResourceFetcher fetcher = fetcherMap.get(ResourceFetcher.Type.EFFECT);
+        ResourceFetcher fetcher;
+        synchronized (fetcherMap) {
+            fetcher = fetcherMap.get(ResourceFetcher.Type.EFFECT);
+        }
         return fetcher instanceof EffectResourceFetcher ? (EffectResourceFetcher) fetcher : null;
     }
 
@@ -222,7 +225,9 @@ public class TemplateSource extends TemplateSourceApi.Stub {
         if (isReleased()) {
             return;
         }
-        fetcherMap.put(ResourceFetcher.Type.EFFECT, fetcher);
+        synchronized (fetcherMap) {
+            fetcherMap.put(ResourceFetcher.Type.EFFECT, fetcher);
+        }
     }
 
     public void setNetworkFileFetcher(NetworkFileFetcher fetcher) {
@@ -230,13 +235,15 @@ public class TemplateSource extends TemplateSourceApi.Stub {
         if (isReleased()) {
             return;
         }
-        fetcherMap.put(ResourceFetcher.Type.NORMAL, fetcher);
+        synchronized (fetcherMap) {
+            fetcherMap.put(ResourceFetcher.Type.NORMAL, fetcher);
+        }
     }
 
     /**
      * Returns a new empty list after release or when the JSON yields no array.
      */
-    public List<TextSegment> getTextSegments() {
+    public synchronized List<TextSegment> getTextSegments() {
         if (isReleased()) {
             return new ArrayList<>();
         }
@@ -258,7 +265,7 @@ public class TemplateSource extends TemplateSourceApi.Stub {
         prepareListeners.remove(listener);
     }
 
-    public List<VideoSegment> getVideoSegments() {
+    public synchronized List<VideoSegment> getVideoSegments() {
         if (isReleased()) {
             return new ArrayList<>();
         }
@@ -307,11 +314,13 @@ public class TemplateSource extends TemplateSourceApi.Stub {
     /**
      * Safe to call more than once; the native handle is freed only the first time.
      */
-    public void releaseObject() {
+    public synchronized void releaseObject() {
         LogUtil.i(TAG, "releaseObject : " + nativeHandle);
         templateListeners.clear();
         prepareListeners.clear();
-        fetcherMap.clear();
+        synchronized (fetcherMap) {
+            fetcherMap.clear();
+        }
         if (nativeHandle != 0) {
             nativeRelease(nativeHandle);
             nativeHandle = 0;
@@ -382,7 +391,10 @@ public class TemplateSource extends TemplateSourceApi.Stub {
 
             // A registered fetcher wins; only EFFECT has a built-in fallback, so NORMAL without
             // one ends in an error.
-            ResourceFetcher fetcher = source.fetcherMap.get(request.type);
+            ResourceFetcher fetcher;
+            synchronized (source.fetcherMap) {
+                fetcher = source.fetcherMap.get(request.type);
+            }
             if (fetcher == null && Type.EFFECT == request.type) {
                 // Effect APIs are created lazily and cached per region.
                 EffectManagerSingleton manager = EffectManagerSingleton.INSTANCE;
@@ -414,7 +426,14 @@ public class TemplateSource extends TemplateSourceApi.Stub {
                 }
                 fetcher = new CutEffectFetcher(effectApi);
                 // Cached for later EFFECT requests; a later setEffectResourceFetcher replaces it.
-                source.fetcherMap.put(request.type, fetcher);
+                synchronized (source.fetcherMap) {
+                    ResourceFetcher current = source.fetcherMap.get(request.type);
+                    if (current != null) {
+                        fetcher = current;
+                    } else {
+                        source.fetcherMap.put(request.type, fetcher);
+                    }
+                }
             }
             if (fetcher == null) {
                 callBack.notifyError(-1, "can not find fetcher for schema : " + request.type.name());
