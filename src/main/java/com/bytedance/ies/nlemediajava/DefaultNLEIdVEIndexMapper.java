@@ -447,7 +447,7 @@ public final class DefaultNLEIdVEIndexMapper implements NLEIdVEIndexMapper {
 
     public void removeMainVideoClipIndex(int segmentId) {
         Log.INSTANCE.d(this.TAG, "removeVideoClipIndex " + segmentId);
-        this.videoClipIndexList.remove(segmentId);
+        this.videoClipIndexList.remove(Integer.valueOf(segmentId));
     }
 
     public final String getTAG() {
