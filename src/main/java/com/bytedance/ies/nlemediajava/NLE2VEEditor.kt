@@ -224,7 +224,7 @@ class NLE2VEEditor(workSpace: String, view: SurfaceView? = null) {
 
     private fun addOrUpdateTrackEffect(
         track: NLETrack,
-        mainSlot: NLETrackSlot,
+        mainSlot: NLETrackSlot?,
         slot: NLETrackSlot,
         segment: NLESegmentEffect
     ) {
@@ -415,7 +415,7 @@ class NLE2VEEditor(workSpace: String, view: SurfaceView? = null) {
 
     private fun addOrUpdateEmojiSticker(
         slot: NLETrackSlot,
-        mainSlot: NLETrackSlot,
+        mainSlot: NLETrackSlot?,
         emojiSticker: NLESegmentEmojiSticker
     ) {
         // An unmapped slot becomes -1, which adds a new emoji sticker to VE. Animation is applied
@@ -1122,7 +1122,7 @@ class NLE2VEEditor(workSpace: String, view: SurfaceView? = null) {
         }
     }
 
-    private fun addOrUpdateSticker(oldSlot: NLETrackSlot, newSlot: NLETrackSlot) {
+    private fun addOrUpdateSticker(oldSlot: NLETrackSlot, newSlot: NLETrackSlot?) {
         // Types are tried in this order, and the first successful cast handles the slot and
         // returns. A segment of no listed type changes nothing.
         NLESegmentImageSticker.dynamicCast(oldSlot.mainSegment)?.let { newImgSticker ->
@@ -1249,7 +1249,7 @@ class NLE2VEEditor(workSpace: String, view: SurfaceView? = null) {
         // 画中画变速
         val speedParam = VEClipTimelineParam()
         speedParam.trimIn = video.timeClipStart.microsToMillis()
-        speedParam.trimOut = video.timeClipStart.microsToMillis()
+        speedParam.trimOut = video.timeClipEnd.microsToMillis()
         speedParam.speed = video.absSpeed
         veEditor.updateClipsTimelineParam(
             0,
@@ -3332,7 +3332,7 @@ class NLE2VEEditor(workSpace: String, view: SurfaceView? = null) {
             val filterIndex =
                 if (effect.resource.resourceTag == NLEResTag.AMAZING) {
                     indexMapper.filterIndex(
-                        VE_GLOBAL_FILTER,
+                        0,
                         effect.name,
                         -1,
                         VEAmazingFilterParam()
