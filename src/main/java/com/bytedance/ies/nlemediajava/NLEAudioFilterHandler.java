@@ -187,7 +187,10 @@ public final class NLEAudioFilterHandler {
         String filterName = getFilterName(audioFilter);
         if (StringsKt.isBlank(filterName))
             return;
-        Integer num = this.audioFilterMap.get(filterName);
+        Integer num;
+        synchronized (this.audioFilterMap) {
+            num = this.audioFilterMap.get(filterName);
+        }
         if (num == null)
             return;
         int undoFilterIndex = num.intValue();
@@ -204,7 +207,10 @@ public final class NLEAudioFilterHandler {
         String filterName = getFilterName(nleFilter);
         if (StringsKt.isBlank(filterName))
             return;
-        Integer num = this.audioFilterMap.get(filterName);
+        Integer num;
+        synchronized (this.audioFilterMap) {
+            num = this.audioFilterMap.get(filterName);
+        }
         if (num == null)
             return;
         int filterIndex2 = num.intValue();
@@ -226,7 +232,9 @@ public final class NLEAudioFilterHandler {
             veEditor1.refreshCurrentFrame();
         if (integer1 == null || integer1.intValue() != 0)
             return false;
-        this.audioFilterMap.remove(filterName);
+        synchronized (this.audioFilterMap) {
+            this.audioFilterMap.remove(filterName);
+        }
         return true;
     }
 
@@ -282,7 +290,9 @@ public final class NLEAudioFilterHandler {
                 // the same name replaces the earlier index.
                 if (index != null) {
                     int filterIndex = index.intValue();
-                    audioFilterMap.put(filterName, Integer.valueOf(filterIndex));
+                    synchronized (audioFilterMap) {
+                        audioFilterMap.put(filterName, Integer.valueOf(filterIndex));
+                    }
                     Log log = Log.INSTANCE;
                     String str = "addAudioCommonFilter::filterName=" + filterName + ",filterIndex=" + filterIndex;
                     log.d("NLEAudioFilterHandler", str);
@@ -337,7 +347,9 @@ public final class NLEAudioFilterHandler {
      */
     public final void onDestroy() {
         this.audioCache.removeAll();
-        this.audioFilterMap.clear();
+        synchronized (this.audioFilterMap) {
+            this.audioFilterMap.clear();
+        }
         this.applyActionMap.clear();
     }
 
