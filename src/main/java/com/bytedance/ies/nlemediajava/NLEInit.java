@@ -39,5 +39,6 @@ public final class NLEInit {
         if (isLoaded)
             return;
         System.loadLibrary("NLEEditorJni");
+        isLoaded = true;
     }
 }
