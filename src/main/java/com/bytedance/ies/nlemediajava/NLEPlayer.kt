@@ -89,9 +89,10 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
             val coverFile = File.createTempFile(TEMP_PREFIX, MP4_SUFFIX)
             coverTempMp4Path = coverFile.absolutePath
             // The cover clip takes the compile's width, height and fps, matching the content clip
-            // it is joined to. A non-zero result aborts with false, and the cover temp file
-            // already created is left on disk.
+            // it is joined to. A non-zero result deletes the cover temp file and aborts with
+            // false.
             if (MediaUtil.convertJpegToMp4(cover, coverTempMp4Path, COVER_DURATION, compileParam.width.toInt(), compileParam.height.toInt(), compileParam.fps.toInt()) != 0) {
+                coverFile.delete()
                 return false
             }
             //有封面时，先导出正片
@@ -307,7 +308,7 @@ class NLEPlayer(workSpace: String, view: SurfaceView? = null) : INLEPlayer, NLEI
         var ve_sticker_index = -1
         var jsonStr = ""
         if (slot != null) {
-            ve_sticker_index = getIndexMapper()?.getStickerIndex(getNleSlotId(slot))!!;
+            ve_sticker_index = getIndexMapper()?.getStickerIndex(getNleSlotId(slot)) ?: return null;
             jsonStr = getVeEditor().getInfoStickerTemplateParams(ve_sticker_index)
         }
 
