@@ -287,6 +287,6 @@ public final class NLEVEJavaExtKt {
     }
 
     public static final void setWidth(NLEModel model, Integer width) {
-        model.setTransientExtra("Canvas_Width", width != null ? String.valueOf(width.intValue()) : "");
+        model.setExtra("Canvas_Width", width != null ? String.valueOf(width.intValue()) : "");
     }
 }
