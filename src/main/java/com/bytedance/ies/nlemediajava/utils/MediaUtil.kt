@@ -42,7 +42,7 @@ fun imagePixelCount(mediaPath: String?): Int {
     // Reads only the image size into options; no pixel data is decoded.
     options.inJustDecodeBounds = true
     BitmapFactory.decodeFile(mediaPath,options)
-    return options.outWidth * options.outHeight
+    return if (options.outWidth < 0 || options.outHeight < 0) 0 else options.outWidth * options.outHeight
 }
 
 // Swaps width and height for videos rotated by 90 or 270 degrees and clears the rotation.
