@@ -87,7 +87,7 @@ object CanvasUtils {
             val realWidth = canvasParam.width
             val realHeight = canvasParam.height
             if (realWidth > 0 && realHeight > 0) {
-                val scalingSize = ibaseScaleAspectFit(realWidth, realHeight, viewOriginInfo.width, viewOriginInfo.height)
+                val scalingSize = ibaseScaleAspectFit(viewOriginInfo.width, viewOriginInfo.height, realWidth, realHeight)
                 scalingWidth = scalingSize.width
                 scalingHeight = scalingSize.height
             } else {
