@@ -165,7 +165,7 @@ class KeyframeProxy(private val editor: VEEditor,
                 // Filter keyframes live on the main video track under
                 // "global_color_filter&segmentId". They are stored under the bare name.
                 val index = keyframeProxyCallback.getFilterIndex("SEGMENT_ID_VIDEO_MAIN_TRACK", 0, "global_color_filter&$segmentId")
-                if (index > 0) {
+                if (index >= 0) {
                     val param = editor.getKeyFrameParam(index, trackIndex)
                     if (param != null && param.isNotBlank()) {
                         params["global_color_filter"] = param
@@ -204,7 +204,7 @@ class KeyframeProxy(private val editor: VEEditor,
         val params = mutableMapOf<String, String>()
         val property = KeyframeProperties(trackIndex, segmentId, type, false)
         val index = keyframeProxyCallback.getFilterIndex(segmentId, clipIndex, filterType)
-        if (index > 0) {
+        if (index >= 0) {
             val param = editor.getKeyFrameParam(index, trackIndex)
             if (param != null && param.isNotBlank()) {
                 params[filterType] = param
