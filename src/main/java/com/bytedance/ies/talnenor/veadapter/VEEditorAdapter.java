@@ -55,6 +55,7 @@ import com.ss.android.vesdk.filterparam.VEVideoTransformFilterParam;
 import com.ss.android.vesdk.runtime.VERuntime;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -550,7 +551,7 @@ public class VEEditorAdapter {
         int setInfoStickerScaleResult;
         // emoji stickers (no path) use half the given scale
         float newScale = (path != null && !path.isEmpty()) ? scale : scale / 2;
-        setInfoStickerScaleResult = mVEEditor.setInfoStickerScale(addInfoStickerResult, newScale);
+        setInfoStickerScaleResult = (int) Math.floor(mVEEditor.setInfoStickerScale(addInfoStickerResult, newScale));
 
         if (setInfoStickerScaleResult < 0) {
             return setInfoStickerScaleResult;
@@ -1386,11 +1387,13 @@ public class VEEditorAdapter {
         int surfaceWidth = 0;
         int surfaceHeight = 0;
         if (surfaceView == null) {
-            if (videoData.veCanvasFilterParams[0].width != 0) {
-                initVEWidth = videoData.veCanvasFilterParams[0].width;
-            }
-            if (videoData.veCanvasFilterParams[0].height != 0) {
-                initVEHeight = videoData.veCanvasFilterParams[0].height;
+            if (videoData.veCanvasFilterParams != null && videoData.veCanvasFilterParams.length > 0) {
+                if (videoData.veCanvasFilterParams[0].width != 0) {
+                    initVEWidth = videoData.veCanvasFilterParams[0].width;
+                }
+                if (videoData.veCanvasFilterParams[0].height != 0) {
+                    initVEHeight = videoData.veCanvasFilterParams[0].height;
+                }
             }
         } else {
             surfaceWidth = surfaceView.getMeasuredWidth();
@@ -1456,8 +1459,9 @@ public class VEEditorAdapter {
             // later call can retry the init.
             if (initWithCanvasAndInfos < 0) {
                 isVEInited.set(false);
+            } else {
+                this.currentVECanvasSize = new Size(initVEWidth, initVEHeight);
             }
-            this.currentVECanvasSize = new Size(initVEWidth, initVEHeight);
             // Registers the main track's canvas blend filter for the first segment right away, so
             // later transform updates find it in the cache.
             if (videoData.segmentIds.length > 0) {
@@ -2578,6 +2582,7 @@ public class VEEditorAdapter {
                     }
                     mTemplatePlayerStatusListener = null;
                 }
+                asyncHandlerThread.quitSafely();
                 return Unit.INSTANCE;
             }
         });
@@ -3084,6 +3089,7 @@ public class VEEditorAdapter {
         }
 
         indexMapper.removeSegment(clipId);
+        indexMapper.addSegment(clipId, TYPE_VIDEO);
         indexMapper.addMainSegmentClipIndex(clipId, index);
         indexMapper.addMainSegmentClipIndex(copyClipId, index + 1);
 
@@ -3405,6 +3411,7 @@ public class VEEditorAdapter {
             return 0;
         }
         int[] tracks = new int[strings.length];
+        int count = 0;
 
         for (int i = 0; i < strings.length; i++) {
             int segmentIndex = indexMapper.getSegmentTrackIndex(strings[i]);
@@ -3413,11 +3420,11 @@ public class VEEditorAdapter {
                 LogUtil.e(TAG, "deleteEffect: segment not found " + strings[i]);
                 continue;
             }
-            tracks[i] = segmentIndex;
+            tracks[count++] = segmentIndex;
             indexMapper.removeSegment(strings[i]);
         }
 
-        return mVEEditor.deleteFilters(tracks);
+        return mVEEditor.deleteFilters(Arrays.copyOf(tracks, count));
     }
 
     public int deleteAmazingFilter(String[] ids, String platform, String uid) {
