@@ -104,6 +104,7 @@ class VEEditorProxy(val editor: VEEditor) : CoroutineScope {
                 // between them.
                 coroutineContext.cancel()
                 callback()
+                singleDispatcher.close()
             }
         }
     }
