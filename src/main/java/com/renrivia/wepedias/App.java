@@ -17,11 +17,14 @@ public final class App extends BaseApplication implements Thread.UncaughtExcepti
      */
     public static Application appContext;
 
+    private Thread.UncaughtExceptionHandler previousHandler;
+
     @Override
     public void onCreate() {
         super.onCreate();
         // The handler is process-wide, so uncaught throwables on any thread reach
-        // uncaughtException, which only logs them.
+        // uncaughtException, which logs them and then hands them to the previous handler.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
         App.appContext = this;
     }
@@ -44,6 +47,12 @@ public final class App extends BaseApplication implements Thread.UncaughtExcepti
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(e, "e");
         Log.e("wepedias", "App异常", e);
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(t, e);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(10);
+        }
     }
 
 }
