@@ -28,6 +28,7 @@ class DbWorker(appContext: Context, workerParams: WorkerParameters) :
             val cityStream = applicationContext.assets.open("address/city.txt")
             val countyStream = applicationContext.assets.open("address/county.txt")
             val provinceStream = applicationContext.assets.open("address/province.txt")
+            try {
 
             // These streams are lazy, so lines are read and split only when forEach consumes them
             // inside the transaction.
@@ -55,6 +56,11 @@ class DbWorker(appContext: Context, workerParams: WorkerParameters) :
                 cursor.setTransactionSuccessful()
             } finally {
                 cursor.endTransaction()
+            }
+            } finally {
+                cityStream.close()
+                countyStream.close()
+                provinceStream.close()
             }
         }
 
