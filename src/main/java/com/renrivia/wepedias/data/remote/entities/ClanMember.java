@@ -262,7 +262,7 @@ public final class ClanMember implements Parcelable {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateTime, that.updateTime)) return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appellation, that.appellation)) return false;
         if (this.immediate != that.immediate) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.possibleAppellation, that.possibleAppellation)) return false;
+        if (!Arrays.equals(this.possibleAppellation, that.possibleAppellation)) return false;
         return kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundUri, that.backgroundUri);
     }
 
