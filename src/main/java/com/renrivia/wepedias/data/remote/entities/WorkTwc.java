@@ -103,12 +103,12 @@ public final class WorkTwc implements Parcelable {
 
     @Override
     public final int hashCode() {
-        // Uses the same field order as equals with multiplier 31. createTime and certStatus are
-        // dereferenced without a null check.
+        // Uses the same field order as equals with multiplier 31. certStatus is dereferenced
+        // without a null check.
         int result = (Long.hashCode(this.id) * 31 + this.certStatus.hashCode()) * 31;
         result = (result + (this.frozenLocal == null ? 0 : this.frozenLocal.hashCode())) * 31;
         result = (result + (this.frozenReason == null ? 0 : this.frozenReason.hashCode())) * 31;
-        result = result + this.createTime.hashCode();
+        result = result + (this.createTime == null ? 0 : this.createTime.hashCode());
         return result * 31 + (this.proofOfDeposit == null ? 0 : this.proofOfDeposit.hashCode());
     }
 
