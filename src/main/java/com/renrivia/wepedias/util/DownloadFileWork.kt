@@ -51,9 +51,20 @@ class DownloadFileWork @AssistedInject constructor(
             openOutputStream.asSink() to uri
         }
         // A non-null result means the download failed
-        downloadFile(
-            url, sink
-        )?.let { return it }
+        val failure = try {
+            downloadFile(
+                url, sink
+            )
+        } catch (e: Throwable) {
+            sink.close()
+            file?.let { SystemFileSystem.delete(Path(it), mustExist = false) }
+            throw e
+        }
+        failure?.let {
+            sink.close()
+            file?.let { f -> SystemFileSystem.delete(Path(f), mustExist = false) }
+            return it
+        }
         // "Result" holds whichever destination was written, the file path or the content uri.
         val result = Data.Builder()
             .putString("url", url)
@@ -85,6 +96,7 @@ class DownloadFileWork @AssistedInject constructor(
                 }
             }
         } else {
+            response.close()
             return Result.failure()
         }
         return null
