@@ -84,7 +84,7 @@ class DownloadVideoWorker(
         val uri = inputData.getString("videoUri")?.let { Uri.parse(it) } ?: return Result.failure()
         // Falls back to the file name of the URI path, then to a random number.
         val name = inputData.getString("name")
-            ?: uri.encodedPath?.let { it.substring(it.lastIndexOf("/") + 1, it.lastIndexOf(".")) }
+            ?: uri.encodedPath?.substringAfterLast("/")?.takeIf { it.contains(".") }?.substringBeforeLast(".")
             ?: Random.nextInt().toString()
         uri.toString()
         // The copy blocks on reads and writes, so it runs on the IO dispatcher.
@@ -150,7 +150,7 @@ class DownloadVideoWorker(
                     totalBytesRead += bytesRead
                     // With totalSize 1,000,000, step is 10,000, so after five 20 KiB reads
                     // (102,400 bytes) progress is 10.
-                    val currentProgress = (totalBytesRead / step).toInt()
+                    val currentProgress = if (step > 0) (totalBytesRead / step).toInt() else lastProgress
                     // The foreground notification is only rebuilt when the whole percent changes,
                     // so there are at most about 100 updates.
                     if (lastProgress != currentProgress) {
