@@ -235,6 +235,7 @@ class AndroidDownloadService : AbsDownloadService() {
         if (!isNetworkConnected) {
             cancel(url)
             callback.error(url, 40003)
+            return
         }
 
         val rootPath = getExternalFilesDir(DIRECTORY_DOWNLOADS) ?: null
@@ -268,8 +269,9 @@ class AndroidDownloadService : AbsDownloadService() {
 
         LogUtil.d(TAG, "fileNameDownloading= ${fileDownloading.absolutePath}")
 
-        // A leftover partial file from an earlier attempt is removed so the new download can use
-        // the expected name.
+        // Any earlier job for this url is cancelled and a leftover partial file is removed so the
+        // new download can use the expected name.
+        cancel(url)
         if (fileDownloading.exists()) {
             LogUtil.d(TAG, "filePathDownloading is exit")
             fileDownloading.delete()
