@@ -5313,7 +5313,9 @@ public class TECameraVideoRecorder extends TERecorderBase implements VESurfaceCa
     public void unRegFaceInfoCallback() {
         super.unRegFaceInfoCallback();
         // The local face listeners are cleared as well as the presenter registration.
-        mFaceListeners.clear();
+        if (mFaceListeners != null) {
+            mFaceListeners.clear();
+        }
         mRecordPresenter.unRegisterFaceResultCallback();
     }
 
