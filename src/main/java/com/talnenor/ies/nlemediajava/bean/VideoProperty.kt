@@ -10,7 +10,7 @@ data class VideoProperty(val alpha: DoubleValue, val position: FloatArrayValue, 
      * and scale always come from the slot, alpha from the segment.
      */
     constructor(segment: NLESegmentVideo, slot: NLETrackSlot, matrix: NLEMatrix?) : this(DoubleValue(segment.alpha),
-            FloatArrayValue(arrayOf(matrix?.transformX ?: slot.transformX, matrix?.transformY ?: slot.transformY).toFloatArray()),
+            FloatArrayValue(listOf(matrix?.transformX ?: slot.transformX, matrix?.transformY ?: slot.transformY)),
             DoubleValue(slot.rotation.toDouble()),
             DoubleValue(slot.scale.toDouble()))
 }
