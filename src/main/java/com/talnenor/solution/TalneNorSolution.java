@@ -43,8 +43,7 @@ public final class TalneNorSolution {
     public static final HashMap<String, TalneNorPlayer> talneNorPlayerMap;
     public static boolean init;
     /**
-     * Uses the looper of whichever thread first loads this class. That is the main thread only if
-     * the main thread loads it first.
+     * Uses the main thread's looper, whichever thread first loads this class.
      */
     public static final Handler mainHandler;
     public static final TalneNorSource.SourceReleaseListener sourceReleaseListener;
@@ -371,7 +370,7 @@ public final class TalneNorSolution {
         INSTANCE = new TalneNorSolution();
         talneNorSourceMap = new HashMap<>();
         talneNorPlayerMap = new HashMap<>();
-        mainHandler = new Handler(Looper.myLooper());
+        mainHandler = new Handler(Looper.getMainLooper());
         // The release listeners drop the url's cache entry, so the next getTalneNorSource or
         // createTalneNorPlayer call for that url builds a new instance.
         sourceReleaseListener = new TalneNorSource.SourceReleaseListener() {
