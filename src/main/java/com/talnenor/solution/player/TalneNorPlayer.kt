@@ -222,7 +222,7 @@ class TalneNorPlayer constructor(
             it.cropYLower = mediaItem.crop.lowerRightY
             it.cropYUpper = mediaItem.crop.upperLeftY
             it.type = mediaItem.type
-            it.duration = mediaItem.oriDuration
+            it.duration = mediaItem.oriDuration * 1000
             TalneNorConsumer.setVideoMaterial(nleEditor.model, it)
         }
         // The model is committed even when no material matched. prepare() then reloads the player
