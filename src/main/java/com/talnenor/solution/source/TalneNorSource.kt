@@ -116,6 +116,9 @@ class TalneNorSource(
                         templateSource.releaseObject()
                         createTemplateSource()
                         listener.onError(code, context.getString(R.string.talnenor_edit_export_failed))
+                        if (cont.isActive) {
+                            cont.cancel()
+                        }
                     }
 
                     override fun onProgress(
@@ -234,6 +237,9 @@ class TalneNorSource(
 
                 override fun onCancel() {
                     composeListener.onError(10002, "compose cancel")
+                    if (cont.isActive) {
+                        cont.cancel()
+                    }
                 }
 
                 override fun onSucceed(reverseMediaList: List<MediaItem2>) {
