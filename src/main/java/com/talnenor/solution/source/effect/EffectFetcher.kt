@@ -42,9 +42,13 @@ open class EffectFetcher(
          * 按照 panel 搜集 效果id，并创建完成标记集合
          */
         val panels = HashSet(otherPanelEffectItemList.keys)
+        if (panels.isEmpty()) {
+            (callback as EffectResourceFetcher.FetchCallbackImpl).listener.notifySuccess(Gson().toJson(effectItemList))
+            return
+        }
 
         // Failed panels also count as done, so the listener can get notifySuccess while some items
-        // have no path. With an empty input no panel is fetched and nothing is notified. The
+        // have no path. With an empty input no panel is fetched and success is notified at once. The
         // callback must be a FetchCallbackImpl or the cast throws.
         fun onFetchDone(panel: String) {
             panels.remove(panel)
@@ -165,6 +169,9 @@ open class EffectFetcher(
                                 onReady(this)
                             } else {
                                 fetchEffect(this) {
+                                    if (it == null) {
+                                        effectIds.remove(resource_id)
+                                    }
                                     onReady(it)
                                 }
                             }
@@ -187,9 +194,9 @@ open class EffectFetcher(
         effectPlatform.downloadEffect(effect, object : DownloadCallback {
             override fun onFail(e: Exception) {
                 LogUtil.e(TAG, "fetchEffect, single onFail. $e")
-                // A failed download is still reported, so the panel can finish. Its filePath is
-                // then assigned without a completed download.
-                listener.invoke(effect)
+                // A failed download is still reported, as null, so the panel can finish without
+                // assigning a filePath.
+                listener.invoke(null)
             }
 
             override fun onProgress(progress: Int, total: Long) {
