@@ -8,6 +8,7 @@ import org.json.JSONObject
 import stream.readAsString
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.zip.GZIPOutputStream
 
 internal object EffectNetWorker : NetWorker {
   override fun fetchFromNetwork(netRequest: NetRequest): NetResponse {
@@ -31,7 +32,9 @@ internal object EffectNetWorker : NetWorker {
       netRequest.params?.forEach { (key, value) ->
         jsonObj.put(key, value.toString())
       }
-      connection.outputStream.write(jsonObj.toString().toByteArray(Charsets.UTF_8))
+      GZIPOutputStream(connection.outputStream).use {
+        it.write(jsonObj.toString().toByteArray(Charsets.UTF_8))
+      }
     }
 
     // The body must be fully written before this, because reading responseCode sends the request.
@@ -46,6 +49,6 @@ internal object EffectNetWorker : NetWorker {
       return NetResponse(400, InputStreamByteRead(), 0L, errorData)
     }
 
-    return NetResponse(200, InputStreamByteRead(connection.inputStream), connection.inputStream.available().toLong(), null)
+    return NetResponse(200, InputStreamByteRead(connection.inputStream), connection.contentLength.toLong(), null)
   }
 }
