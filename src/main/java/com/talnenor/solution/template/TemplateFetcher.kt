@@ -7,7 +7,7 @@ import com.talnenor.solution.template.repository.TemplateFetcherImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -18,18 +18,16 @@ internal class TemplateFetcher(templateFetcherConfig: TemplateFetcherConfig) : C
   ITemplateFetcher {
 
   /**
-   * Each read builds a new SupervisorJob, so every launch gets its own job and one failing load
-   * leaves the others running.
+   * One SupervisorJob shared by every launch, so one failing load leaves the others running.
    */
-  override val coroutineContext: CoroutineContext
-    get() = SupervisorJob() + Dispatchers.IO
+  override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
 
   /**
    * Created on the first load, inside an IO coroutine, not at construction.
    */
   private val fetcherImpl by lazy { TemplateFetcherImpl(templateFetcherConfig) }
 
-  override fun stopFetcher() = coroutineContext.cancel()
+  override fun stopFetcher() = coroutineContext.cancelChildren()
 
 
   override fun loadCategoryList(
