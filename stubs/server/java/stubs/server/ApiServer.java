@@ -166,8 +166,7 @@ public final class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            // The template SDK sends its path as one encoded segment under the host ("/api/%2Ftemplate%2F...").
-            String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/api/template/list", "/template/list");
+            String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             if (path.startsWith("/files/") && method.equals("GET")) {

@@ -18,7 +18,7 @@ public interface TemplateService {
      */
     @GET("{path}")
     Observable<CategoryListResponse> requestCategoryList(
-        @Path("path") String cloudMaterialServicePath,
+        @Path(value = "path", encoded = true) String cloudMaterialServicePath,
         @QueryMap HashMap<String, Object> map
     );
 
@@ -27,7 +27,7 @@ public interface TemplateService {
      */
     @GET("{path}")
     Observable<TemplateListResponse> requestTemplateList(
-        @Path("path") String cloudMaterialServicePath,
+        @Path(value = "path", encoded = true) String cloudMaterialServicePath,
         @QueryMap HashMap<String, Object> map
     );
 }
