@@ -67,7 +67,13 @@ public class EffectSDKUtils {
                 // A name match alone is not enough. The file must also sit at the expected
                 // relative path, or the asset is copied again.
                 if (new File(str, str3).exists()) {
-                    staleFiles.remove(findMatchingFile);
+                    final String expectedPath = new File(str, str3).getAbsolutePath();
+                    staleFiles.remove(findMatchingFile(staleFiles, new FileFilter() {
+                        @Override
+                        public boolean accept(File file) {
+                            return file.getAbsolutePath().equals(expectedPath);
+                        }
+                    }));
                 } else {
                     z = false;
                 }
