@@ -73,7 +73,7 @@ public final class NleMediaRuntime extends NleEditorHolder implements INLEMediaR
                 VEEditor veEditor = getVeEditor();
                 if (veEditor != null) {
                     // The first argument is 0 on the video path and 1 on the audio path.
-                    veEditor.getClipFileInfoStringWithPath(0, trackIndex.intValue(), clipIndex.intValue(), videoPath);
+                    return veEditor.getClipFileInfoStringWithPath(0, trackIndex.intValue(), clipIndex.intValue(), videoPath);
                 }
             } else {
                 return "";
@@ -87,7 +87,7 @@ public final class NleMediaRuntime extends NleEditorHolder implements INLEMediaR
                 if (audioClipIndex != null && audioClipIndex.intValue() >= 0) {
                     VEEditor veEditor2 = getVeEditor();
                     if (veEditor2 != null) {
-                        veEditor2.getClipFileInfoStringWithPath(1, audioTrackIndex.intValue(), audioClipIndex.intValue(), videoPath);
+                        return veEditor2.getClipFileInfoStringWithPath(1, audioTrackIndex.intValue(), audioClipIndex.intValue(), videoPath);
                     }
                 } else {
                     return "";
