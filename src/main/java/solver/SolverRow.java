@@ -189,7 +189,7 @@ public class SolverRow extends Row {
     }
     variables[this.variableCount] = v;
     this.variableCount++;
-    if (this.variableCount > 1 && this.variables[this.variableCount - 1].id > v.id) {
+    if (this.variableCount > 1 && this.variables[this.variableCount - 2].id > v.id) {
       for (int i = 0; i < this.variableCount; i++) {
         sortBuffer[i] = variables[i];
       }
