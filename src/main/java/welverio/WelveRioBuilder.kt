@@ -169,7 +169,7 @@ class WelveRioBuilder() : InstanceFactory {
                     val mvTrackSlots = mvTrack.sortedSlots
                     if (mvTrackSlots != null) {
                         // Original volume is read from the first MV slot only.
-                        welveRio.originalVolume = NLESegmentMV.dynamicCast(mvTrackSlots[0].mainSegment).volume
+                        mvTrackSlots.firstOrNull()?.let { welveRio.originalVolume = NLESegmentMV.dynamicCast(it.mainSegment).volume }
                         // Total MV length is the sum of slot durations in milliseconds; e.g. slots
                         // of 2000 ms and 3000 ms give 5000.
                         welveRio.mvDuration = mvTrackSlots.map { TimeUtil.toMillis(it.duration) }.sum()
