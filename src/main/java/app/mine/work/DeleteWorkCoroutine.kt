@@ -8,6 +8,6 @@ suspend fun deleteWork(viewModel: MineWorkViewModel) {
     val result = viewModel.repository.delete(id).getOrDefault(false)
     // A failed delete counts as false, and the list stays unchanged.
     if (result) {
-        viewModel.works.removeAt(viewModel.offset)
+        viewModel.works.removeAll { it.id == id }
     }
 }
