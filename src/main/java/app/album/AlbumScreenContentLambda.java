@@ -42,7 +42,7 @@ public final class AlbumScreenContentLambda extends Lambda implements Function3 
         TimelineAlbumViewModel viewModel = (TimelineAlbumViewModel) model;
         androidx.navigation.NavController navController = composer.consume(MainNavKt.LocalNavController);
         // The four action objects are rebuilt on every call, each bound to the same view model.
-        AlbumScreenKt.AlbumScreen(viewModel.events, viewModel.loading.getValue().booleanValue(),
+        AlbumScreenKt.AlbumScreen(viewModel.events, viewModel.editMode.getValue().booleanValue(),
                 new SelectOneReference(viewModel), new DeleteTimelinesReference(viewModel),
                 new ChangeEditStatusReference(viewModel), new CloseScreenLambda(navController), composer, 0);
         return Unit.INSTANCE;

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Bound reference to changeEditStatus(). Each call flips the loading flag, so two calls restore
+ * Bound reference to changeEditStatus(). Each call flips the edit mode, so two calls restore
  * it.
  */
 public final class ChangeEditStatusReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
-        // loading must hold a non-null value, since it is unboxed.
-        androidx.compose.runtime.MutableState<Boolean> loading = ((TimelineAlbumViewModel) receiver).loading;
-        loading.setValue(!loading.getValue().booleanValue());
+        // editMode must hold a non-null value, since it is unboxed.
+        androidx.compose.runtime.MutableState<Boolean> editMode = ((TimelineAlbumViewModel) receiver).editMode;
+        editMode.setValue(!editMode.getValue().booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ suspend fun TimelineAlbumViewModel.deleteTimelines() {
         viewModelScope.launch {
             listTimelines()
         }
-        loading.value = false
+        editMode.value = false
     }
 }
 

@@ -3,6 +3,6 @@ package app.profile.ui
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Identical to MineEditSheetDismiss; both call show on the sheet.
+ * Calls hide on the sheet state; Confirm makes the identical call.
  */
-suspend fun MineEditSheetCancel(sheetState:ModalBottomSheetState) = sheetState.show()
+suspend fun MineEditSheetOpen(sheetState:ModalBottomSheetState)= sheetState.hide()

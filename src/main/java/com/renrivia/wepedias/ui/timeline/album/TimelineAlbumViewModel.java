@@ -34,7 +34,7 @@ public final class TimelineAlbumViewModel extends ViewModel {
 
     public final SnapshotStateList<AlbumItem> events = new SnapshotStateList<>();
 
-    public final MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> editMode = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     @Inject
     public TimelineAlbumViewModel(TimelineRepository timelineRepository) {

@@ -1,8 +1,0 @@
-package app.profile.ui
-
-import androidx.compose.material.ModalBottomSheetState
-
-/**
- * Calls hide on the sheet state; Confirm makes the identical call.
- */
-suspend fun MineEditSheetOpen(sheetState:ModalBottomSheetState)= sheetState.hide()
