@@ -73,7 +73,7 @@ public final class ViewModelContent extends Lambda implements Function3 {
                 // delete, share, image click.
                 rememberedValue2 = new TimelineCallbacks(new OnUploadClick(navController), new EnableFlagAction(mutableState),
                         new OnAlbumClick(navController), new RefreshAction(timelineViewModel),
-                        new LoadMoreAction(timelineViewModel), NoOpIntAction.INSTANCE,
+                        new DeleteTimelineAction(timelineViewModel), NoOpIntAction.INSTANCE,
                         new ImagePreviewAction(navController, timelineViewModel));
                 composer.updateRememberedValue(rememberedValue2);
             }

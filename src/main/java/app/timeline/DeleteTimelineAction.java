@@ -9,18 +9,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoadMoreAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DeleteTimelineAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TimelineViewModel viewModel;
-    public LoadMoreAction(TimelineViewModel vm) {
+    public DeleteTimelineAction(TimelineViewModel vm) {
         super(1);
         this.viewModel = vm;
     }
     @Override
     public Object invoke(Object obj) {
-        // The argument must be a Number; its int value is the index given to IndexedTimelineTask.
+        // The argument must be a Number; its int value is the index of the timeline to delete.
         int i = ((Number) obj).intValue();
         TimelineViewModel viewModel = this.viewModel;
-        // Runs the indexed task in the view model's coroutine scope
+        // Runs the delete in the view model's coroutine scope
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimelineEffect(viewModel, i));
         return kotlin.Unit.INSTANCE;
     }
