@@ -4,11 +4,11 @@ import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LaunchSaveCoroutineAction extends Lambda implements Function0 {
+public final class CancelSheetAction extends Lambda implements Function0 {
     public final ModalBottomSheetState dataSource;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchSaveCoroutineAction(kotlinx.coroutines.CoroutineScope scope2, ModalBottomSheetState dataSource2) {
+    public CancelSheetAction(kotlinx.coroutines.CoroutineScope scope2, ModalBottomSheetState dataSource2) {
         super(0);
         this.scope = scope2;
         this.dataSource = dataSource2;
@@ -16,8 +16,8 @@ public final class LaunchSaveCoroutineAction extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        // Each call hands a new MineEditSheetOpen job to launch, so repeated taps create separate jobs.
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MineEditSheetOpenKt.MineEditSheetOpen(this.dataSource, continuation));
+        // Each call hands a new MineEditSheetCancel job to launch, so repeated taps create separate jobs.
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MineEditSheetCancelKt.MineEditSheetCancel(this.dataSource, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,4 +5,4 @@ import androidx.compose.material.ModalBottomSheetState
 /**
  * Calls hide on the sheet state; Confirm makes the identical call.
  */
-suspend fun MineEditSheetOpen(sheetState:ModalBottomSheetState)= sheetState.hide()
+suspend fun MineEditSheetCancel(sheetState:ModalBottomSheetState)= sheetState.hide()

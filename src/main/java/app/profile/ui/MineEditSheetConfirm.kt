@@ -3,6 +3,6 @@ package app.profile.ui
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Same call as MineEditSheetOpen; both call hide on the sheet.
+ * Same call as MineEditSheetCancel; both call hide on the sheet.
  */
 suspend fun MineEditSheetConfirm(sheetState:ModalBottomSheetState) = sheetState.hide()

@@ -3,6 +3,6 @@ package app.profile.ui
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Dismiss and Cancel both call show, unlike Open and Confirm.
+ * OpenAddress and OpenGender both call show, unlike Cancel and Confirm.
  */
-suspend fun MineEditSheetDismiss(sheetState:ModalBottomSheetState) = sheetState.show()
+suspend fun MineEditSheetOpenAddress(sheetState:ModalBottomSheetState) = sheetState.show()

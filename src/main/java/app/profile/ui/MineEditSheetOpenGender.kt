@@ -3,6 +3,6 @@ package app.profile.ui
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Identical to MineEditSheetDismiss; both call show on the sheet.
+ * Identical to MineEditSheetOpenAddress; both call show on the sheet.
  */
-suspend fun MineEditSheetCancel(sheetState:ModalBottomSheetState) = sheetState.show()
+suspend fun MineEditSheetOpenGender(sheetState:ModalBottomSheetState) = sheetState.show()

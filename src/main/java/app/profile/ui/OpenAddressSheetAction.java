@@ -4,12 +4,12 @@ import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetStepAndLoadAction extends Lambda implements Function0 {
+public final class OpenAddressSheetAction extends Lambda implements Function0 {
     public final ModalBottomSheetState dataSource;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState<Integer> stepState;
 
-    public ResetStepAndLoadAction(androidx.compose.runtime.MutableState<Integer> stepState2, kotlinx.coroutines.CoroutineScope scope2, ModalBottomSheetState dataSource2) {
+    public OpenAddressSheetAction(androidx.compose.runtime.MutableState<Integer> stepState2, kotlinx.coroutines.CoroutineScope scope2, ModalBottomSheetState dataSource2) {
         super(0);
         this.stepState = stepState2;
         this.scope = scope2;
@@ -18,10 +18,10 @@ public final class ResetStepAndLoadAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // The step is set to 1 before the job is created, so the job and a later SubmitNameAction
+        // The step is set to 1 before the job is created, so the job and a later ConfirmSheetAction
         // see step 1.
         this.stepState.setValue(1);
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MineEditSheetDismissKt.MineEditSheetDismiss(this.dataSource, continuation));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MineEditSheetOpenAddressKt.MineEditSheetOpenAddress(this.dataSource, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -642,8 +642,8 @@ public final class ProfileEditScreen {
             String[] genders,
             Function1 onSelect,
             AddressState addressState,
-            Function0 saveThenDismiss,
-            Function0 saveThenProgress,
+            Function0 onCancel,
+            Function0 onConfirm,
             Composer composer,
             int $changed
     ) {
@@ -663,8 +663,8 @@ public final class ProfileEditScreen {
 
         MutableState selected = (MutableState) $this$sync$iv;
         // This content box is drawn before the branch below, so it appears on both pages and
-        // receives both save callbacks.
-        ComposeCallsKt.contentBox((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819903738, true, new GenderSelectionContent(saveThenDismiss, $changed, selected, onSelect, saveThenProgress)), composer, 6);
+        // receives both sheet callbacks.
+        ComposeCallsKt.contentBox((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819903738, true, new GenderSelectionContent(onCancel, $changed, selected, onSelect, onConfirm)), composer, 6);
 
         int index = 0;
         // The two branches use different replaceable group keys. Switching the page therefore
@@ -769,7 +769,7 @@ public final class ProfileEditScreen {
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) return;
-        updateScope.updateScope(new GenderSheetContent(selectedIndex, genders, onSelect, addressState, saveThenDismiss, saveThenProgress, $changed));
+        updateScope.updateScope(new GenderSheetContent(selectedIndex, genders, onSelect, addressState, onCancel, onConfirm, $changed));
     }
 
     /**
@@ -814,9 +814,9 @@ public final class ProfileEditScreen {
             } else {
                 // $changed & 0x1c00 keeps editSheet's addressState slot (bits 10-12). This lines
                 // up with selectionList's fourth parameter slot, which is also bits 10-12. New
-                // LaunchSaveCoroutineAction and SubmitNameAction callbacks are built on each run.
+                // CancelSheetAction and ConfirmSheetAction callbacks are built on each run.
                 ProfileEditScreen.selectionList(((Number) selectedIndex.getValue()).intValue(), uiState.genders, clickEvents.onGenderItem, addressState,
-                        new LaunchSaveCoroutineAction(scope, sheetState), new SubmitNameAction(selectedIndex, mutableState, addressState, scope, sheetState),
+                        new CancelSheetAction(scope, sheetState), new ConfirmSheetAction(selectedIndex, mutableState, addressState, scope, sheetState),
                         $composer2, $changed & 0x1c00 | 0x40);
             }
             return Unit.INSTANCE;
@@ -857,8 +857,8 @@ public final class ProfileEditScreen {
             } else {
                 // Both row callbacks receive the same selectedIndex, scope and sheetState as the
                 // sheet content.
-                Function0 onAddress = new ResetStepAndLoadAction(selectedIndex, scope, sheetState);
-                Function0 onGender = new SetStepZeroAndLoadAction(selectedIndex, scope, sheetState);
+                Function0 onAddress = new OpenAddressSheetAction(selectedIndex, scope, sheetState);
+                Function0 onGender = new OpenGenderSheetAction(selectedIndex, scope, sheetState);
                 // & 0x70 and & 0x380 carry the mutableState and clickEvents slots (bits 4-6 and
                 // 7-9) straight across, because editContent takes those arguments in the same
                 // positions.
