@@ -47,60 +47,60 @@ public final class MoveToAlbumAction extends Lambda implements Function1 {
         File file = new File(targetPath);
         FileInputStream fis = new FileInputStream(file);
         try {
-        Context context = session.application;
-        String name = file.getName();
-        // The name is cut at the first dot, so "clip.final.mp4" gives the title "clip" and the
-        // display name "clip.mp4". A name without a dot is kept whole.
-        int dotIndex = StringsKt.indexOf((CharSequence) name, ".", 0, false);
-        if (dotIndex != -1) {
-            String substring = name.substring(0, dotIndex);
-            name = substring;
-        }
-
-
-        //执行插入视频操作
-        ContentValues values = new ContentValues();
-        //设置视频文件的名称
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name + ".mp4");
-        values.put(MediaStore.Images.Media.TITLE, name);
-        //设置视频文件的类型
-        values.put(MediaStore.Images.Media.MIME_TYPE, "video/mp4");
-
-
-        //创建专辑文件夹
-        String appName = context.getString(com.ss.android.vesdk.R.string.app_name);
-        // Before API 29 the store takes an absolute path in DATA, and the DCIM subfolder must
-        // exist first. From API 29 a relative path is given and the media store places the file.
-        String str1 = Build.VERSION.SDK_INT < 29 ? MediaStore.Images.Media.DATA : MediaStore.Images.Media.RELATIVE_PATH;
-        String str;
-        if (Build.VERSION.SDK_INT < 29) {
-            File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), appName);
-            if (!file2.exists()) {
-                file2.mkdir();
+            Context context = session.application;
+            String name = file.getName();
+            // The name is cut at the first dot, so "clip.final.mp4" gives the title "clip" and the
+            // display name "clip.mp4". A name without a dot is kept whole.
+            int dotIndex = StringsKt.indexOf((CharSequence) name, ".", 0, false);
+            if (dotIndex != -1) {
+                String substring = name.substring(0, dotIndex);
+                name = substring;
             }
-            // For example .../DCIM/<app name>/clip.mp4.
-            str = file2.getPath() + File.separator + name + ".mp4";
-        } else {
-            str = Environment.DIRECTORY_DCIM + File.separatorChar + appName;
-        }
-        values.put(str1, str);
 
 
-        ContentResolver contentResolver = context.getContentResolver();
-        Uri insert = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        //通过内容解析者对象获取输出流
-        OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert);
+            //执行插入视频操作
+            ContentValues values = new ContentValues();
+            //设置视频文件的名称
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name + ".mp4");
+            values.put(MediaStore.Images.Media.TITLE, name);
+            //设置视频文件的类型
+            values.put(MediaStore.Images.Media.MIME_TYPE, "video/mp4");
 
 
-        if (outputStream == null) {
-            throw new IOException("No output stream for " + insert);
-        }
-        try {
-            ByteStreamsKt.copyTo(fis, outputStream, 8192);
-            outputStream.flush();
-        } finally {
-            outputStream.close();
-        }
+            //创建专辑文件夹
+            String appName = context.getString(com.ss.android.vesdk.R.string.app_name);
+            // Before API 29 the store takes an absolute path in DATA, and the DCIM subfolder must
+            // exist first. From API 29 a relative path is given and the media store places the file.
+            String str1 = Build.VERSION.SDK_INT < 29 ? MediaStore.Images.Media.DATA : MediaStore.Images.Media.RELATIVE_PATH;
+            String str;
+            if (Build.VERSION.SDK_INT < 29) {
+                File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), appName);
+                if (!file2.exists()) {
+                    file2.mkdir();
+                }
+                // For example .../DCIM/<app name>/clip.mp4.
+                str = file2.getPath() + File.separator + name + ".mp4";
+            } else {
+                str = Environment.DIRECTORY_DCIM + File.separatorChar + appName;
+            }
+            values.put(str1, str);
+
+
+            ContentResolver contentResolver = context.getContentResolver();
+            Uri insert = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            //通过内容解析者对象获取输出流
+            OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert);
+
+
+            if (outputStream == null) {
+                throw new IOException("No output stream for " + insert);
+            }
+            try {
+                ByteStreamsKt.copyTo(fis, outputStream, 8192);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } finally {
             fis.close();
         }

@@ -29,34 +29,33 @@ class DbWorker(appContext: Context, workerParams: WorkerParameters) :
             val countyStream = applicationContext.assets.open("address/county.txt")
             val provinceStream = applicationContext.assets.open("address/province.txt")
             try {
+                // These streams are lazy, so lines are read and split only when forEach consumes them
+                // inside the transaction.
+                val streamCity = cityStream.readLines()
+                val streamCounty = countyStream.readLines()
+                val streamProvince = provinceStream.readLines()
 
-            // These streams are lazy, so lines are read and split only when forEach consumes them
-            // inside the transaction.
-            val streamCity = cityStream.readLines()
-            val streamCounty = countyStream.readLines()
-            val streamProvince = provinceStream.readLines()
-
-            // Imports the bundled address tables in a single transaction.
-            val cursor = appDatabase.openHelper.writableDatabase
-            cursor.beginTransaction()
-            try {
-                // Provinces load first, then cities, then counties, each through its own consumer
-                // with a distinct int argument.
-                streamProvince.forEach(
-                    RegionInsertConsumer(
-                        cursor,
-                        0
+                // Imports the bundled address tables in a single transaction.
+                val cursor = appDatabase.openHelper.writableDatabase
+                cursor.beginTransaction()
+                try {
+                    // Provinces load first, then cities, then counties, each through its own consumer
+                    // with a distinct int argument.
+                    streamProvince.forEach(
+                        RegionInsertConsumer(
+                            cursor,
+                            0
+                        )
                     )
-                )
 
-                streamCity.forEach(RegionInsertConsumer(cursor, 1))
-                streamCounty.forEach(RegionInsertConsumer(cursor, 2))
-                // Reached only after all three tables insert; any exception skips it, so
-                // endTransaction rolls back every row.
-                cursor.setTransactionSuccessful()
-            } finally {
-                cursor.endTransaction()
-            }
+                    streamCity.forEach(RegionInsertConsumer(cursor, 1))
+                    streamCounty.forEach(RegionInsertConsumer(cursor, 2))
+                    // Reached only after all three tables insert; any exception skips it, so
+                    // endTransaction rolls back every row.
+                    cursor.setTransactionSuccessful()
+                } finally {
+                    cursor.endTransaction()
+                }
             } finally {
                 cityStream.close()
                 countyStream.close()
