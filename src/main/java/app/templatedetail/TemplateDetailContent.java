@@ -65,8 +65,8 @@ public final class TemplateDetailContent extends kotlin.jvm.internal.Lambda impl
         // Restore the templates and the selected position passed as navigation arguments, once per entry: this
         // content runs again on each change of uiState.
         if (list != null && viewModel2.templates == null) {
-            androidx.compose.runtime.MutableState<TemplateDetailState> composer = viewModel2.uiState;
-            TemplateDetailState value = (TemplateDetailState) composer.getValue();
+            androidx.compose.runtime.MutableState<TemplateDetailState> uiState = viewModel2.uiState;
+            TemplateDetailState value = uiState.getValue();
             // Items without a video URL are dropped from both this list and templates, and
             // firstIndex is shifted to the matching position in the kept items.
             ArrayList arrayList = new ArrayList();
@@ -88,7 +88,7 @@ public final class TemplateDetailContent extends kotlin.jvm.internal.Lambda impl
             viewModel2.templates = shownTemplates;
             viewModel2.currentIndex = shownIndex;
 
-            composer.setValue(TemplateDetailState.copy(value, arrayList, shownIndex, null, false, 12));
+            uiState.setValue(TemplateDetailState.copy(value, arrayList, shownIndex, null, false, 12));
             // firstIndex must be inside the list; an empty list throws IndexOutOfBoundsException
             // here.
             long id = list.get(firstIndex).getId();
