@@ -551,7 +551,7 @@ public class VEEditorAdapter {
         int setInfoStickerScaleResult;
         // emoji stickers (no path) use half the given scale
         float newScale = (path != null && !path.isEmpty()) ? scale : scale / 2;
-        setInfoStickerScaleResult = (int) Math.floor(mVEEditor.setInfoStickerScale(addInfoStickerResult, newScale));
+        setInfoStickerScaleResult = mVEEditor.setInfoStickerScale(addInfoStickerResult, newScale);
 
         if (setInfoStickerScaleResult < 0) {
             return setInfoStickerScaleResult;
