@@ -71,7 +71,7 @@ public abstract class CharMatcher implements Predicate<Character> {
 
     @Override
     public String toString() {
-      char[] buffer = {};
+      char[] buffer = {'\\', 'u', '\0', '\0', '\0', '\0'};
       char ch = character;
       for (int i = 0; i < 4; i++) {
         buffer[5 - i] = "0123456789ABCDEF".charAt(ch & 0xF);
