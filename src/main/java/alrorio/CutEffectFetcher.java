@@ -49,6 +49,10 @@ public class CutEffectFetcher extends EffectResourceFetcher {
     // Every panel is registered before any request goes out, so a panel finishing early cannot
     // empty the set while others are still unsent.
     Set pendingPanels = CollectionsKt.toMutableSet(panelEffectMap.keySet());
+    if (pendingPanels.isEmpty()) {
+      ((EffectResourceFetcher.CallbackWrapper) callback).delegate.notifySuccess(JsonConverter.gson.toJson(effectItemList));
+      return;
+    }
     PanelCompletionTracker tracker = new PanelCompletionTracker(pendingPanels, startTimeMillis, effectItemList, callback);
 
     for (Map.Entry<String, List<EffectResourceFetcher.EffectItem>> entry : ((Set<Map.Entry<String, List<EffectResourceFetcher.EffectItem>>>) panelEffectMap.entrySet())) {
